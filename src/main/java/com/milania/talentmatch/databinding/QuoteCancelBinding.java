@@ -1,0 +1,100 @@
+package com.milania.talentmatch.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.milania.talentmatch.R;
+
+/**
+ * Holds the quote_cancel views under a MaterialCardView root. Same fields as QuoteSuccessBinding,
+ * but bound from a different layout.
+ */
+public final class QuoteCancelBinding implements ViewBinding {
+  @NonNull
+  private final MaterialCardView rootView;
+
+  @NonNull
+  public final MaterialButton butBackList;
+
+  @NonNull
+  public final ImageView imageMachine;
+
+  @NonNull
+  public final TextView txtTitle;
+
+  private QuoteCancelBinding(@NonNull MaterialCardView rootView,
+      @NonNull MaterialButton butBackList, @NonNull ImageView imageMachine,
+      @NonNull TextView txtTitle) {
+    this.rootView = rootView;
+    this.butBackList = butBackList;
+    this.imageMachine = imageMachine;
+    this.txtTitle = txtTitle;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static QuoteCancelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static QuoteCancelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is false so the inflated card itself is returned for bind. The parent only lends
+    // layout params.
+    View root = inflater.inflate(R.layout.quote_cancel, parent, false);
+    // attachToParent true with a null parent throws here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static QuoteCancelBinding bind(@NonNull View rootView) {
+    // Breaks out of the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.butBackList;
+      MaterialButton butBackList = ViewBindings.findChildViewById(rootView, id);
+      if (butBackList == null) {
+        break missingId;
+      }
+
+      id = R.id.imageMachine;
+      ImageView imageMachine = ViewBindings.findChildViewById(rootView, id);
+      if (imageMachine == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTitle;
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a MaterialCardView, or this cast throws.
+      return new QuoteCancelBinding((MaterialCardView) rootView, butBackList, imageMachine,
+          txtTitle);
+    }
+    // The message names the first missing view in field order, e.g. butBackList before
+    // imageMachine.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,23 @@
+package com.milania.talentmatch.farmer.borrow.model
+
+import com.milania.talentmatch.ext.toCalendar
+import com.milania.talentmatch.ext.toTwDate1
+import java.util.Calendar
+
+/**
+ * Both ends default to the current time when no values are given.
+ */
+data class DateRange(
+  var start: Long = System.currentTimeMillis(),
+  var end: Long = System.currentTimeMillis()
+) {
+  val startCal: Calendar get() = toCalendar(start)
+  val endCal: Calendar get() = toCalendar(end)
+
+  constructor(start: Calendar, end: Calendar) : this(start.timeInMillis, end.timeInMillis)
+
+  /**
+   * Formats as start and end dates joined by "~".
+   */
+  override fun toString() = toTwDate1(startCal) + "~" + toTwDate1(endCal)
+}

@@ -1,0 +1,10 @@
+package com.milania.talentmatch.network;
+
+import java.util.List;
+
+/**
+ * Response wrapper holding a list of AGMDispatcher entries; other fields come from BaseRes.
+ */
+public class AGMDispatcherListResult extends BaseRes {
+    public List<AGMDispatcher> items;
+}

@@ -1,0 +1,13 @@
+package com.milania.talentmatch.network.request
+
+import com.squareup.moshi.Json
+
+/**
+ * The Kotlin name typeId maps to the JSON key machineTypeId; power is optional.
+ */
+data class RequiredMachine(
+    @field:Json(name = "machineTypeId")
+    val typeId: Int,
+    @field:Json(name = "power")
+    val power: Double? = null
+)
