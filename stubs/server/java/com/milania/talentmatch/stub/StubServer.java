@@ -1,0 +1,458 @@
+package com.milania.talentmatch.stub;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stand-in for the app's back end (the server behind network/API.java and the Kotlin network.api
+ * interfaces), which is not available. It is a plain JDK HTTP server on 127.0.0.1 for the tests and the
+ * start command; no part of the app.
+ *
+ * Everything it answers comes from the seed file given at its start (users, settings, seeded
+ * collections) and from what the app sent:
+ * - A path is read as ".../Controller/Action" (any base path before it, e.g. ".../v1/AuthApi/Login").
+ * - Every request needs an "Authorization" header: "Bearer " + a token handed out by the login, or
+ *   {@link #GUEST_AUTHORIZATION}, which the app sends before anyone has logged in. Otherwise: 401.
+ * - Paths with a handler (see the constructor: login, role picker, group ID, refresh token, logout,
+ *   broadcasts) answer from the users and the store. Every other path uses the generic store, under its
+ *   controller's name: an action starting with Get/Show/Ask lists the records matching the request's
+ *   query and body parameters (the one record when they name it by an id key), Delete/Remove removes
+ *   the matching records, and any other action stores the body (and query) as a record.
+ * - Answers use one envelope that both of the app's readers take: {"status":1,"message":"", "data":
+ *   payload}, with an object payload's fields also at the top level (API.java's LoganSquare classes,
+ *   which extend BaseRes) and a list payload also under "items" (ListResponse).
+ *
+ * Later paths get a handler in the constructor: on("Controller/Action", call -> Reply.ok(...)).
+ */
+public final class StubServer {
+
+    /** The guest token; the app sends it as "Bearer guest" before anyone has logged in. */
+    public static final String GUEST_TOKEN = "guest";
+    public static final String GUEST_AUTHORIZATION = "Bearer " + GUEST_TOKEN;
+
+    /** Answers one path. */
+    interface Handler {
+        Reply handle(Call call);
+    }
+
+    /** A logged-in user and the role they act in. */
+    static final class Session {
+        final JsonObject user;
+        JsonObject role;
+        String token;
+        String refreshToken;
+
+        Session(JsonObject user) {
+            this.user = user;
+            this.role = user;
+        }
+    }
+
+    /** One request: its path, parameters, body and session (null for the guest). */
+    static final class Call {
+        final String method;
+        final String controller;
+        final String action;
+        final Map<String, String> query;
+        final JsonElement body;
+        final Session session;
+
+        Call(String method, String controller, String action, Map<String, String> query, JsonElement body,
+             Session session) {
+            this.method = method;
+            this.controller = controller;
+            this.action = action;
+            this.query = query;
+            this.body = body;
+            this.session = session;
+        }
+
+        /** The query parameters (as JSON values) and the body's fields. */
+        JsonObject params() {
+            JsonObject params = new JsonObject();
+            for (Map.Entry<String, String> param : query.entrySet()) {
+                params.add(param.getKey(), value(param.getValue()));
+            }
+            if (body != null && body.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> field : body.getAsJsonObject().entrySet()) {
+                    params.add(field.getKey(), field.getValue());
+                }
+            }
+            return params;
+        }
+
+        private static JsonElement value(String text) {
+            if (text.equals("true") || text.equals("false")) return new JsonPrimitive(Boolean.parseBoolean(text));
+            if (text.matches("-?\\d{1,18}")) return new JsonPrimitive(Long.parseLong(text));
+            if (text.matches("-?\\d+\\.\\d+")) return new JsonPrimitive(Double.parseDouble(text));
+            return new JsonPrimitive(text);
+        }
+    }
+
+    /** An answer: the HTTP code and the JSON body. */
+    static final class Reply {
+        final int code;
+        final JsonElement body;
+
+        private Reply(int code, JsonElement body) {
+            this.code = code;
+            this.body = body;
+        }
+
+        /** Success, in the envelope. */
+        static Reply ok(JsonElement payload) {
+            JsonObject envelope = new JsonObject();
+            envelope.addProperty("status", 1);
+            envelope.addProperty("message", "");
+            envelope.add("data", payload);
+            if (payload.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> field : payload.getAsJsonObject().entrySet()) {
+                    if (!envelope.has(field.getKey())) envelope.add(field.getKey(), field.getValue());
+                }
+            } else if (payload.isJsonArray()) {
+                envelope.add("items", payload);
+            }
+            return new Reply(200, envelope);
+        }
+
+        /** A body without the envelope (e.g. a bare number). */
+        static Reply raw(JsonElement body) {
+            return new Reply(200, body);
+        }
+
+        /** HTTP 200 with a status other than 1: the request was read and refused. */
+        static Reply refused(int status, String message) {
+            JsonObject body = new JsonObject();
+            body.addProperty("status", status);
+            body.addProperty("message", message);
+            return new Reply(200, body);
+        }
+
+        /** An HTTP error, with the body ApiError reads. */
+        static Reply error(int code, String message) {
+            JsonObject body = new JsonObject();
+            body.addProperty("status", 0);
+            body.addProperty("message", message);
+            body.add("errors", new JsonObject());
+            return new Reply(code, body);
+        }
+    }
+
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
+    private final Map<String, Handler> handlers = new HashMap<>();
+    private final Store store = new Store();
+    private final List<JsonObject> users = new ArrayList<>();
+    private final Map<String, Session> sessions = new HashMap<>();
+    private final Map<String, Session> refreshTokens = new HashMap<>();
+    private JsonObject settings = new JsonObject();
+    private HttpServer http;
+
+    public StubServer() {
+        on("AuthApi/Login", this::login);
+        on("AuthApi/AskLoginRole", this::askLoginRole);
+        on("AuthApi/SetLoginRole", this::setLoginRole);
+        on("AuthApi/GetGroupID", this::groupId);
+        on("AuthApi/RefreshToken", this::refreshToken);
+        on("AuthApi/Logout", this::logout);
+        on("NotificationApi/GetUnreadBroadcastList", this::unreadBroadcasts);
+        on("NotificationApi/ReadBroadcast", this::readBroadcast);
+    }
+
+    private void on(String path, Handler handler) {
+        handlers.put(path, handler);
+    }
+
+    /** Loads the seed file and serves on 127.0.0.1:port (0: a free port); returns the port. */
+    public int start(int port, Path seed) throws IOException {
+        JsonObject root = JsonParser.parseString(Files.readString(seed, StandardCharsets.UTF_8)).getAsJsonObject();
+        if (root.has("settings")) settings = root.getAsJsonObject("settings");
+        for (JsonElement user : root.getAsJsonArray("users")) users.add(user.getAsJsonObject());
+        if (root.has("store")) {
+            for (Map.Entry<String, JsonElement> table : root.getAsJsonObject("store").entrySet()) {
+                store.seed(table.getKey(), table.getValue().getAsJsonArray());
+            }
+        }
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::exchange);
+        http.start();
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** What the store holds under a collection's name (for the tests' checks). */
+    public List<JsonObject> records(String collection) {
+        return store.find(collection, new JsonObject());
+    }
+
+    /** Command line: [port (0 or none: a free one)] [seed file (default stubs/server/seed.json)]. */
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        Path seed = Paths.get(args.length > 1 ? args[1] : "stubs/server/seed.json");
+        int bound = new StubServer().start(port, seed);
+        System.out.println("StubServer http://127.0.0.1:" + bound + "/");
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private void exchange(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            reply = answer(exchange);
+        } catch (JsonParseException e) {
+            reply = Reply.error(400, "格式錯誤");
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply = Reply.error(500, "伺服器錯誤");
+        }
+        byte[] bytes = gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private synchronized Reply answer(HttpExchange exchange) throws IOException {
+        String[] segments = exchange.getRequestURI().getPath().split("/");
+        if (segments.length < 2) return Reply.error(404, "找不到路徑");
+        String controller = segments[segments.length - 2];
+        String action = segments[segments.length - 1];
+
+        Session session = null;
+        boolean guest = false;
+        List<String> authorizations = exchange.getRequestHeaders().get("Authorization");
+        if (authorizations != null) {
+            for (String authorization : authorizations) {
+                if (authorization.startsWith("Bearer ") && sessions.containsKey(authorization.substring(7))) {
+                    session = sessions.get(authorization.substring(7));
+                } else if (authorization.equals(GUEST_AUTHORIZATION)) {
+                    guest = true;
+                }
+            }
+        }
+        if (session == null && !guest) return Reply.error(401, "請重新登入");
+
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        JsonElement body = text.isBlank() ? null : JsonParser.parseString(text);
+        Call call = new Call(exchange.getRequestMethod(), controller, action,
+                query(exchange.getRequestURI().getRawQuery()), body, session);
+
+        Handler handler = handlers.get(controller + "/" + action);
+        return handler != null ? handler.handle(call) : generic(call);
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> query = new HashMap<>();
+        if (raw == null || raw.isEmpty()) return query;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            query.put(key, value);
+        }
+        return query;
+    }
+
+    // ---------------------------------------------------------------- generic store
+
+    private Reply generic(Call call) {
+        JsonObject params = call.params();
+        if (startsWithAny(call.action, "Get", "Show", "Ask")) {
+            JsonObject named = store.named(call.controller, params);
+            if (named != null) return Reply.ok(named);
+            JsonArray list = new JsonArray();
+            for (JsonObject record : store.find(call.controller, params)) list.add(record);
+            return Reply.ok(list);
+        }
+        if (startsWithAny(call.action, "Delete", "Remove")) {
+            store.delete(call.controller, params);
+            return Reply.ok(result(null));
+        }
+        if (call.body != null && !call.body.isJsonObject()) params.add("data", call.body);
+        JsonObject saved = store.save(call.controller, params);
+        return Reply.ok(result(saved.get("id")));
+    }
+
+    private static boolean startsWithAny(String action, String... prefixes) {
+        for (String prefix : prefixes) {
+            if (action.startsWith(prefix)) return true;
+        }
+        return false;
+    }
+
+    /** The payload of a write: its status, message and the record's id (SaveResult, BaseResponse). */
+    private static JsonObject result(JsonElement id) {
+        JsonObject result = new JsonObject();
+        if (id != null) result.add("id", id);
+        result.addProperty("status", 1);
+        result.addProperty("message", "");
+        return result;
+    }
+
+    // ---------------------------------------------------------------- account
+
+    /** AuthApi_Login_Res: tokens, the user's role and whether the role picker is needed. */
+    private Reply login(Call call) {
+        String account = call.query.get("account");
+        String password = call.query.get("password");
+        for (JsonObject user : users) {
+            if (user.get("account").getAsString().equals(account)
+                    && user.get("password").getAsString().equals(password)) {
+                Session session = new Session(user);
+                issueTokens(session);
+                JsonObject res = new JsonObject();
+                res.addProperty("token", session.token);
+                res.addProperty("refreshToken", session.refreshToken);
+                res.add("userName", user.get("name"));
+                res.add("userRole", user.get("role"));
+                res.add("groupType", user.get("groupType"));
+                res.add("groupId", user.get("groupId"));
+                res.add("ptWorkerRole", user.get("ptWorkerRole"));
+                res.add("isHasCooperate", user.get("isHasCooperate"));
+                res.addProperty("needAskLoginRole", roles(user).size() > 1);
+                res.add("requiredVersion", settings.get("requiredVersion"));
+                return Reply.ok(res);
+            }
+        }
+        return Reply.refused(2, "帳號或密碼錯誤");
+    }
+
+    /** The roles a user holds: their main role, then "otherRoles" (each with the same role fields). */
+    private static List<JsonObject> roles(JsonObject user) {
+        List<JsonObject> roles = new ArrayList<>();
+        roles.add(user);
+        if (user.has("otherRoles")) {
+            for (JsonElement role : user.getAsJsonArray("otherRoles")) roles.add(role.getAsJsonObject());
+        }
+        return roles;
+    }
+
+    /** AuthApi_AskLoginRole_Res / AskUserRole: roles of {code, name, userNameOfRole}. */
+    private Reply askLoginRole(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonArray roles = new JsonArray();
+        for (JsonObject role : roles(call.session.user)) {
+            JsonObject item = new JsonObject();
+            item.add("code", role.get("roleCode"));
+            item.add("name", role.get("roleName"));
+            item.add("userNameOfRole", role.has("name") ? role.get("name") : call.session.user.get("name"));
+            roles.add(item);
+        }
+        JsonObject res = new JsonObject();
+        res.add("roles", roles);
+        return Reply.ok(res);
+    }
+
+    /** AuthApi_SetLoginRole_Res / SetLoginRole: the chosen role (query "code" from API.java, "role" from AuthApi). */
+    private Reply setLoginRole(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        String code = call.query.containsKey("code") ? call.query.get("code") : call.query.get("role");
+        for (JsonObject role : roles(call.session.user)) {
+            if (role.get("roleCode").getAsString().equals(code)) {
+                call.session.role = role;
+                JsonObject res = new JsonObject();
+                res.add("userRole", role.get("role"));
+                res.add("userRoleName", role.get("roleName"));
+                res.add("groupType", role.get("groupType"));
+                res.add("groupTypeName", orNull(role.get("groupTypeName")));
+                res.add("groupId", role.get("groupId"));
+                res.add("groupName", orNull(role.get("groupName")));
+                return Reply.ok(res);
+            }
+        }
+        return Reply.error(400, "沒有這個角色");
+    }
+
+    /** AuthApi_GetGroupID: the group ID of the role acted in, as a bare number. */
+    private Reply groupId(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        return Reply.raw(call.session.role.get("groupId"));
+    }
+
+    /** RefreshTokenResponse: new tokens for the body's refreshToken; the old ones stop working. */
+    private Reply refreshToken(Call call) {
+        JsonElement refresh = call.params().get("refreshToken");
+        Session session = refresh == null ? null : refreshTokens.get(refresh.getAsString());
+        if (session == null) return Reply.error(401, "請重新登入");
+        sessions.remove(session.token);
+        refreshTokens.remove(session.refreshToken);
+        issueTokens(session);
+        JsonObject res = new JsonObject();
+        res.addProperty("token", session.token);
+        res.addProperty("refreshToken", session.refreshToken);
+        return Reply.ok(res);
+    }
+
+    private Reply logout(Call call) {
+        if (call.session != null) {
+            sessions.remove(call.session.token);
+            refreshTokens.remove(call.session.refreshToken);
+        }
+        return Reply.ok(result(null));
+    }
+
+    private void issueTokens(Session session) {
+        session.token = UUID.randomUUID().toString();
+        session.refreshToken = UUID.randomUUID().toString();
+        sessions.put(session.token, session);
+        refreshTokens.put(session.refreshToken, session);
+    }
+
+    private static JsonElement orNull(JsonElement value) {
+        return value == null ? JsonNull.INSTANCE : value;
+    }
+
+    // ---------------------------------------------------------------- broadcasts
+
+    /** ApiUnreadBroadcastList: the "Broadcast" records this account has not read ("BroadcastRead"). */
+    private Reply unreadBroadcasts(Call call) {
+        JsonArray list = new JsonArray();
+        for (JsonObject broadcast : store.find("Broadcast", new JsonObject())) {
+            if (call.session == null || store.find("BroadcastRead", readMark(call.session, broadcast.get("broadcastID"))).isEmpty()) {
+                list.add(broadcast);
+            }
+        }
+        JsonObject res = new JsonObject();
+        res.add("list", list);
+        return Reply.ok(res);
+    }
+
+    private Reply readBroadcast(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        store.save("BroadcastRead", readMark(call.session, call.params().get("broadcastID")));
+        return Reply.ok(result(null));
+    }
+
+    private static JsonObject readMark(Session session, JsonElement broadcastId) {
+        JsonObject mark = new JsonObject();
+        mark.add("account", session.user.get("account"));
+        mark.add("broadcastID", broadcastId);
+        return mark;
+    }
+}
