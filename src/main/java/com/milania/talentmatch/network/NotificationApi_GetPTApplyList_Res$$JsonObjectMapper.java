@@ -1,0 +1,78 @@
+package com.milania.talentmatch.network;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.milania.talentmatch.model.NotificationApplyModel;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class NotificationApi_GetPTApplyList_Res$$JsonObjectMapper extends JsonMapper<NotificationApi_GetPTApplyList_Res> {
+  private static final JsonMapper<BaseRes> parentObjectMapper = LoganSquare.mapperFor(BaseRes.class);
+
+  private static final JsonMapper<NotificationApplyModel> COM_MILANIA_TALENTMATCH_MODEL_NOTIFICATIONAPPLYMODEL__JSONOBJECTMAPPER = LoganSquare.mapperFor(NotificationApplyModel.class);
+
+  @Override
+  public NotificationApi_GetPTApplyList_Res parse(JsonParser jsonParser) throws IOException {
+    NotificationApi_GetPTApplyList_Res instance = new NotificationApi_GetPTApplyList_Res();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
+    }
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
+      return null;
+    }
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(NotificationApi_GetPTApplyList_Res instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("list".equals(fieldName)) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+        ArrayList<NotificationApplyModel> collection1 = new ArrayList<NotificationApplyModel>();
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          NotificationApplyModel value1;
+          value1 = COM_MILANIA_TALENTMATCH_MODEL_NOTIFICATIONAPPLYMODEL__JSONOBJECTMAPPER.parse(jsonParser);
+          collection1.add(value1);
+        }
+        instance.list = collection1;
+      } else {
+        instance.list = null;
+      }
+    } else {
+      parentObjectMapper.parseField(instance, fieldName, jsonParser);
+    }
+  }
+
+  @Override
+  public void serialize(NotificationApi_GetPTApplyList_Res object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.writeStartObject();
+    }
+    final List<NotificationApplyModel> lslocallist = object.list;
+    if (lslocallist != null) {
+      jsonGenerator.writeFieldName("list");
+      jsonGenerator.writeStartArray();
+      for (NotificationApplyModel element1 : lslocallist) {
+        if (element1 != null) {
+          COM_MILANIA_TALENTMATCH_MODEL_NOTIFICATIONAPPLYMODEL__JSONOBJECTMAPPER.serialize(element1, jsonGenerator, true);
+        }
+      }
+      jsonGenerator.writeEndArray();
+    }
+    parentObjectMapper.serialize(object, jsonGenerator, false);
+    if (writeStartAndEnd) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+}
