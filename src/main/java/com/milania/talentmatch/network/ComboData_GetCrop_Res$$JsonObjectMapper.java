@@ -1,0 +1,82 @@
+package com.milania.talentmatch.network;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.milania.talentmatch.model.Crop;
+import java.io.IOException;
+import java.lang.Override;
+import java.lang.String;
+import java.lang.SuppressWarnings;
+import java.util.ArrayList;
+import java.util.List;
+
+@SuppressWarnings("unsafe,unchecked")
+public final class ComboData_GetCrop_Res$$JsonObjectMapper extends JsonMapper<ComboData_GetCrop_Res> {
+  private static final JsonMapper<BaseRes> parentObjectMapper = LoganSquare.mapperFor(BaseRes.class);
+
+  private static final JsonMapper<Crop> COM_MILANIA_TALENTMATCH_MODEL_CROP__JSONOBJECTMAPPER = LoganSquare.mapperFor(Crop.class);
+
+  @Override
+  public ComboData_GetCrop_Res parse(JsonParser jsonParser) throws IOException {
+    ComboData_GetCrop_Res instance = new ComboData_GetCrop_Res();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
+    }
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
+      return null;
+    }
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(ComboData_GetCrop_Res instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("items".equals(fieldName)) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+        List<Crop> collection1 = new ArrayList<Crop>();
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          Crop value1;
+          value1 = COM_MILANIA_TALENTMATCH_MODEL_CROP__JSONOBJECTMAPPER.parse(jsonParser);
+          collection1.add(value1);
+        }
+        Crop[] array = collection1.toArray(new Crop[collection1.size()]);
+        instance.items = array;
+      } else {
+        instance.items = null;
+      }
+    } else {
+      parentObjectMapper.parseField(instance, fieldName, jsonParser);
+    }
+  }
+
+  @Override
+  public void serialize(ComboData_GetCrop_Res object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.writeStartObject();
+    }
+    final Crop[] lslocalitems = object.items;
+    if (lslocalitems != null) {
+      jsonGenerator.writeFieldName("items");
+      jsonGenerator.writeStartArray();
+      for (Crop element1 : lslocalitems) {
+        if (element1 != null) {
+          COM_MILANIA_TALENTMATCH_MODEL_CROP__JSONOBJECTMAPPER.serialize(element1, jsonGenerator, true);
+        }
+      }
+      jsonGenerator.writeEndArray();
+    }
+    parentObjectMapper.serialize(object, jsonGenerator, false);
+    if (writeStartAndEnd) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+}
