@@ -37,13 +37,15 @@ public final class SendWorkPeriodsReq$$JsonObjectMapper extends JsonMapper<SendW
     } else if ("endTime".equals(fieldName)) {
       instance.endTime = jsonParser.getValueAsString(null);
     } else if ("hours".equals(fieldName)) {
-      instance.hours = jsonParser.getValueAsInt();
+      instance.hours = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.getValueAsInt());
     } else if ("startDate".equals(fieldName)) {
       instance.startDate = jsonParser.getValueAsString(null);
     } else if ("startTime".equals(fieldName)) {
       instance.startTime = jsonParser.getValueAsString(null);
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.getValueAsInt();
+      instance.type = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.getValueAsInt());
+    } else if ("workTimeId".equals(fieldName)) {
+      instance.workTimeId = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.getValueAsInt());
     }
   }
 
@@ -58,14 +60,21 @@ public final class SendWorkPeriodsReq$$JsonObjectMapper extends JsonMapper<SendW
     if (object.endTime != null) {
       jsonGenerator.writeStringField("endTime", object.endTime);
     }
-    jsonGenerator.writeNumberField("hours", object.hours);
+    if (object.hours != null) {
+      jsonGenerator.writeNumberField("hours", object.hours);
+    }
     if (object.startDate != null) {
       jsonGenerator.writeStringField("startDate", object.startDate);
     }
     if (object.startTime != null) {
       jsonGenerator.writeStringField("startTime", object.startTime);
     }
-    jsonGenerator.writeNumberField("type", object.type);
+    if (object.type != null) {
+      jsonGenerator.writeNumberField("type", object.type);
+    }
+    if (object.workTimeId != null) {
+      jsonGenerator.writeNumberField("workTimeId", object.workTimeId);
+    }
     if (writeStartAndEnd) {
       jsonGenerator.writeEndObject();
     }

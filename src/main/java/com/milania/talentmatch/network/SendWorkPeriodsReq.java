@@ -4,12 +4,17 @@ import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 
 /**
- * One work period in SendWorkSheetDetailReq.
+ * One work period in SendWorkSheetDetailReq. The numbers are boxed because they are copied from
+ * screen periods that may not have them: workTimeId is only known for saved periods (sent on
+ * modify), and a match-by-range period has dates only. Null fields are left out of the JSON.
  */
 @JsonObject
 public class SendWorkPeriodsReq {
     @JsonField
-    public int type;
+    public Integer workTimeId;
+
+    @JsonField
+    public Integer type;
 
     @JsonField
     public String startDate;
@@ -24,5 +29,5 @@ public class SendWorkPeriodsReq {
     public String endTime;
 
     @JsonField
-    public int hours;
+    public Integer hours;
 }

@@ -282,7 +282,7 @@ public class AccountManagement_Fragment extends BaseFragment {
             // The body is read into a string only once. The same text is parsed twice: first for
             // the success flag, then as a JSONObject for the fields.
             String respStr = response.string();
-            BaseRes<Void> res = LoganSquare.parse(respStr, BaseRes.class);
+            BaseRes res = LoganSquare.parse(respStr, BaseRes.class);
             if (res.success()) {
                 JSONObject json = new JSONObject(respStr);
 
