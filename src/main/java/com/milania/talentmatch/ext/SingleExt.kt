@@ -18,17 +18,17 @@ fun Completable.applyNetworkSchedulers() =
         .observeOn(AndroidSchedulers.mainThread())
 
 //outlet schedulers
-fun <T> Single<T>.applyNetworkSchedulers() =
+fun <T : Any> Single<T>.applyNetworkSchedulers() =
     subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
 //outlet schedulers
-fun <T> Single<T>.applyMainSchedulers() =
+fun <T : Any> Single<T>.applyMainSchedulers() =
     subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
 
 //outlet schedulers
-fun <T> Flowable<T>.applyNetworkSchedulers() =
+fun <T : Any> Flowable<T>.applyNetworkSchedulers() =
     subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
@@ -37,12 +37,12 @@ fun <T> Flowable<T>.applyNetworkSchedulers() =
  * Fails the stream when success() is false. error() throws IllegalStateException inside map, which
  * RxJava delivers as onError; a null message becomes an empty one.
  */
-fun <T> Single<ListResponse<T>>.toList(): Single<List<T>> {
+fun <T> Single<ListResponse<List<T>>>.toList(): Single<List<T>> {
     return this.map {
         if (!it.success()) {
             error(it.message.orEmpty())
         } else {
-            it.items
+            it.items.orEmpty()
         }
     }
 }

@@ -77,7 +77,7 @@ class AskMachineViewModel(
         api = AppApiService.createService(API::class.java)
         this.askId = id
         this.askMatchId = matchId
-        req = AGMAskReq(id = id, supplierId = supplierId, orgId = orgId)
+        req = AGMAskReq(copyFromAskId = id, supplierId = supplierId, orgId = orgId)
         Logger.d("initial: $req")
     }
 
@@ -241,8 +241,8 @@ class AskMachineViewModel(
         // A copy is taken so the stored req keeps its base ids between submits.
         val req = req.copy(
             requiredMachines = requiredMachine,
-            kar = jia,
-            phen = phen,
+            landAreaKar = jia,
+            landAreaPhen = phen,
             dateRanges = dateRange,
             remark = remark,
             contact = contact,

@@ -123,7 +123,7 @@ class NotificationFragment : BaseFragment(R.layout.notification_fragment) {
 
         binding.radioType.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
-                R.id.checkMachine -> adapter.setFilter { it.type.isFarmerMachine }
+                R.id.checkMachine -> adapter.setFilter { it.type.isFarmerMachine() }
                 R.id.checkJob -> adapter.setFilter { it.type == NotificationType.Dispatch }
                 R.id.checkStaff -> adapter.setFilter { it.type == NotificationType.Apply }
             }
@@ -141,7 +141,7 @@ class NotificationFragment : BaseFragment(R.layout.notification_fragment) {
                 {
                     // Only farmer-type items are kept. Items of other types never reach the
                     // adapter.
-                    adapter.setItems(it.filter { it.type.isFarmer })
+                    adapter.setItems(it.filter { it.type.isFarmer() })
                 },
                 {
                     presenter.showError(it)

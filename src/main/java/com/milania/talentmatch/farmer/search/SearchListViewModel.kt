@@ -39,11 +39,11 @@ class SearchListViewModel(
 		// Every filter argument overwrites its field, so an argument left out clears that filter
 		// instead of keeping its old value.
 		search = search.copy(
-			countryCode = countryCode,
-			districtCode = districtCode,
-			typeId = typeId,
-			maxPower = maxPower,
-			minPower = minPower,
+			countyCode = countryCode,
+			townshipCode = districtCode,
+			machineTypeId = typeId,
+			powerMax = maxPower,
+			powerMin = minPower,
 			keyword = keyword,
 			phoneCallCategory = phoneCallCategory
 		)

@@ -43,7 +43,7 @@ class SearchMapFragment : BaseFragment(R.layout.search_map) {
     override val power: PowerSearch?
       get() = viewModel.search as PowerSearch
 
-    override val listener: BaseSearch?
+    override val listener: BaseSearch
       get() = viewModel.search
 
     override fun search(

@@ -79,11 +79,11 @@ class SearchMapViewModel(
 	) {
 		// text is sent as keyword. Arguments left out clear their filter.
 		search = search.copy(
-			countryCode = countryCode,
-			districtCode = districtCode,
-			typeId = typeId,
-			maxPower = maxPower,
-			minPower = minPower,
+			countyCode = countryCode,
+			townshipCode = districtCode,
+			machineTypeId = typeId,
+			powerMax = maxPower,
+			powerMin = minPower,
 			keyword = text
 
 		)

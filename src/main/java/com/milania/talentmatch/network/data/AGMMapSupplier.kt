@@ -45,6 +45,9 @@ data class AGMMapSupplier(
     override val region: String
         get() = countyName + townshipName
 
+    override val starString: String
+        get() = super<Evaluate>.starString
+
     // Empty numbers and the "-" placeholder are skipped
     val phone: List<String>
         get() = mutableListOf<String>().apply {

@@ -76,9 +76,8 @@ data class AGMachine(
          * Prefers the "name" field, then machineName, then an empty string, so the result is never
          * null.
          */
-        override fun getName(): String {
-                return _name ?: machineName.orEmpty()
-        }
+        override val name: String
+                get() = _name ?: machineName.orEmpty()
 
         /**
          * Transient, so JSON reading and writing skip it; it is null after parsing until set
