@@ -78,7 +78,7 @@ class LocationHelper(private val context: Context) {
                             super.onLocationResult(result)
                             // Only the first result reaches subscribers; the Single ignores later
                             // callbacks.
-                            emitter.onSuccess(result.lastLocation)
+                            result.lastLocation?.let { emitter.onSuccess(it) }
                         }
                     }
                     // Callbacks are delivered on the looper of the subscribing thread.
