@@ -3,7 +3,7 @@ package com.milania.talentmatch.network
 import com.milania.talentmatch.network.response.ApiError
 
 /**
- * An error reply of the server: the HTTP code and the parsed error body. The message is the body's
- * message.
+ * An HTTP error answer of the back end: the status code and the parsed error body. The message is
+ * the body's message, so it can be shown to the user as it is.
  */
-class ApiException(val code: Int, val body: ApiError) : RuntimeException(body.message)
+class ApiException(val code: Int, val error: ApiError) : Exception(error.message)
