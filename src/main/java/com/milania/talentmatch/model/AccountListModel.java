@@ -1,0 +1,8 @@
+package com.milania.talentmatch.model;
+
+/**
+ * Declared by the account management screen but not filled: the screen keeps the account data in
+ * its own fields.
+ */
+public class AccountListModel {
+}
