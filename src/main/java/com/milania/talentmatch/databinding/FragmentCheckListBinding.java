@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 import com.milania.talentmatch.R;
 
@@ -29,12 +28,6 @@ public final class FragmentCheckListBinding implements ViewBinding {
   public final TextView emptyView;
 
   @NonNull
-  public final TabItem endRecruitTab;
-
-  @NonNull
-  public final TabItem onRecruitTab;
-
-  @NonNull
   public final RecyclerView recyclerCheckList;
 
   @NonNull
@@ -44,13 +37,10 @@ public final class FragmentCheckListBinding implements ViewBinding {
   public final TabLayout viewTabs;
 
   private FragmentCheckListBinding(@NonNull FrameLayout rootView, @NonNull TextView emptyView,
-      @NonNull TabItem endRecruitTab, @NonNull TabItem onRecruitTab,
       @NonNull RecyclerView recyclerCheckList, @NonNull Button viewSign,
       @NonNull TabLayout viewTabs) {
     this.rootView = rootView;
     this.emptyView = emptyView;
-    this.endRecruitTab = endRecruitTab;
-    this.onRecruitTab = onRecruitTab;
     this.recyclerCheckList = recyclerCheckList;
     this.viewSign = viewSign;
     this.viewTabs = viewTabs;
@@ -92,18 +82,6 @@ public final class FragmentCheckListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.endRecruitTab;
-      TabItem endRecruitTab = ViewBindings.findChildViewById(rootView, id);
-      if (endRecruitTab == null) {
-        break missingId;
-      }
-
-      id = R.id.onRecruitTab;
-      TabItem onRecruitTab = ViewBindings.findChildViewById(rootView, id);
-      if (onRecruitTab == null) {
-        break missingId;
-      }
-
       id = R.id.recycler_check_list;
       RecyclerView recyclerCheckList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerCheckList == null) {
@@ -123,8 +101,8 @@ public final class FragmentCheckListBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout's root is not a FrameLayout.
-      return new FragmentCheckListBinding((FrameLayout) rootView, emptyView, endRecruitTab,
-          onRecruitTab, recyclerCheckList, viewSign, viewTabs);
+      return new FragmentCheckListBinding((FrameLayout) rootView, emptyView,
+          recyclerCheckList, viewSign, viewTabs);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
