@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 abstract class BaseFragment(@LayoutRes layoutResId: Int = 0) : Fragment(layoutResId),
     PhotoDelegateListener {
     private var loadDialog: ProgressDialog? = null
-    open val titleId: Int = 0
+    open fun getTitleId(): Int = 0
     protected val disposable = CompositeDisposable()
 
     open fun getFragmentName(): String {
@@ -40,9 +40,9 @@ abstract class BaseFragment(@LayoutRes layoutResId: Int = 0) : Fragment(layoutRe
     override fun onResume() {
         super.onResume()
         // A titleId of 0 leaves the action bar and the activity title untouched.
-        if (titleId != 0) {
+        if (getTitleId() != 0) {
             baseActivity.supportActionBar?.show()
-            activity?.setTitle(titleId)
+            activity?.setTitle(getTitleId())
         }
     }
 
@@ -51,9 +51,9 @@ abstract class BaseFragment(@LayoutRes layoutResId: Int = 0) : Fragment(layoutRe
         // Showing a fragment again after it was hidden does not run onResume, so the title and
         // action bar are restored here as well.
         if (!hidden) {
-            if (titleId != 0) {
+            if (getTitleId() != 0) {
                 baseActivity.supportActionBar?.show()
-                activity?.setTitle(titleId)
+                activity?.setTitle(getTitleId())
             }
         }
     }

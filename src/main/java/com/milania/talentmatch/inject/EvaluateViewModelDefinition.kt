@@ -14,8 +14,8 @@ object EvaluateViewModelDefinition : Function2<Scope, DefinitionParameters, Eval
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): EvaluateViewModel {
         // androidContext() throws if Koin was started without an Android context.
         return EvaluateViewModel(
-            agmEvaluationApi = scope.get<AGMEvaluationApi>(),
-            authorizeProfile = scope.get<AuthorizeProfile>(),
+            evaluateApi = scope.get<AGMEvaluationApi>(),
+            prefs = scope.get<AuthorizeProfile>(),
             context = scope.androidContext(),
         )
     }

@@ -14,7 +14,7 @@ object FavoriteListViewModelDefinition : Function2<Scope, DefinitionParameters, 
         // Creation fails if AGMFavoriteApi or AuthorizeProfile has no definition in Koin.
         return FavoriteListViewModel(
             favoriteApi = scope.get<AGMFavoriteApi>(),
-            authorizeProfile = scope.get<AuthorizeProfile>(),
+            prefs = scope.get<AuthorizeProfile>(),
         )
     }
 }

@@ -16,7 +16,7 @@ object MachineryListViewModelDefinition :
      */
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): MachineryListViewModel {
         return MachineryListViewModel(
-            machineApi = scope.get<AGMachineApi>(),
+            machineryApi = scope.get<AGMachineApi>(),
         )
     }
 }

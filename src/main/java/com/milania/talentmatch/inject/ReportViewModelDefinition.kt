@@ -14,9 +14,9 @@ object ReportViewModelDefinition : Function2<Scope, DefinitionParameters, Report
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): ReportViewModel {
         // Application must be resolvable from Koin like the two APIs, or creation fails.
         return ReportViewModel(
-            agmEvaluationApi = scope.get<AGMEvaluationApi>(),
-            agmAskApi = scope.get<AGMAskApi>(),
-            application = scope.get<Application>(),
+            evaluateApi = scope.get<AGMEvaluationApi>(),
+            askApi = scope.get<AGMAskApi>(),
+            context = scope.get<Application>(),
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.milania.talentmatch.inject
 
 import android.content.Intent
+import com.milania.talentmatch.app.AppApiService
 import com.milania.talentmatch.app.AuthorizeProfile
 import com.milania.talentmatch.dialog.ReloginDialog
 import com.milania.talentmatch.repo.TokenRepo
@@ -26,17 +27,17 @@ private val httpLoggingInterceptorDefinition: Scope.() -> HttpLoggingInterceptor
 }
 
 /**
- * The guest authorization is read once, when this singleton is built, so every request carries
- * that same value.
+ * The profile is read on every request: the user's token once logged in, the guest authorization
+ * before.
  */
 private val tokenInterceptorDefinition: Scope.() -> Interceptor = {
-    val guestAuthorization = get<AuthorizeProfile>().guestAuthorization
+    val profile = get<AuthorizeProfile>()
     Interceptor {
         with(it) {
-            // Every outgoing request gets the guest Authorization header before it reaches the
-            // relogin interceptor.
+            // Every outgoing request gets its Authorization header before it reaches the relogin
+            // interceptor.
             val requestBuilder = request().newBuilder().let { builder ->
-                return@let builder.addHeader("Authorization", guestAuthorization)
+                return@let builder.header("Authorization", if (profile.isLogin && profile.userAuthorization.isNotEmpty()) profile.userAuthorization else profile.guestAuthorization)
             }
             proceed(requestBuilder.build())
         }
@@ -93,6 +94,8 @@ internal object RetrofitModuleBlock : Function1<Module, Unit> {
 
             // Refreshes the token synchronously and retries with the user authorization.
             Authenticator { _, response ->
+                // A retry that is refused again gives up, so a failing refresh cannot loop.
+                if (response.priorResponse != null) return@Authenticator null
 
                 val req = Ref.ObjectRef<Request?>().apply { element = response.request }
                 val authorizeProfile: AuthorizeProfile = get()
@@ -104,7 +107,7 @@ internal object RetrofitModuleBlock : Function1<Module, Unit> {
                     .blockingSubscribe(
                         Action {
                             req.element = req.element?.newBuilder()
-                                ?.addHeader("Authorization", authorizeProfile.userAuthorization)
+                                ?.header("Authorization", authorizeProfile.userAuthorization)
                                 ?.build()
                         },
                         refreshErrorHandler(req)
@@ -136,7 +139,7 @@ internal object RetrofitModuleBlock : Function1<Module, Unit> {
         module.single<Retrofit> {
             Retrofit.Builder()
                 .client(get<OkHttpClient>())
-                .baseUrl("https://backend.example/api/v2/")
+                .baseUrl(AppApiService.getBaseUrl())
                 .addCallAdapterFactory(HttpRxJava3CallAdapterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(MoshiConverterFactory.create(get<Moshi>()))

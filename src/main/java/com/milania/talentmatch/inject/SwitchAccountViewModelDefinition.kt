@@ -14,7 +14,7 @@ object SwitchAccountViewModelDefinition : Function2<Scope, DefinitionParameters,
         // Parameters passed at injection are not read, so callers cannot supply values here.
         return SwitchAccountViewModel(
             authApi = scope.get<AuthApi>(),
-            authorizeProfile = scope.get<AuthorizeProfile>(),
+            profile = scope.get<AuthorizeProfile>(),
         )
     }
 }

@@ -38,8 +38,7 @@ class RatingActivity : BaseActivity() {
      * Read through binding, so it is valid only after onCreate inflates the layout; addFragment
      * must come after that.
      */
-    override val containerId: Int
-        get() = binding.containerRating.id
+    override fun getContainerId() = binding.containerRating.id
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -26,8 +26,7 @@ class MachineryLicenseEditFragment : BaseFragment(R.layout.fragment_license_edit
      * Valid only between onCreateView and onDestroyView. Access outside that window throws.
      */
     private val binding get() = _binding!!
-    override val titleId: Int
-        get() = R.string.machine_licenses_list_title
+    override fun getTitleId(): Int = R.string.machine_licenses_list_title
     private val viewModel: MachineryLicenseEditViewModel by viewModel()
 
     companion object {

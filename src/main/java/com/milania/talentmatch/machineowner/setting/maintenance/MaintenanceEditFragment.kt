@@ -72,8 +72,7 @@ class MaintenanceEditFragment : BaseFragment(R.layout.maintenance_edit) {
         baseActivity.setActionBar(R.color.colorPrimary, ContextCompat.getColor(requireContext(), R.color.colorWhite))
     }
 
-    override val titleId: Int
-        get() = R.string.title_maintenance_save
+    override fun getTitleId(): Int = R.string.title_maintenance_save
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = MaintenanceEditBinding.inflate(inflater, container, false)
