@@ -1,7 +1,6 @@
 package com.milania.talentmatch.app
 
 import android.app.Application
-import android.content.Context
 import com.milania.talentmatch.inject.moduleList
 import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.Logger
@@ -11,25 +10,18 @@ import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
 
 /**
- * The application: keeps the application context for the classes built without one
- * (AuthorizeProfile(), AppApiService, the helpers), then starts Koin with every module.
+ * The application: keeps the application context (AppContext), then starts Koin with every module.
  */
 class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        context = this
+        AppContext.init(this)
         Logger.addLogAdapter(AndroidLogAdapter())
         startKoin {
             androidLogger(Level.ERROR)
             androidContext(this@App)
             modules(moduleList)
         }
-    }
-
-    companion object {
-        @JvmStatic
-        lateinit var context: Context
-            private set
     }
 }

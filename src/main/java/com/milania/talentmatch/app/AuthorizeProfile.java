@@ -38,7 +38,7 @@ public class AuthorizeProfile {
     private final SharedPreferences prefs;
 
     public AuthorizeProfile() {
-        prefs = App.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        prefs = AppContext.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     public String getUserAuthorization() {

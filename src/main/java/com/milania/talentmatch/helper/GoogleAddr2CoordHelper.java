@@ -5,7 +5,7 @@ import android.location.Geocoder;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.milania.talentmatch.app.App;
+import com.milania.talentmatch.app.AppContext;
 
 import java.io.IOException;
 import java.util.List;
@@ -24,7 +24,7 @@ public class GoogleAddr2CoordHelper {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                List<Address> results = new Geocoder(App.getContext(), Locale.TAIWAN).getFromLocationName(address, 1);
+                List<Address> results = new Geocoder(AppContext.getContext(), Locale.TAIWAN).getFromLocationName(address, 1);
                 if (results != null && !results.isEmpty()) {
                     Address found = results.get(0);
                     main.post(() -> callBack.onSuccess(found.getLatitude(), found.getLongitude(), address));
