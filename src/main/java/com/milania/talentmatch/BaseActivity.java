@@ -159,7 +159,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseList
     /** The fragment on screen may keep the press (doBack() false); otherwise the back stack pops or the screen closes. */
     @Override
     public void onBackPressed() {
-        if (currentFragment != null && currentFragment.isVisible() && !currentFragment.doBack()) {
+        if (currentFragment != null && currentFragment.isAdded() && !currentFragment.isHidden() && !currentFragment.doBack()) {
             return;
         }
         super.onBackPressed();
