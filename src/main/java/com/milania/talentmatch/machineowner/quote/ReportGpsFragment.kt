@@ -96,7 +96,7 @@ class ReportGpsFragment(): BaseFragment(R.layout.report_gps){
                 }
             }
             firstInitial(mapFragment)
-            getBaseActivity().hideActionBarTitle()
+            baseActivity.hideActionBarTitle()
         }
 
     }
@@ -287,7 +287,7 @@ class ReportGpsFragment(): BaseFragment(R.layout.report_gps){
     override fun onDestroyView() {
         super.onDestroyView()
         // Restores the action bar whose title onViewCreated hid.
-        getBaseActivity().showActionBar()
+        baseActivity.showActionBar()
         _binding = null
     }
 
