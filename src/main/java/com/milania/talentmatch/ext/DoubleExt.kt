@@ -30,3 +30,7 @@ fun Int.format(pattern: String = "#,###"): String {
     return DecimalFormat(pattern)
         .format(this)
 }
+
+// digits(3.14159, 3) -> "3.142", the same as 3.14159.digits(3)
+@JvmName("digitsOf")
+fun digits(value: Double, digits: Int): String = value.digits(digits)

@@ -104,7 +104,7 @@ class MachineCaseFragment : BaseFragment(R.layout.machine_case) {
         }.subscribe({
             // Only asks with status Status1 are listed; everything else the view model returns is
             // dropped.
-            getAdapter().setItems(it.filter { it.status == AskStatus.Status1 })
+            getAdapter().items = it.filter { it.status == AskStatus.Status1 }
         }, {
             presenter.showError(it)
         })

@@ -2,7 +2,9 @@ package com.milania.talentmatch.machineowner.home
 
 import android.content.Context
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.milania.talentmatch.R
@@ -20,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MachineCaseSearchFilterDialog(
     private val listener: Callback
-) : BottomSheetDialogFragment(R.layout.dialog_machine_case_search_filter) {
+) : BottomSheetDialogFragment() {
     companion object {
         private val TAG = MachineCaseSearchFilterDialog::class.java.name
     }
@@ -33,6 +35,9 @@ class MachineCaseSearchFilterDialog(
     private val viewModel by viewModel<MachineSearchViewModel>()
     private var presenter:MachineSearchListener? = null
     private val disposable: CompositeDisposable = CompositeDisposable()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.dialog_machine_case_search_filter, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         _binding = DialogMachineCaseSearchFilterBinding.bind(view)

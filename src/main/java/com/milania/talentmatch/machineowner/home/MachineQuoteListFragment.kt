@@ -159,7 +159,7 @@ class MachineQuoteListFragment : BaseFragment(R.layout.machine_quote_list),
 
         val disposable = single
             .subscribe({ list ->
-                adapter.setItems(list.filter { it.status != AskStatus.Status1 })
+                adapter.items = list.filter { it.status != AskStatus.Status1 }
                 selectedTag?.let { tag ->
                     _binding.radioProcess.clearCheck()
                     _binding.radioProcess.check(tag)

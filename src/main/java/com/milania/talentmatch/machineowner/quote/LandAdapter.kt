@@ -47,10 +47,10 @@ class LandAdapter : RecyclerView.Adapter<LandAdapter.Holder>() {
                 checkSelected.isChecked = selectedId.contains(row.refId)
                 checkSelected.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) selectedId.add(row.refId!!) else selectedId.remove(row.refId)
-                    row.selected = isChecked
+                    row.isSelected = isChecked
                 }
 
-                txtLandName.text = row.region + " " + row.sectionName
+                txtLandName.text = row.getRegion() + " " + row.sectionName
                 txtLandNo.text = row.landNo
                 // A missing area shows as 0; "#.####" keeps at most four decimals, so 2.0 gives
                 // "2" and 1.23456 gives "1.2346".

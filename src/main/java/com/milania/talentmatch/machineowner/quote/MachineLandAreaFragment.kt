@@ -95,7 +95,7 @@ class MachineLandAreaFragment : BaseFragment(R.layout.report_evaluate_edit_land)
             var selectId = hashMapOf<Int, MutableList<Int>>()
             for (index in viewModel.selectMachineLandIds.keys) {
                 viewModel.selectMachineLandIds[index]?.let {
-                    selectId.put(index, it)
+                    selectId.put(index, it.toMutableList())
                 }
             }
             bundle.putSerializable("indexes", selectId)

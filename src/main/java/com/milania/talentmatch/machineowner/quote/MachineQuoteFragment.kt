@@ -50,7 +50,7 @@ class MachineQuoteFragment : BaseFragment(R.layout.machine_quote), PickLocationF
      */
     private val _binding get() = binding!!
     private var isAddLand = false
-    private val landAdapter by lazy { QuoteLandAdapter(landListener) }
+    private val landAdapter: QuoteLandAdapter by lazy { QuoteLandAdapter(landListener) }
     private val dateAdapter by lazy { QuoteDateAdapter() }
     private val machineAdapter by lazy { QuoteMachineAdapter() }
 
@@ -136,7 +136,7 @@ class MachineQuoteFragment : BaseFragment(R.layout.machine_quote), PickLocationF
                 txtCrop.setOnClickListener(null)
                 editRemark.isEnabled = false
                 butAddMachine.visibility = View.INVISIBLE
-                landAdapter.setDeletable(false)
+                landAdapter.isDeletable = false
             }
 
             // The quote block runs before the basic block so that viewModel.priceType is already
@@ -158,7 +158,7 @@ class MachineQuoteFragment : BaseFragment(R.layout.machine_quote), PickLocationF
             }
 
             data.basic?.let {
-                landAdapter.setItems(it.rentLands)
+                landAdapter.items = it.rentLands
                 recyclerLand.visibility = if (it.rentLands.isEmpty()) View.GONE else View.VISIBLE
 
                 editKar.setText("${it.landAreaKar?.toInt()}")
@@ -185,7 +185,7 @@ class MachineQuoteFragment : BaseFragment(R.layout.machine_quote), PickLocationF
                 it.rentMachines.forEach { m -> m.priceType = viewModel.priceType }
                 Logger.d("rentMachines: ${it.rentMachines}")
                 recyclerMachine.visibility = if (it.rentMachines.isEmpty()) View.GONE else View.VISIBLE
-                machineAdapter.setItems(it.rentMachines)
+                machineAdapter.items = it.rentMachines
                 viewModel.crop.setSelectedItem(it.cropClassId)
             }
 
@@ -281,7 +281,7 @@ class MachineQuoteFragment : BaseFragment(R.layout.machine_quote), PickLocationF
             }
         }
 
-        landAdapter.setItems(filteredList)
+        landAdapter.items = filteredList
 
         if (landAdapter.items.isNotEmpty()) {
             val areaFen = calculateAreaFen()
@@ -316,7 +316,7 @@ class MachineQuoteFragment : BaseFragment(R.layout.machine_quote), PickLocationF
                 viewModel.selectLandIds.remove(landToRemove.refId)
             }
             val newItems = landAdapter.items.toMutableList().apply { remove(landToRemove) }
-            landAdapter.setItems(newItems)
+            landAdapter.items = newItems
             updateSelectedLand()
         }
     }
@@ -461,7 +461,7 @@ class MachineQuoteFragment : BaseFragment(R.layout.machine_quote), PickLocationF
                 .create().show()
         } else {
             presenter.showLoading()
-            viewModel.customers.doAfterTerminate {
+            viewModel.getCustomers().doAfterTerminate {
                 presenter.hideLoading()
             }.subscribe({ customers ->
                 QuoteCustomerCreateDialog(object : QuoteCustomerCreateDialog.OnErrorListener {
@@ -543,7 +543,7 @@ class MachineQuoteFragment : BaseFragment(R.layout.machine_quote), PickLocationF
     private val confirmMachine = object : OnPickerAddListener<AGMachine> {
         override fun pickerAdd(items: List<AGMachine>) {
             hideKeyboard()
-            machineAdapter.setItems(items)
+            machineAdapter.items = items
             binding!!.recyclerMachine.visibility =
                     if (items.isEmpty()) View.GONE else View.VISIBLE
             reloadFee()

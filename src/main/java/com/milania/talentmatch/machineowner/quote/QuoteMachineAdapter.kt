@@ -32,7 +32,7 @@ class QuoteMachineAdapter : RecyclerView.Adapter<QuoteMachineAdapter.Holder>() {
                     append(machine.name)
                     // Without power the name shows alone, and getPowerOrWeight is never called.
                     if (machine.power != null) {
-                        append("  ").append(machine.getPowerOrWeight())
+                        append("  ").append(machine.powerOrWeight)
                     }
                 }
 

@@ -148,7 +148,7 @@ class QuoteViewModel(
         // Null location and numeric fields become "" and 0 so each AGMRentLand is fully filled.
         selectedLand = selected.map {
             AGMRentLand(
-                landId = it.landId,
+                customerLandId = it.landId,
                 countyCode = it.countyCode,
                 townshipCode = it.townshipCode,
                 sectionName = it.sectionName,

@@ -48,9 +48,9 @@ class ReportEvaluateFragment : BaseFragment(R.layout.report_evaluate) {
     private val viewModel by sharedViewModel<ReportViewModel>()
 
     private val dateAdapter by lazy { QuoteDateAdapter() }
-    private val machineAdapter by lazy { MachineWithLandAdapter(adapterListener) }
+    private val machineAdapter: MachineWithLandAdapter by lazy { MachineWithLandAdapter(adapterListener) }
 
-    private val confirmDate = object : OnPickerAddListener {
+    private val confirmDate = object : OnPickerAddListener<RentDate> {
         override fun pickerAdd(items: List<RentDate>) {
             hideKeyboard()
             dateAdapter.items = items

@@ -122,7 +122,7 @@ class ReportViewModel(
      */
     fun fetchTrack(date: String = "") =
         AGMachineTrackSearch(
-            machineId = machineId,
+            quoteMachineId = machineId,
             startDate = if (date == "") report?.reportDates?.firstOrNull()?.startDate!! else date,
             endDate = if (date == "") report?.reportDates?.lastOrNull()?.endDate!! else date
         )
@@ -138,7 +138,7 @@ class ReportViewModel(
 
     fun submit(
         selectedLandOfMachine: Map<Int, List<Int>>,
-        date: MutableList<RentDate>,
+        date: List<RentDate>,
         evaluateStar: Int,
         remark: String
     ) = (report?.reportMachineAreas?.map { machineArea ->

@@ -1,5 +1,6 @@
 package com.milania.talentmatch.network.api
 
+import com.milania.talentmatch.network.data.AGMMaintenanceMachine
 import com.milania.talentmatch.network.data.AGMMaintenanceMachineDetail
 import com.milania.talentmatch.network.data.AGMMaintenanceMachineRecord
 import com.milania.talentmatch.network.response.ApiError
@@ -15,6 +16,12 @@ import retrofit2.http.Query
  * Maintenance and repair records of the machine owner's machines.
  */
 interface AGMMaintenanceApi {
+
+    /**
+     * The owner's machines, each with its last maintenance or repair.
+     */
+    @GET("v1/AGMMaintenanceApi/GetList")
+    fun getMachineList(): Single<NetworkResponse<DataResponse<List<AGMMaintenanceMachine>>, ApiError>>
 
     @GET("v1/AGMMaintenanceApi/GetDetail")
     fun getMachineDetail(@Query("machineId") machineId: Int): Single<NetworkResponse<DataResponse<AGMMaintenanceMachineDetail>, ApiError>>

@@ -4,6 +4,7 @@ import com.milania.talentmatch.network.data.AGMMapSupplier
 import com.milania.talentmatch.network.data.AGMachine
 import com.milania.talentmatch.network.data.CityAndTowns
 import com.milania.talentmatch.network.data.CropClass
+import com.milania.talentmatch.network.data.CropItem
 import com.milania.talentmatch.network.data.Group
 import com.milania.talentmatch.network.request.AGMSupplierSearch
 import com.milania.talentmatch.network.response.ListResponse
@@ -14,6 +15,7 @@ import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * Option lists: counties and townships, dispatcher groups, machine owners, the owner's machines
@@ -41,4 +43,10 @@ interface ComboApi {
 
     @GET("v1/ComboApi/GetCropClass")
     fun getCropClass(): Single<NetworkResponse<DataResponse<List<CropClass>>, ApiError>>
+
+    /**
+     * The crops of a crop class.
+     */
+    @GET("v1/ComboApi/GetCrop")
+    fun getCrop(@Query("cropClassId") cropClassId: Int): Single<NetworkResponse<DataResponse<List<CropItem>>, ApiError>>
 }

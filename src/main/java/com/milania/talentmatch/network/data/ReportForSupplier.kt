@@ -26,7 +26,7 @@ data class ReportForSupplier(
     val supplierCancelReason: String? = null,
 
     @Json(name = "reportMachineAreas")
-    var reportMachineAreas: List<ReportMachineArea>,
+    var reportMachineAreas: MutableList<ReportMachineArea>,
     @Json(name = "rentTotalArea")
     val rentTotalArea: Double,
 

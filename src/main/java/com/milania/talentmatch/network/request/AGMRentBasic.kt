@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 
 data class AGMRentBasic(
     @Json(name = "rentLands")
-    var rentLands: List<AGMRentLand> = ArrayList(),
+    var rentLands: MutableList<AGMRentLand> = ArrayList(),
     @Json(name = "landAreaKar")
     val landAreaKar: Double? = 0.0,
     @Json(name = "landAreaPhen")

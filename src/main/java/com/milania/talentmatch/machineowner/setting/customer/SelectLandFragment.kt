@@ -161,7 +161,7 @@ class SelectLandFragment : BaseFragment(R.layout.customer_land_search) {
         }
         // River land skips the backend lookup and returns the picked coordinates directly.
         if (viewModel.isRiverLand) {
-            listener?.selectedLand(GISLand(coordinate = strategy.getCoordinate()), mapImageUrl,viewModel.countyName,viewModel.townshipName)
+            listener?.selectedLand(GISLand(mapCoordinates = strategy.getCoordinate()), mapImageUrl,viewModel.countyName,viewModel.townshipName)
             activity?.onBackPressed()
         } else {
             presenter?.showLoading()

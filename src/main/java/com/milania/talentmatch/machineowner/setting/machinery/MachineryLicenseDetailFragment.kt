@@ -45,7 +45,7 @@ class MachineryLicenseDetailFragment : BaseFragment(R.layout.fragment_license_co
         // The ID must reach the view model before loadData() runs in onViewCreated. Without
         // arguments no ID is set here.
         arguments?.let {
-            viewModel.setLicenseID(it.getInt("id"))
+            viewModel.licenseID = it.getInt("id")
         }
 
         _binding = FragmentLicenseContentBinding.inflate(inflater, container, false)
@@ -69,7 +69,7 @@ class MachineryLicenseDetailFragment : BaseFragment(R.layout.fragment_license_co
                 e.printStackTrace()
                 showError(e.message)
             })
-            .addTo(baseActivity.getComposite())
+            .addTo(baseActivity.composite)
     }
 
     private fun initView() {

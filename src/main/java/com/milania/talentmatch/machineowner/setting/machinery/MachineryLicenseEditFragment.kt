@@ -67,7 +67,7 @@ class MachineryLicenseEditFragment : BaseFragment(R.layout.fragment_license_edit
             .subscribe({
                 // isEdit decides between the create layout and filling the form from the loaded
                 // licence.
-                if (!viewModel.isEdit) {
+                if (!viewModel.isEdit()) {
                     setViewForCreate()
                 } else {
                     initView()
@@ -481,7 +481,7 @@ class MachineryLicenseEditFragment : BaseFragment(R.layout.fragment_license_edit
         }
         // The licence flags and machine type are written into req only when creating. In edit mode
         // they stay as they already are in req.
-        if (!viewModel.isEdit) {
+        if (!viewModel.isEdit()) {
             // True only when Yes is checked and the lookup returned at least one item. Yes with a
             // not-found result is submitted as false.
             viewModel.req.haveDroneLicense =

@@ -79,7 +79,7 @@ class MachineryListFragment : BaseFragment(R.layout.machinery_list) {
     }
 
     private fun refreshList() {
-        adapter.setItems(viewModel.machinery)
+        adapter.items = viewModel.machinery
     }
 
     override fun onDestroyView() {
@@ -119,7 +119,7 @@ class MachineryListFragment : BaseFragment(R.layout.machinery_list) {
                 .subscribe({
                     // Reads viewModel.machinery, which doOnSuccess has already replaced by this
                     // point.
-                    adapter.setItems(viewModel.machinery)
+                    adapter.items = viewModel.machinery
                 }, {
                     presenter.showError(it)
                 })

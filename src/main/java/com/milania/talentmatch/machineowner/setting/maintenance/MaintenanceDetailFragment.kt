@@ -147,7 +147,7 @@ class MaintenanceDetailFragment : BaseFragment(R.layout.maintenance_detail) {
         binding.txtMachineName.text = data.machineName
         binding.txtMachineCode.text = data.machineCode
         // A null record set keeps the adapter's current items instead of clearing them.
-        data.recordDataSet?.let { adapter.setItems(it) }
+        data.recordDataSet?.let { adapter.items = it }
 
         // These listeners are set again on each bind, replacing the earlier ones, so they always
         // use the latest detail.
