@@ -24,6 +24,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -36,8 +38,11 @@ import java.util.UUID;
  * - A path is read as ".../Controller/Action" (any base path before it, e.g. ".../v1/AuthApi/Login").
  * - Every request needs an "Authorization" header: "Bearer " + a token handed out by the login, or
  *   {@link #GUEST_AUTHORIZATION}, which the app sends before anyone has logged in. Otherwise: 401.
+ *   The paths used before anyone has logged in (login, registration, forgotten password, the combo
+ *   data of the registration forms; see {@link #OPEN_PATHS}) need none.
  * - Paths with a handler (see the constructor: login, role picker, group ID, refresh token, logout,
- *   broadcasts) answer from the users and the store. Every other path uses the generic store, under its
+ *   registration and forgotten password with verification codes, enabling roles, combo data,
+ *   broadcasts, the holiday-farmer questionnaire) answer from the users and the store. Every other path uses the generic store, under its
  *   controller's name: an action starting with Get/Show/Ask lists the records matching the request's
  *   query and body parameters (the one record when they name it by an id key), Delete/Remove removes
  *   the matching records, and any other action stores the body (and query) as a record.
@@ -52,6 +57,16 @@ public final class StubServer {
     /** The guest token; the app sends it as "Bearer guest" before anyone has logged in. */
     public static final String GUEST_TOKEN = "guest";
     public static final String GUEST_AUTHORIZATION = "Bearer " + GUEST_TOKEN;
+
+    /**
+     * Paths the app calls before anyone has logged in (API.java sends no token or an empty one):
+     * they answer without a session.
+     */
+    static final Set<String> OPEN_PATHS = Set.of(
+            "AuthApi/Login", "AuthApi/Register", "AuthApi/RegisterValidate", "AuthApi/ForgetPassword",
+            "AuthApi/ForgetPasswordValidate", "AuthApi/ResetPassword", "AuthApi/SendVerifyCode",
+            "AuthApi/VerifyCodeValidate", "AuthApi/PTRegister", "ComboData/GetPTRole", "ComboData/GetAddress",
+            "ComboData/GetSchool", "ComboData/GetCropForPTWork", "ComboData/GetCropClassForPTWork");
 
     /** Answers one path. */
     interface Handler {
@@ -168,6 +183,9 @@ public final class StubServer {
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Session> refreshTokens = new HashMap<>();
     private JsonObject settings = new JsonObject();
+    /** The roles an account can be given (registration, enabling roles), by roleCode. */
+    private final Map<String, JsonObject> roleTemplates = new HashMap<>();
+    private final Random random = new Random();
     private HttpServer http;
 
     public StubServer() {
@@ -177,6 +195,24 @@ public final class StubServer {
         on("AuthApi/GetGroupID", this::groupId);
         on("AuthApi/RefreshToken", this::refreshToken);
         on("AuthApi/Logout", this::logout);
+        on("AuthApi/AskRole", this::askLoginRole);
+        on("AuthApi/SetRole", this::setLoginRole);
+        on("AuthApi/EnableRoles", this::enableRoles);
+        on("AuthApi/SendVerifyCode", this::sendVerifyCode);
+        on("AuthApi/VerifyCodeValidate", this::verifyCodeValidate);
+        on("AuthApi/PTRegister", this::ptRegister);
+        on("AuthApi/Register", this::register);
+        on("AuthApi/RegisterValidate", this::registerValidate);
+        on("AuthApi/ForgetPassword", this::forgetPassword);
+        on("AuthApi/ForgetPasswordValidate", this::forgetPasswordValidate);
+        on("AuthApi/ResetPassword", this::resetPassword);
+        on("ComboData/GetPTRole", call -> items("PTRole"));
+        on("ComboData/GetAddress", this::address);
+        on("ComboData/GetSchool", call -> items("School"));
+        on("ComboData/GetCropForPTWork", call -> items("Crop"));
+        on("ComboData/GetCropClassForPTWork", call -> items("CropClass"));
+        on("PTWorkMatchApi/GetPTWorkQuestion", this::ptWorkQuestion);
+        on("PTWorkMatchApi/PTWorkQuestion", this::submitPTWorkQuestion);
         on("NotificationApi/GetUnreadBroadcastList", this::unreadBroadcasts);
         on("NotificationApi/ReadBroadcast", this::readBroadcast);
     }
@@ -190,6 +226,11 @@ public final class StubServer {
         JsonObject root = JsonParser.parseString(Files.readString(seed, StandardCharsets.UTF_8)).getAsJsonObject();
         if (root.has("settings")) settings = root.getAsJsonObject("settings");
         for (JsonElement user : root.getAsJsonArray("users")) users.add(user.getAsJsonObject());
+        if (root.has("roles")) {
+            for (JsonElement role : root.getAsJsonArray("roles")) {
+                roleTemplates.put(role.getAsJsonObject().get("roleCode").getAsString(), role.getAsJsonObject());
+            }
+        }
         if (root.has("store")) {
             for (Map.Entry<String, JsonElement> table : root.getAsJsonObject("store").entrySet()) {
                 store.seed(table.getKey(), table.getValue().getAsJsonArray());
@@ -256,7 +297,9 @@ public final class StubServer {
                 }
             }
         }
-        if (session == null && !guest) return Reply.error(401, "請重新登入");
+        if (session == null && !guest && !OPEN_PATHS.contains(controller + "/" + action)) {
+            return Reply.error(401, "請重新登入");
+        }
 
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         JsonElement body = text.isBlank() ? null : JsonParser.parseString(text);
@@ -426,6 +469,296 @@ public final class StubServer {
 
     private static JsonElement orNull(JsonElement value) {
         return value == null ? JsonNull.INSTANCE : value;
+    }
+
+    // ---------------------------------------------------------------- roles
+
+    /** EnableRoles: the body's role codes become roles of the account (those it holds stay as they are). */
+    private Reply enableRoles(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject user = call.session.user;
+        for (JsonElement code : call.body.getAsJsonArray()) {
+            if (!roleTemplates.containsKey(code.getAsString())) return Reply.error(400, "沒有這個角色");
+        }
+        for (JsonElement code : call.body.getAsJsonArray()) {
+            if (holdsRole(user, code.getAsString())) continue;
+            if (!user.has("otherRoles")) user.add("otherRoles", new JsonArray());
+            user.getAsJsonArray("otherRoles").add(newRole(code.getAsString(), user.get("name")));
+        }
+        return Reply.ok(result(null));
+    }
+
+    private static boolean holdsRole(JsonObject user, String code) {
+        for (JsonObject role : roles(user)) {
+            if (role.get("roleCode").getAsString().equals(code)) return true;
+        }
+        return false;
+    }
+
+    /** A role of the seed's "roles" for a user of this name, without a group. */
+    private JsonObject newRole(String code, JsonElement name) {
+        JsonObject role = roleTemplates.get(code).deepCopy();
+        role.add("name", name);
+        role.addProperty("groupType", 0);
+        role.add("groupTypeName", JsonNull.INSTANCE);
+        role.addProperty("groupId", 0);
+        role.add("groupName", JsonNull.INSTANCE);
+        return role;
+    }
+
+    // ---------------------------------------------------------------- registration and passwords
+
+    /*
+     * A verification code is a "VerifyCode" record of the store: {purpose, token, verifyCode,
+     * verified, cellPhone/email, account, ...}. The app gets the token; the code goes to the phone or
+     * mailbox (here: it stays in the store, where the tests read it).
+     */
+
+    /** A new code for the purpose: stores its record and answers {token, resendCountdownSeconds}. */
+    private Reply newVerifyCode(JsonObject record, String purpose) {
+        record.addProperty("purpose", purpose);
+        record.addProperty("token", UUID.randomUUID().toString());
+        record.addProperty("verifyCode", String.format("%06d", random.nextInt(1000000)));
+        record.addProperty("verified", false);
+        store.save("VerifyCode", record);
+        JsonObject res = new JsonObject();
+        res.add("token", record.get("token"));
+        res.add("resendCountdownSeconds", settings.has("resendCountdownSeconds")
+                ? settings.get("resendCountdownSeconds") : new JsonPrimitive(60));
+        return Reply.ok(res);
+    }
+
+    /** The code record of this purpose that the key (token or registToken) names, or null. */
+    private JsonObject verifyCode(String purpose, String key, JsonElement value) {
+        if (value == null || value.isJsonNull()) return null;
+        for (JsonObject record : store.find("VerifyCode", new JsonObject())) {
+            if (record.get("purpose").getAsString().equals(purpose) && record.has(key)
+                    && record.get(key).getAsString().equals(value.getAsString())) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    private static boolean codeMatches(JsonObject record, JsonObject params) {
+        return params.has("verifyCode") && !params.get("verifyCode").isJsonNull()
+                && record.get("verifyCode").getAsString().equals(params.get("verifyCode").getAsString().trim());
+    }
+
+    /** Marks a record verified, optionally giving it one more key. */
+    private void markVerified(JsonObject record, String key, String value) {
+        record.addProperty("verified", true);
+        if (key != null) record.addProperty(key, value);
+        store.save("VerifyCode", record);
+    }
+
+    private JsonObject user(String account) {
+        for (JsonObject user : users) {
+            if (account != null && user.get("account").getAsString().equals(account)) return user;
+        }
+        return null;
+    }
+
+    private static String text(JsonObject params, String key) {
+        JsonElement value = params.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    /** SendVerifyCode (part-time registration, step 1): a code for the cell phone. */
+    private Reply sendVerifyCode(Call call) {
+        String cellPhone = text(call.params(), "cellPhone");
+        if (cellPhone == null || cellPhone.isEmpty()) return Reply.refused(2, "請輸入行動電話");
+        JsonObject record = new JsonObject();
+        record.addProperty("cellPhone", cellPhone);
+        return newVerifyCode(record, "PTRegister");
+    }
+
+    /** VerifyCodeValidate: the right code for the token gives the registToken of step 2. */
+    private Reply verifyCodeValidate(Call call) {
+        JsonObject params = call.params();
+        JsonObject record = verifyCode("PTRegister", "token", params.get("token"));
+        if (record == null) return Reply.refused(2, "驗證碼已失效，請重新發送");
+        if (!codeMatches(record, params)) return Reply.refused(2, "驗證碼錯誤");
+        String registToken = UUID.randomUUID().toString();
+        markVerified(record, "registToken", registToken);
+        JsonObject res = new JsonObject();
+        res.addProperty("registToken", registToken);
+        return Reply.ok(res);
+    }
+
+    /** PTRegister (step 2): with a verified registToken, the part-time worker becomes a user. */
+    private Reply ptRegister(Call call) {
+        JsonObject params = call.params();
+        JsonObject record = verifyCode("PTRegister", "registToken", params.get("registToken"));
+        if (record == null || !record.get("verified").getAsBoolean()) return Reply.refused(2, "手機尚未驗證");
+        Reply refused = checkNewAccount(params);
+        if (refused != null) return refused;
+        JsonObject user = params.deepCopy();
+        user.remove("confirmPassword");
+        user.remove("registToken");
+        user.remove("role");
+        user.add("cellPhone", record.get("cellPhone"));
+        user.add("ptWorkerRole", params.get("role"));
+        addUser(user, "PTWorker");
+        store.delete("VerifyCode", record);
+        return Reply.ok(result(null));
+    }
+
+    /** Refuses a taken account or two different passwords; null when the account can be made. */
+    private Reply checkNewAccount(JsonObject params) {
+        String account = text(params, "account");
+        if (account == null || account.isEmpty() || text(params, "password") == null) {
+            return Reply.refused(2, "請輸入帳號密碼");
+        }
+        if (user(account) != null) return Reply.refused(2, "帳號已被使用");
+        if (params.has("confirmPassword") && !text(params, "password").equals(text(params, "confirmPassword"))) {
+            return Reply.refused(2, "密碼不同於再次密碼");
+        }
+        return null;
+    }
+
+    /** Gives the new user the role of this code (without a group) and adds them to the users. */
+    private void addUser(JsonObject user, String roleCode) {
+        for (Map.Entry<String, JsonElement> field : newRole(roleCode, user.get("name")).entrySet()) {
+            user.add(field.getKey(), field.getValue());
+        }
+        if (!user.has("ptWorkerRole") || user.get("ptWorkerRole").isJsonNull()) user.addProperty("ptWorkerRole", 0);
+        user.addProperty("isHasCooperate", false);
+        users.add(user);
+    }
+
+    /** Register (farm account form): keeps the form and sends a code to its cellphone. */
+    private Reply register(Call call) {
+        JsonObject params = call.params();
+        Reply refused = checkNewAccount(params);
+        if (refused != null) return refused;
+        JsonObject record = new JsonObject();
+        record.add("cellPhone", params.get("cellphone"));
+        record.add("account", params.get("account"));
+        record.add("registration", params);
+        return newVerifyCode(record, "Register");
+    }
+
+    /** RegisterValidate: the right code makes the farm user (status 3 with a message otherwise). */
+    private Reply registerValidate(Call call) {
+        JsonObject params = call.params();
+        JsonObject record = verifyCode("Register", "token", params.get("token"));
+        if (record == null) return Reply.refused(3, "驗證碼已失效，請重新發送");
+        if (!codeMatches(record, params)) return Reply.refused(3, "驗證碼錯誤");
+        JsonObject form = record.getAsJsonObject("registration");
+        Reply refused = checkNewAccount(form);
+        if (refused != null) return Reply.refused(3, refused.body.getAsJsonObject().get("message").getAsString());
+        JsonObject user = form.deepCopy();
+        user.add("name", form.get("farmOwner"));
+        user.add("cellPhone", form.get("cellphone"));
+        user.remove("cellphone");
+        addUser(user, "WorkSupplier");
+        store.delete("VerifyCode", record);
+        return Reply.ok(result(null));
+    }
+
+    /** ForgetPassword: the account and its cellphone or email get a code. */
+    private Reply forgetPassword(Call call) {
+        JsonObject params = call.params();
+        JsonObject user = user(text(params, "account"));
+        String cellphone = text(params, "cellphone");
+        String email = text(params, "email");
+        boolean reachable = user != null
+                && ((cellphone != null && user.has("cellPhone") && cellphone.equals(text(user, "cellPhone")))
+                || (email != null && user.has("email") && email.equalsIgnoreCase(text(user, "email"))));
+        if (!reachable) return Reply.refused(2, "帳號與行動電話或電子信箱不符");
+        JsonObject record = new JsonObject();
+        record.add("account", user.get("account"));
+        record.addProperty(cellphone != null ? "cellPhone" : "email", cellphone != null ? cellphone : email);
+        return newVerifyCode(record, "ForgetPassword");
+    }
+
+    private Reply forgetPasswordValidate(Call call) {
+        JsonObject params = call.params();
+        JsonObject record = verifyCode("ForgetPassword", "token", params.get("token"));
+        if (record == null) return Reply.refused(2, "驗證碼已失效，請重新發送");
+        if (!codeMatches(record, params)) return Reply.refused(3, "驗證碼錯誤");
+        markVerified(record, null, null);
+        return Reply.ok(result(null));
+    }
+
+    /** ResetPassword: with a verified token, the new password replaces the old one. */
+    private Reply resetPassword(Call call) {
+        JsonObject params = call.params();
+        JsonObject record = verifyCode("ForgetPassword", "token", params.get("token"));
+        if (record == null || !record.get("verified").getAsBoolean()) return Reply.refused(2, "驗證碼尚未驗證");
+        String password = text(params, "password");
+        if (password == null || password.isEmpty()) return Reply.refused(2, "請輸入密碼");
+        if (!password.equals(text(params, "confirmPassword"))) return Reply.refused(2, "密碼不同於再次密碼");
+        user(record.get("account").getAsString()).addProperty("password", password);
+        store.delete("VerifyCode", record);
+        return Reply.ok(result(null));
+    }
+
+    // ---------------------------------------------------------------- combo data
+
+    /** The records of a store collection as ComboData's {"items": [...]}. */
+    private Reply items(String collection) {
+        JsonArray items = new JsonArray();
+        for (JsonObject record : store.find(collection, new JsonObject())) items.add(record);
+        JsonObject res = new JsonObject();
+        res.add("items", items);
+        return Reply.ok(res);
+    }
+
+    /** ComboData/GetAddress: the "County" and "Township" records (a township names its countyCode). */
+    private Reply address(Call call) {
+        JsonArray counties = new JsonArray();
+        for (JsonObject county : store.find("County", new JsonObject())) counties.add(county);
+        JsonArray townships = new JsonArray();
+        for (JsonObject township : store.find("Township", new JsonObject())) townships.add(township);
+        JsonObject res = new JsonObject();
+        res.add("countyItems", counties);
+        res.add("townshipItems", townships);
+        return Reply.ok(res);
+    }
+
+    // ---------------------------------------------------------------- holiday-farmer questionnaire
+
+    /*
+     * "PTWorkQuestion" records are the questionnaires of applications (applyId, the activity's farm,
+     * date and place); "PTWorkQuestionAnswer" records are the answers sent.
+     */
+
+    /** GetPTWorkQuestion: the application's questionnaire as {"infomation": {..., hadDone}}. */
+    private Reply ptWorkQuestion(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject question = question(call.params().get("applyId"));
+        if (question == null) return Reply.refused(2, "查無此問卷");
+        question.addProperty("hadDone", answered(question.get("applyId")));
+        JsonObject res = new JsonObject();
+        res.add("infomation", question);
+        return Reply.ok(res);
+    }
+
+    /** PTWorkQuestion: stores the answers once per application. */
+    private Reply submitPTWorkQuestion(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject answer = call.params();
+        if (question(answer.get("applyId")) == null) return Reply.refused(2, "查無此問卷");
+        if (answered(answer.get("applyId"))) return Reply.refused(2, "問卷已填寫過");
+        answer.add("account", call.session.user.get("account"));
+        store.save("PTWorkQuestionAnswer", answer);
+        return Reply.ok(result(null));
+    }
+
+    private JsonObject question(JsonElement applyId) {
+        if (applyId == null || applyId.isJsonNull()) return null;
+        JsonObject filter = new JsonObject();
+        filter.add("applyId", applyId);
+        List<JsonObject> found = store.find("PTWorkQuestion", filter);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private boolean answered(JsonElement applyId) {
+        JsonObject filter = new JsonObject();
+        filter.add("applyId", applyId);
+        return !store.find("PTWorkQuestionAnswer", filter).isEmpty();
     }
 
     // ---------------------------------------------------------------- broadcasts
