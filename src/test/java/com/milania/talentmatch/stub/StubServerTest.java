@@ -130,11 +130,20 @@ public class StubServerTest {
     }
 
     @Test
-    public void logoutEndsTheToken() throws IOException {
-        String auth = "Bearer " + get("v1/AuthApi/Login?account=labor001&password=labor001pw", null).get("token").getAsString();
+    public void logoutEndsTheTokenAndTheRefreshTokenAsksForANewLogin() throws IOException {
+        JsonObject login = get("v1/AuthApi/Login?account=labor001&password=labor001pw", null);
+        String auth = "Bearer " + login.get("token").getAsString();
         assertEquals(200, code("v1/AuthApi/GetGroupID", auth));
         get("v1/AuthApi/Logout?deviceToken=", auth);
         assertEquals(401, code("v1/AuthApi/GetGroupID", auth));
+
+        HttpURLConnection refresh = open("v1/AuthApi/RefreshToken", auth);
+        refresh.setRequestMethod("POST");
+        refresh.setDoOutput(true);
+        try (OutputStream out = refresh.getOutputStream()) {
+            out.write(("{\"refreshToken\":\"" + login.get("refreshToken").getAsString() + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(403, refresh.getResponseCode());
     }
 
     @Test

@@ -65,7 +65,7 @@ public final class StubServer {
     static final Set<String> OPEN_PATHS = Set.of(
             "AuthApi/Login", "AuthApi/Register", "AuthApi/RegisterValidate", "AuthApi/ForgetPassword",
             "AuthApi/ForgetPasswordValidate", "AuthApi/ResetPassword", "AuthApi/SendVerifyCode",
-            "AuthApi/VerifyCodeValidate", "AuthApi/PTRegister", "ComboData/GetPTRole", "ComboData/GetAddress",
+            "AuthApi/VerifyCodeValidate", "AuthApi/PTRegister", "AuthApi/RefreshToken", "ComboData/GetPTRole", "ComboData/GetAddress",
             "ComboData/GetSchool", "ComboData/GetCropForPTWork", "ComboData/GetCropClassForPTWork");
 
     /** Answers one path. */
@@ -438,11 +438,16 @@ public final class StubServer {
         return Reply.raw(call.session.role.get("groupId"));
     }
 
-    /** RefreshTokenResponse: new tokens for the body's refreshToken; the old ones stop working. */
+    /**
+     * RefreshTokenResponse: new tokens for the body's refreshToken; the old ones stop working. It is
+     * answered whatever token the request carries (the app sends the one that has just been refused).
+     * A refresh token that has ended (logout, an earlier refresh) gets 403: the session cannot be
+     * renewed, and the app asks the user to log in again (ReloginDialog).
+     */
     private Reply refreshToken(Call call) {
         JsonElement refresh = call.params().get("refreshToken");
         Session session = refresh == null ? null : refreshTokens.get(refresh.getAsString());
-        if (session == null) return Reply.error(401, "請重新登入");
+        if (session == null) return Reply.error(403, "請重新登入");
         sessions.remove(session.token);
         refreshTokens.remove(session.refreshToken);
         issueTokens(session);
