@@ -1,0 +1,102 @@
+package com.milania.talentmatch
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.milania.talentmatch.account.LoginActivity
+import com.milania.talentmatch.app.AppApiService
+import com.milania.talentmatch.stub.StubServer
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.nio.file.Paths
+
+/**
+ * Runs the app under Robolectric against the back-end stand-in (started in-process on a free port),
+ * starting from the launcher activity as a user would.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTestBase {
+
+    protected val server = StubServer()
+
+    @Before
+    fun startServer() {
+        val port = server.start(0, Paths.get("stubs/server/seed.json"))
+        System.setProperty(AppApiService.BASE_URL_PROPERTY, "http://127.0.0.1:$port/api/")
+    }
+
+    @After
+    fun stopAll() {
+        server.stop()
+        stopKoin()
+    }
+
+    /** Opens the launcher activity. */
+    protected fun openLogin(): ActivityController<LoginActivity> =
+        Robolectric.buildActivity(LoginActivity::class.java).setup().also { settle() }
+
+    /** Types the account and password into the login screen and presses the login button. */
+    protected fun logIn(login: LoginActivity, account: String, password: String) {
+        login.findViewById<EditText>(R.id.etAccount).setText(account)
+        login.findViewById<EditText>(R.id.etPassword).setText(password)
+        login.findViewById<View>(R.id.btnLogin).performClick()
+        settle()
+    }
+
+    /** Lets the app's background requests finish and their answers reach the main thread. */
+    protected fun settle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Waits until the condition holds (or the time is up) while the main looper runs. */
+    protected fun waitFor(millis: Long = 10000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        return condition()
+    }
+
+    /** Opens the activity that the given one started last, as Android would (null if it started none). */
+    protected fun follow(from: android.app.Activity): android.app.Activity? {
+        val intent = shadowOf(from).nextStartedActivity ?: return null
+        val cls = Class.forName(intent.component!!.className).asSubclass(android.app.Activity::class.java)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
+    }
+
+    companion object {
+        /** The texts of the visible views under the given one, in layout order. */
+        fun visibleTexts(view: View): List<String> {
+            val out = ArrayList<String>()
+            fun walk(v: View) {
+                if (v.visibility != View.VISIBLE) return
+                if (v is TextView) {
+                    val text = v.text?.toString().orEmpty()
+                    val hint = v.hint?.toString().orEmpty()
+                    when {
+                        text.isNotBlank() -> out.add(text)
+                        hint.isNotBlank() -> out.add("[$hint]")
+                    }
+                }
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(view)
+            return out
+        }
+    }
+}
