@@ -32,7 +32,11 @@ public final class NotificationApi_GetHasUnread_Res$$JsonObjectMapper extends Js
 
   @Override
   public void parseField(NotificationApi_GetHasUnread_Res instance, String fieldName, JsonParser jsonParser) throws IOException {
-    parentObjectMapper.parseField(instance, fieldName, jsonParser);
+    if ("hasUnread".equals(fieldName)) {
+      instance.hasUnread = jsonParser.getValueAsBoolean();
+    } else {
+      parentObjectMapper.parseField(instance, fieldName, jsonParser);
+    }
   }
 
   @Override
@@ -40,6 +44,7 @@ public final class NotificationApi_GetHasUnread_Res$$JsonObjectMapper extends Js
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }
+    jsonGenerator.writeBooleanField("hasUnread", object.hasUnread);
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
       jsonGenerator.writeEndObject();

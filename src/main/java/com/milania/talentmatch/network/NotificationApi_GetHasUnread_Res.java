@@ -1,10 +1,14 @@
 package com.milania.talentmatch.network;
 
+import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 
 /**
- * Reply type of an API.java call that no screen makes yet; only the BaseRes fields are read.
+ * Reply of NotificationApi/GetHasUnread: whether the user has any unread notice (FarmerActivity's
+ * notice badge).
  */
 @JsonObject
 public class NotificationApi_GetHasUnread_Res extends BaseRes {
+    @JsonField
+    public boolean hasUnread;
 }
