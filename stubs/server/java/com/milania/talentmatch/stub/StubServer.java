@@ -167,6 +167,7 @@ public final class StubServer {
     private final List<JsonObject> users = new ArrayList<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Session> refreshTokens = new HashMap<>();
+    private final List<String> received = new ArrayList<>();
     private JsonObject settings = new JsonObject();
     private HttpServer http;
 
@@ -210,6 +211,16 @@ public final class StubServer {
         return store.find(collection, new JsonObject());
     }
 
+    /** The requests received so far, each as "Controller/Action Authorization" (for the tests' checks). */
+    public synchronized List<String> received() {
+        return new ArrayList<>(received);
+    }
+
+    /** Lets every handed-out access token expire; the refresh tokens stay good. */
+    public synchronized void expireTokens() {
+        sessions.clear();
+    }
+
     /** Command line: [port (0 or none: a free one)] [seed file (default stubs/server/seed.json)]. */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
@@ -247,6 +258,7 @@ public final class StubServer {
         Session session = null;
         boolean guest = false;
         List<String> authorizations = exchange.getRequestHeaders().get("Authorization");
+        received.add(controller + "/" + action + " " + exchange.getRequestHeaders().getFirst("Authorization"));
         if (authorizations != null) {
             for (String authorization : authorizations) {
                 if (authorization.startsWith("Bearer ") && sessions.containsKey(authorization.substring(7))) {
@@ -256,7 +268,9 @@ public final class StubServer {
                 }
             }
         }
-        if (session == null && !guest) return Reply.error(401, "請重新登入");
+        // The refresh call carries its own credential (the refresh token) in its body.
+        boolean refresh = (controller + "/" + action).equals("AuthApi/RefreshToken");
+        if (session == null && !guest && !refresh) return Reply.error(401, "請重新登入");
 
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         JsonElement body = text.isBlank() ? null : JsonParser.parseString(text);
