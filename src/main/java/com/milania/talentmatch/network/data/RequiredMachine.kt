@@ -9,7 +9,7 @@ import com.squareup.moshi.Json
 data class RequiredMachine (
     @field:Json(name = "machineTypeId") private val typeId: Int,
     @field:Json(name = "typeName") val typeName: String,
-    @field:Json(name = "powerOrWeight") val power: String? = null,
+    @Json(name = "powerOrWeight") val power: String? = null,
     @field:Json(name = "pictureUrl") val pictureUrl: String?
 ) : Machine {
     override val machineId

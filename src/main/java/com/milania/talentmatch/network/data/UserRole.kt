@@ -5,5 +5,5 @@ import com.squareup.moshi.Json
 data class UserRole(
     @field:Json(name = "code") val code: String,
     @field:Json(name = "name") val name: String,
-    @field:Json(name = "userNameOfRole") val userName: String
+    @Json(name = "userNameOfRole") val userName: String
 )

@@ -14,7 +14,7 @@ data class AGMRent (
     @field:Json(name = "farmStars") val farmStars: Double,
     @field:Json(name = "farmEvaluationNum") val farmEvaluationNum: Int,
     @field:Json(name = "customerId") var customerId: Int? = null,
-    @field:Json(name = "askMachineTypes") val askMachineType: List<AskMachineType> = listOf(),
+    @Json(name = "askMachineTypes") val askMachineType: List<AskMachineType> = listOf(),
     @field:Json(name = "isQuoted") val isQuoted: Boolean = false,
     @field:Json(name = "basic") var basic: AGMRentBasic? = null, // 报价基本信息
     @field:Json(name = "quote") var quote: AGMRentQuote? = null, // 报价

@@ -8,11 +8,11 @@ import com.squareup.moshi.Json
  */
 data class AGMSupplierLocalSearch(
     @JvmField
-    @field:Json(name = "latitude")
+    @Json(name = "latitude")
     var lat: Double? = null,
 
     @JvmField
-    @field:Json(name = "longitude")
+    @Json(name = "longitude")
     var lng: Double? = null,
 
     @field:Json(name = "take")

@@ -30,7 +30,7 @@ data class AGMSupplierSearch(
     @field:Json(name = "brand")
     val brand: String? = null,
 
-    @field:Json(name = "nearestFilter")
+    @Json(name = "nearestFilter")
     var nearby: NearbySearch? = null,
 
     @field:Json(name = "keyword")

@@ -9,6 +9,6 @@ data class ConfirmReq(
     @field:Json(name = "askMatchId")
     val askMatchId: Int,
 
-    @field:Json(name = "confirmRemark")
+    @Json(name = "confirmRemark")
     val remark: String
 )

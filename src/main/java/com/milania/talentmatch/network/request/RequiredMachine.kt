@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * The Kotlin name typeId maps to the JSON key machineTypeId; power is optional.
  */
 data class RequiredMachine(
-    @field:Json(name = "machineTypeId")
+    @Json(name = "machineTypeId")
     val typeId: Int,
     @field:Json(name = "power")
     val power: Double? = null

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * The property name differs from its JSON key, fileBase64; file content travels as Base64 text.
  */
 data class UploadFile(
-    @field:Json(name = "fileBase64")
+    @Json(name = "fileBase64")
     val fileBas64String: String,
     @field:Json(name = "fileName")
     val fileName: String? = null

@@ -7,7 +7,7 @@ data class BaseResponse(
     var status: Int = 0,
     @field:Json(name = "message")
     var message: String = "",
-    @field:Json(name = "getPointMessage")
+    @Json(name = "getPointMessage")
     var point: String? = null,
     @field:Json(name = "errors")
     var errors: Any? = null

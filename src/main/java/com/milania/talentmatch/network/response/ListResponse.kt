@@ -7,7 +7,7 @@ data class ListResponse<T>(
     var status: Int = 0,
     @field:Json(name = "message")
     var message: String? = null,
-    @field:Json(name = "getPointMessage")
+    @Json(name = "getPointMessage")
     var point: String? = null,
     @field:Json(name = "items")
     var items: T? = null
