@@ -61,6 +61,14 @@ public class AppApiService {
             client = new OkHttpClient.Builder()
                     .connectTimeout(15, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
+                    .addInterceptor(chain -> {
+                        // Calls that name no token carry the user's once logged in, the guest's before.
+                        if (chain.request().header("Authorization") != null) return chain.proceed(chain.request());
+                        AuthorizeProfile profile = new AuthorizeProfile();
+                        String token = profile.getIsLogin() && !profile.getUserAuthorization().isEmpty()
+                                ? profile.getUserAuthorization() : profile.getGuestAuthorization();
+                        return chain.proceed(chain.request().newBuilder().header("Authorization", token).build());
+                    })
                     .addInterceptor(logging)
                     .build();
         }
