@@ -15,9 +15,10 @@ import com.milania.talentmatch.shared.module.Item
 import com.milania.talentmatch.shared.module.SelectedItemModel
 
 /**
- * Home of the machine owner (role 11): new cases, the order list, the booking calendar and the
- * settings as bottom tabs in containerHome. A quote, a report or an evaluation opens in
- * QuoteActivity, which starts this screen again (CLEAR_TOP) when a quote is done.
+ * Home of the machine owner (role 11): new cases, the order list, the booking calendar, the
+ * notifications and the settings as bottom tabs in containerHome. A quote, a report or an
+ * evaluation opens in QuoteActivity, which starts this screen again (CLEAR_TOP) when a quote is
+ * done.
  */
 class MachineOwnerActivity : BaseActivity(), MachineRecruitListener, MachineSearchListener {
 
@@ -54,6 +55,7 @@ class MachineOwnerActivity : BaseActivity(), MachineRecruitListener, MachineSear
             R.id.navCase -> showTab(MachineCaseFragment())
             R.id.navQuoteList -> showTab(MachineQuoteListFragment())
             R.id.navCalendar -> showTab(CalendarFragment())
+            R.id.navNotification -> showTab(MachineOwnerNotificationFragment())
             R.id.navSetting -> showTab(SupplierSettingFragment())
         }
     }
