@@ -74,10 +74,7 @@ public class UserInfoFragment extends BaseFragment {
 
         View veiw = inflater.inflate(R.layout.fragment_schedulingorg_user_info, container, false);
 
-        activity = ((CoorOrgActivity) getActivity());
-        if (activity != null) {
-            activity.displayNavigationBar();
-        }
+        displayNavigationBar();
 
         InitView(veiw);
         // This runs after InitView, because the request shows waitProgressBar and the response
@@ -237,7 +234,23 @@ public class UserInfoFragment extends BaseFragment {
         }
     }
 
-    void nextView(SchedulingOrgUserInfoModel dataModel) {
+    /**
+     * The screen is shared by the organisation hosts: each host's subclass shows its own bottom bar,
+     * reads its own part of the profile and opens its own edit form.
+     */
+    protected void displayNavigationBar() {
+        activity = ((CoorOrgActivity) getActivity());
+        if (activity != null) {
+            activity.displayNavigationBar();
+        }
+    }
+
+    /** Key of the role's profile in UserInfoApi_Get's reply. */
+    protected String userInfoKey() {
+        return "forCoopOrg";
+    }
+
+    protected void nextView(SchedulingOrgUserInfoModel dataModel) {
         ModifyUserInfoFragment fragment = ModifyUserInfoFragment.newInstance(dataModel);
         ((BaseActivity) getActivity()).displayView(ModifyUserInfoFragment.class, fragment);
     }
@@ -280,7 +293,7 @@ public class UserInfoFragment extends BaseFragment {
                 JSONObject object = new JSONObject(responseData);
                 // userRole must be set before setView, which reads it.
                 userRole = object.getInt("userRole");
-                dataModel = SchedulingOrgUserInfoModel.fromJson(object.getJSONObject("forCoopOrg"));
+                dataModel = SchedulingOrgUserInfoModel.fromJson(object.getJSONObject(userInfoKey()));
                 setView();
             }else{
                 // Status 2 shows the server's own message. Every other failure shows the generic

@@ -378,7 +378,7 @@ public class MatchMessageDetailFragment extends BaseFragment {
     }
 
     void nextView(SchedulingorgMatchDetailModel mlist) {
-        WorkSheetDetailFragment nextFragment = WorkSheetDetailFragment.newInstance(mlist.workApplicationId, 2);
+        WorkSheetDetailFragment nextFragment = WorkSheetDetailFragment.newInstance(mlist.workApplicationId, 2, help.getGroupID());
         ((BaseActivity) getActivity()).displayView(WorkSheetDetailFragment.class, nextFragment);
 
     }
