@@ -228,7 +228,7 @@ public class AccountManagement_Fragment extends BaseFragment {
 
     void nextMonthDetailView(ArrayList<AccountInfoItemModel> accountInfoList) {
         AccountWorkHoursDetailFragment mFragment = AccountWorkHoursDetailFragment.newInstance(accountInfoList);
-        ((BaseActivity) getActivity()).displayView(AccountCollectionFragment.class, mFragment);
+        ((BaseActivity) getActivity()).displayView(AccountWorkHoursDetailFragment.class, mFragment);
     }
 
     //======================================處理網路=======================================================
