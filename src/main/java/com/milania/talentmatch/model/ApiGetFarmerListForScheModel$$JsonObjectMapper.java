@@ -36,6 +36,8 @@ public final class ApiGetFarmerListForScheModel$$JsonObjectMapper extends JsonMa
       instance.cellphone = jsonParser.getValueAsString(null);
     } else if ("dispatchedHours".equals(fieldName)) {
       instance.dispatchedHours = jsonParser.getValueAsDouble();
+    } else if ("farmerId".equals(fieldName)) {
+      instance.farmerId = jsonParser.getValueAsInt();
     } else if ("latestWork".equals(fieldName)) {
       instance.latestWork = jsonParser.getValueAsString(null);
     } else if ("monthHours".equals(fieldName)) {
@@ -56,6 +58,7 @@ public final class ApiGetFarmerListForScheModel$$JsonObjectMapper extends JsonMa
       jsonGenerator.writeStringField("cellphone", object.cellphone);
     }
     jsonGenerator.writeNumberField("dispatchedHours", object.dispatchedHours);
+    jsonGenerator.writeNumberField("farmerId", object.farmerId);
     if (object.latestWork != null) {
       jsonGenerator.writeStringField("latestWork", object.latestWork);
     }

@@ -5,10 +5,13 @@ import com.bluelinelabs.logansquare.annotation.JsonObject;
 
 /**
  * A worker of the scheduling organisation (GetFarmerListForScheRes.items, and the farmer shown on
- * the farmer calendar). picture is a Base64 image, "" when there is none.
+ * the farmer calendar). picture is a Base64 image, "" when there is none. farmerId opens the
+ * worker's calendar.
  */
 @JsonObject
 public class ApiGetFarmerListForScheModel {
+    @JsonField
+    public int farmerId;
     @JsonField
     public String name;
     @JsonField

@@ -34,8 +34,18 @@ public final class ApiJobAssignCalendarForScheModel$$JsonObjectMapper extends Js
   public void parseField(ApiJobAssignCalendarForScheModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("date".equals(fieldName)) {
       instance.date = jsonParser.getValueAsString(null);
+    } else if ("farmCount".equals(fieldName)) {
+      instance.farmCount = jsonParser.getValueAsInt();
+    } else if ("freeCount".equals(fieldName)) {
+      instance.freeCount = jsonParser.getValueAsInt();
+    } else if ("trainingCount".equals(fieldName)) {
+      instance.trainingCount = jsonParser.getValueAsInt();
     } else if ("type".equals(fieldName)) {
       instance.type = jsonParser.getValueAsInt();
+    } else if ("vacationCount".equals(fieldName)) {
+      instance.vacationCount = jsonParser.getValueAsInt();
+    } else if ("workerCount".equals(fieldName)) {
+      instance.workerCount = jsonParser.getValueAsInt();
     }
   }
 
@@ -47,7 +57,12 @@ public final class ApiJobAssignCalendarForScheModel$$JsonObjectMapper extends Js
     if (object.date != null) {
       jsonGenerator.writeStringField("date", object.date);
     }
+    jsonGenerator.writeNumberField("farmCount", object.farmCount);
+    jsonGenerator.writeNumberField("freeCount", object.freeCount);
+    jsonGenerator.writeNumberField("trainingCount", object.trainingCount);
     jsonGenerator.writeNumberField("type", object.type);
+    jsonGenerator.writeNumberField("vacationCount", object.vacationCount);
+    jsonGenerator.writeNumberField("workerCount", object.workerCount);
     if (writeStartAndEnd) {
       jsonGenerator.writeEndObject();
     }

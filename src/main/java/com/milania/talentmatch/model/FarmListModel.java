@@ -18,6 +18,8 @@ public class FarmListModel implements Parcelable {
     public String name;
     public String contact;
     public String contactPhone;
+    /** The farm's address, shown in the list and used to navigate there. */
+    public String address;
 
     public FarmListModel() {
     }
@@ -27,6 +29,7 @@ public class FarmListModel implements Parcelable {
         name = in.readString();
         contact = in.readString();
         contactPhone = in.readString();
+        address = in.readString();
     }
 
     public static ArrayList<FarmListModel> fromJson(JSONArray jsonArray) throws JSONException {
@@ -38,6 +41,7 @@ public class FarmListModel implements Parcelable {
             model.name = object.optString("name");
             model.contact = object.optString("contact");
             model.contactPhone = object.optString("contactPhone");
+            model.address = object.optString("address");
             list.add(model);
         }
         return list;
@@ -49,6 +53,7 @@ public class FarmListModel implements Parcelable {
         dest.writeString(name);
         dest.writeString(contact);
         dest.writeString(contactPhone);
+        dest.writeString(address);
     }
 
     @Override
