@@ -219,10 +219,6 @@ public class OwnerInfoEditFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                        (e) -> {
-                            e.printStackTrace();
-                            showError(e.getMessage());
-                        },
                         () -> {
                             // getFarmInfo answered without success, so the fields keep their
                             // inflated content.
@@ -234,6 +230,10 @@ public class OwnerInfoEditFragment extends BaseFragment {
                             viewAddress.setText(info.location);
                             viewEmail.setText(info.email);
                             setSpinner(info);
+                        },
+                        (e) -> {
+                            e.printStackTrace();
+                            showError(e.getMessage());
                         }
                 );
     }

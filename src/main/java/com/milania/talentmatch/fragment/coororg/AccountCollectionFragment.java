@@ -74,7 +74,7 @@ public class AccountCollectionFragment extends BaseFragment {
 
         waitProgressBar = mView.findViewById(R.id.loading);
         waitProgressBar.setVisibility(View.GONE);
-        txt_empty = mView.findViewById(R.id.empty);
+        txt_empty = mView.findViewById(android.R.id.empty);
         listView = mView.findViewById(R.id.list);
         listView.setEmptyView(txt_empty);
         myAdapter = new AccountListAdapter(inflater, dataList);

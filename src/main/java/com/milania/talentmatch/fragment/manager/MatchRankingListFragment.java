@@ -66,7 +66,7 @@ public class MatchRankingListFragment extends BaseFragment {
         if (getArguments() != null) {
             groupName = getArguments().getString(GROUP_NAME_KEY);
             date = getArguments().getString(DATE_KEY);
-            dataList = (ArrayList<ManagerDataRankingModel>) getArguments().getParcelableArrayList(RankingListData);
+            dataList = getArguments().getParcelableArrayList(RankingListData);
         }
 
         waitProgressBar = (ProgressBar) rootView.findViewById(R.id.loading);
