@@ -18,7 +18,7 @@ import java.util.List;
  * Generic over T, but bind only fills text for ApiInternPunchExtendedDetail. Other item types get
  * the click handler and leave the row text as it was.
  */
-public class PracticeListAdapter<T> extends RecyclerView.Adapter<PracticeListAdapter.Holder> {
+public class PracticeListAdapter<T> extends RecyclerView.Adapter<PracticeListAdapter<T>.Holder> {
 
     private LayoutInflater inflater;
     private List<T> list;
