@@ -7,12 +7,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
+import com.milania.talentmatch.fragment.coororg.AccountCollectionFragment;
 import com.milania.talentmatch.fragment.coororg.FarmManagementListFragment;
 import com.milania.talentmatch.fragment.coororg.UserInfoFragment;
 import com.milania.talentmatch.fragment.coororg.WorkApplicationListFragment;
 
 /**
- * Home of the co-op organisation (role 4): work applications, farm management and the personal
+ * Home of the co-op organisation (role 4): work applications, farm management, accounts and the personal
  * page as bottom tabs. Tab positions map to fragments in selectFragment; the extra
  * "arg_selected_item" picks the starting tab.
  */
@@ -73,6 +74,7 @@ public class CoorOrgActivity extends BaseActivity implements BottomNavigationBar
         bottomNavigationBar
                 .addItem(new BottomNavigationItem(R.drawable.icon_nav_shared_jobs_normal, "工作申請"))
                 .addItem(new BottomNavigationItem(R.drawable.icon_nav_shared_personnel_normal, "農場管理"))
+                .addItem(new BottomNavigationItem(R.drawable.icon_nav_shared_message_normal, "帳務管理"))
                 .addItem(new BottomNavigationItem(R.drawable.icon_nav_shared_personal_normal, "個人資訊"))
                 .setFirstSelectedPosition(mSelectedItem)
                 .initialise();
@@ -100,6 +102,9 @@ public class CoorOrgActivity extends BaseActivity implements BottomNavigationBar
                 displayView(FarmManagementListFragment.class);
                 break;
             case 2:
+                displayView(AccountCollectionFragment.class);
+                break;
+            case 3:
                 displayView(UserInfoFragment.class);
                 break;
         }
