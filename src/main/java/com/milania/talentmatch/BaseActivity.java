@@ -24,7 +24,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.milania.talentmatch.account.LoginActivity;
 import com.milania.talentmatch.app.AppApiService;
 import com.milania.talentmatch.app.AuthorizeProfile;
 import com.milania.talentmatch.app.BaseListener;
@@ -325,7 +324,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseList
                 .subscribeOn(Schedulers.io())
                 .subscribe(res -> { }, Throwable::printStackTrace);
         help.clear();
-        Intent intent = new Intent(this, LoginActivity.class);
+        Intent intent = new Intent().setClassName(this, "com.milania.talentmatch.account.LoginActivity");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
