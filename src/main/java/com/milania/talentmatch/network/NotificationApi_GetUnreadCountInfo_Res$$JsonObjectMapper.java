@@ -5,9 +5,12 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
-
 import java.io.IOException;
+import java.lang.Override;
+import java.lang.String;
+import java.lang.SuppressWarnings;
 
+@SuppressWarnings("unsafe,unchecked")
 public final class NotificationApi_GetUnreadCountInfo_Res$$JsonObjectMapper extends JsonMapper<NotificationApi_GetUnreadCountInfo_Res> {
   private static final JsonMapper<BaseRes> parentObjectMapper = LoganSquare.mapperFor(BaseRes.class);
 
@@ -32,7 +35,17 @@ public final class NotificationApi_GetUnreadCountInfo_Res$$JsonObjectMapper exte
 
   @Override
   public void parseField(NotificationApi_GetUnreadCountInfo_Res instance, String fieldName, JsonParser jsonParser) throws IOException {
-    parentObjectMapper.parseField(instance, fieldName, jsonParser);
+    if ("inviteCount".equals(fieldName)) {
+      instance.inviteCount = jsonParser.getValueAsInt();
+    } else if ("recommendCount".equals(fieldName)) {
+      instance.recommendCount = jsonParser.getValueAsInt();
+    } else if ("replyCount".equals(fieldName)) {
+      instance.replyCount = jsonParser.getValueAsInt();
+    } else if ("systemCount".equals(fieldName)) {
+      instance.systemCount = jsonParser.getValueAsInt();
+    } else {
+      parentObjectMapper.parseField(instance, fieldName, jsonParser);
+    }
   }
 
   @Override
@@ -40,6 +53,10 @@ public final class NotificationApi_GetUnreadCountInfo_Res$$JsonObjectMapper exte
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }
+    jsonGenerator.writeNumberField("inviteCount", object.inviteCount);
+    jsonGenerator.writeNumberField("recommendCount", object.recommendCount);
+    jsonGenerator.writeNumberField("replyCount", object.replyCount);
+    jsonGenerator.writeNumberField("systemCount", object.systemCount);
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
       jsonGenerator.writeEndObject();
