@@ -41,8 +41,8 @@ import rx.schedulers.Schedulers;
 
 /**
  * The worker's match messages (dispatched work), a tab of FarmerActivity, in two tabs: the first
- * loads list type 1 (upcoming work), the second type 2 (past work). A row opens the work's detail,
- * from which leave can be asked for.
+ * loads list type 1 (upcoming work), the second type 2 (past work). An upcoming work's row opens its
+ * detail, from which leave can be asked for; a past work's row opens the farm's evaluation.
  */
 public class MatchMessageListFragment extends BaseFragment {
     private ArrayList<MatchListModel> dataList;
@@ -50,6 +50,8 @@ public class MatchMessageListFragment extends BaseFragment {
     ListView listView;
     ProgressBar waitProgressBar;
     TabLayout tabLayout;
+    /** The list type of the selected tab: 1 upcoming work, 2 past work. */
+    int listType = 1;
 
     public MatchMessageListFragment() {
     }
@@ -75,7 +77,8 @@ public class MatchMessageListFragment extends BaseFragment {
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                API_MatchListRequest(tab.getPosition() == 0 ? 1 : 2);
+                listType = tab.getPosition() == 0 ? 1 : 2;
+                API_MatchListRequest(listType);
             }
 
             @Override
@@ -124,11 +127,17 @@ public class MatchMessageListFragment extends BaseFragment {
     }
 
     /**
-     * Opens the work's detail by its workApplicationId and start date.
+     * Opens the work's detail by its workApplicationId and start date, or for a past work the
+     * evaluation of its farm.
      */
     void nextView(MatchListModel model) {
-        MatchMessageDetailFragment fragment = MatchMessageDetailFragment.newInstance(model.workApplicationId, model.startDate);
-        ((BaseActivity) getActivity()).displayView(MatchMessageDetailFragment.class, fragment);
+        if (listType == 2) {
+            FarmEvaluationDetailFragment fragment = FarmEvaluationDetailFragment.newInstance(model.workApplicationId);
+            ((BaseActivity) getActivity()).displayView(FarmEvaluationDetailFragment.class, fragment);
+        } else {
+            MatchMessageDetailFragment fragment = MatchMessageDetailFragment.newInstance(model.workApplicationId, model.startDate);
+            ((BaseActivity) getActivity()).displayView(MatchMessageDetailFragment.class, fragment);
+        }
     }
 
     void setListView() {
