@@ -44,8 +44,8 @@ class PartTimeActivity : BaseActivity(), PartTimeListener {
         replaceFragment(PTWorkMapFragment(), true)
     }
 
-    override fun showDetail(title: String, ptWorkID: Int) {
-        replaceFragment(PTWorkDetailFragment.newInstance(ptWorkID, title), true)
+    override fun showDetail(from: String, id: Int) {
+        replaceFragment(PTWorkDetailFragment.newInstance(id, from), true)
     }
 
     companion object {

@@ -1,12 +1,13 @@
 package com.milania.talentmatch.farmer.pt
 
-import com.milania.talentmatch.app.BaseListener
-
 /**
- * What PTWorkSearchFragment asks of PartTimeActivity: open the map search, or a job's detail.
+ * Host of the part-time work search: opens the map of jobs and a job's detail.
  */
-interface PartTimeListener : BaseListener {
+interface PartTimeListener {
     fun showMap()
 
-    fun showDetail(title: String, ptWorkID: Int)
+    /**
+     * from is the title of the screen the detail was opened from.
+     */
+    fun showDetail(from: String, id: Int)
 }

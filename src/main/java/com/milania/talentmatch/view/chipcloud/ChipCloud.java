@@ -2,20 +2,18 @@ package com.milania.talentmatch.view.chipcloud;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
-import com.milania.talentmatch.R;
+import com.milania.talentmatch.databinding.ToggleChipBinding;
 
 import java.util.List;
 
 /**
- * Fills a layout (a FlexboxLayout) with checkable chips, one per label. A chip's index is its
- * position in the layout. In multi mode any number of chips may be checked; in single mode
- * checking one unchecks the others.
+ * Puts labels as ToggleChips into a layout (a FlexboxLayout, so they wrap) and keeps their checked
+ * states: in multi mode each tap toggles its chip, in single mode checking a chip unchecks the
+ * others. A chip's index is its position in the layout.
  */
 public class ChipCloud {
-
     public enum SelectMode {
         multi, single
     }
@@ -23,7 +21,7 @@ public class ChipCloud {
     private final Context context;
     private final ViewGroup layout;
     private final ChipCloudConfig config;
-    private ChipListener chipListener;
+    private ChipListener listener;
 
     public ChipCloud(Context context, ViewGroup layout, ChipCloudConfig config) {
         this.context = context;
@@ -31,64 +29,51 @@ public class ChipCloud {
         this.config = config;
     }
 
-    public void setListener(ChipListener chipListener) {
-        this.chipListener = chipListener;
-    }
-
-    /**
-     * Appends one unchecked chip per label, after the chips already in the layout.
-     */
+    /** Adds an unchecked chip for each label, after the chips already in the layout. */
     public void addChips(List<String> labels) {
         for (String label : labels) {
-            addChip(label);
+            ToggleChip chip = ToggleChipBinding.inflate(LayoutInflater.from(context), layout, false).getRoot();
+            chip.setText(label);
+            chip.setColors(config);
+            final int index = layout.getChildCount();
+            chip.setOnClickListener(v -> onChipClick(index));
+            layout.addView(chip);
         }
     }
 
-    private void addChip(String label) {
-        ToggleChip chip = (ToggleChip) LayoutInflater.from(context).inflate(R.layout.toggle_chip, layout, false);
-        chip.setText(label);
-        chip.setColors(config);
-        chip.setChecked(false);
-        chip.setOnClickListener(this::onChipClick);
-        int margin = (int) (4 * context.getResources().getDisplayMetrics().density);
-        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.setMargins(margin, margin, margin, margin);
-        layout.addView(chip, params);
-    }
-
-    /**
-     * Checks the chip at index without telling the listener.
-     */
+    /** Checks the chip at index without telling the listener. */
     public void setChecked(int index) {
-        ToggleChip chip = (ToggleChip) layout.getChildAt(index);
         if (config.selectMode == SelectMode.single) {
-            uncheckOthers(index, false);
+            for (int i = 0; i < layout.getChildCount(); i++) {
+                chipAt(i).setChecked(false);
+            }
         }
-        chip.setChecked(true);
+        chipAt(index).setChecked(true);
     }
 
-    private void onChipClick(View view) {
-        ToggleChip chip = (ToggleChip) view;
-        int index = layout.indexOfChild(chip);
+    public void setListener(ChipListener listener) {
+        this.listener = listener;
+    }
+
+    private ToggleChip chipAt(int index) {
+        return (ToggleChip) layout.getChildAt(index);
+    }
+
+    private void onChipClick(int index) {
+        ToggleChip chip = chipAt(index);
         chip.toggle();
-        if (chip.isChecked() && config.selectMode == SelectMode.single) {
-            uncheckOthers(index, true);
-        }
-        if (chipListener != null) {
-            chipListener.chipCheckedChange(index, chip.isChecked(), true);
-        }
-    }
-
-    private void uncheckOthers(int index, boolean notify) {
-        for (int i = 0; i < layout.getChildCount(); i++) {
-            ToggleChip other = (ToggleChip) layout.getChildAt(i);
-            if (i != index && other.isChecked()) {
-                other.setChecked(false);
-                if (notify && chipListener != null) {
-                    chipListener.chipCheckedChange(i, false, false);
+        if (config.selectMode == SelectMode.single && chip.isChecked()) {
+            for (int i = 0; i < layout.getChildCount(); i++) {
+                if (i != index && chipAt(i).isChecked()) {
+                    chipAt(i).setChecked(false);
+                    if (listener != null) {
+                        listener.chipCheckedChange(i, false, false);
+                    }
                 }
             }
+        }
+        if (listener != null) {
+            listener.chipCheckedChange(index, chip.isChecked(), true);
         }
     }
 }

@@ -1,16 +1,12 @@
 package com.milania.talentmatch.view.chipcloud;
 
-import android.graphics.Color;
-
-/**
- * The look and pick rule of a ChipCloud, set with chained calls.
- */
+/** How a ChipCloud selects chips and the colours of its checked and unchecked chips. */
 public class ChipCloudConfig {
     ChipCloud.SelectMode selectMode = ChipCloud.SelectMode.multi;
-    int checkedChipColor = Color.parseColor("#09B3A4");
-    int checkedTextColor = Color.WHITE;
-    int uncheckedChipColor = Color.parseColor("#e0e0e0");
-    int uncheckedTextColor = Color.BLACK;
+    int checkedChipColor;
+    int checkedTextColor;
+    int uncheckedChipColor;
+    int uncheckedTextColor;
 
     public ChipCloudConfig selectMode(ChipCloud.SelectMode selectMode) {
         this.selectMode = selectMode;

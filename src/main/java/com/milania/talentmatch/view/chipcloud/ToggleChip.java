@@ -3,36 +3,24 @@ package com.milania.talentmatch.view.chipcloud;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
-import android.util.TypedValue;
-import android.view.Gravity;
 import android.widget.Checkable;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * One chip of a ChipCloud (root of toggle_chip): a rounded label that is checked or not, coloured
- * by its state.
+ * One chip of a ChipCloud: a rounded, checkable label (the root view of toggle_chip and
+ * inset_toggle_chip) whose chip and text colours follow its checked state.
  */
 public class ToggleChip extends AppCompatTextView implements Checkable {
-    private boolean checked = false;
-    private int checkedChipColor;
-    private int checkedTextColor;
-    private int uncheckedChipColor;
-    private int uncheckedTextColor;
-    private final GradientDrawable background = new GradientDrawable();
+    private boolean checked;
+    private int checkedChipColor, checkedTextColor, uncheckedChipColor, uncheckedTextColor;
 
     public ToggleChip(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public ToggleChip(Context context, AttributeSet attrs) {
         super(context, attrs);
-        float density = getResources().getDisplayMetrics().density;
-        background.setCornerRadius(16 * density);
-        setBackground(background);
-        setGravity(Gravity.CENTER);
-        setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        setPadding((int) (12 * density), (int) (6 * density), (int) (12 * density), (int) (6 * density));
     }
 
     void setColors(ChipCloudConfig config) {
@@ -40,13 +28,13 @@ public class ToggleChip extends AppCompatTextView implements Checkable {
         checkedTextColor = config.checkedTextColor;
         uncheckedChipColor = config.uncheckedChipColor;
         uncheckedTextColor = config.uncheckedTextColor;
-        refreshColors();
+        updateColors();
     }
 
     @Override
     public void setChecked(boolean checked) {
         this.checked = checked;
-        refreshColors();
+        updateColors();
     }
 
     @Override
@@ -59,8 +47,11 @@ public class ToggleChip extends AppCompatTextView implements Checkable {
         setChecked(!checked);
     }
 
-    private void refreshColors() {
-        background.setColor(checked ? checkedChipColor : uncheckedChipColor);
+    private void updateColors() {
+        GradientDrawable chip = new GradientDrawable();
+        chip.setCornerRadius(getResources().getDisplayMetrics().density * 100);
+        chip.setColor(checked ? checkedChipColor : uncheckedChipColor);
+        setBackground(chip);
         setTextColor(checked ? checkedTextColor : uncheckedTextColor);
     }
 }
