@@ -32,8 +32,16 @@ public final class ApiSalaryListItem$$JsonObjectMapper extends JsonMapper<ApiSal
 
   @Override
   public void parseField(ApiSalaryListItem instance, String fieldName, JsonParser jsonParser) throws IOException {
-    if ("salary".equals(fieldName)) {
+    if ("companyName".equals(fieldName)) {
+      instance.companyName = jsonParser.getValueAsString(null);
+    } else if ("hours".equals(fieldName)) {
+      instance.hours = jsonParser.getValueAsInt();
+    } else if ("salary".equals(fieldName)) {
       instance.salary = jsonParser.getValueAsInt();
+    } else if ("workDate".equals(fieldName)) {
+      instance.workDate = jsonParser.getValueAsString(null);
+    } else if ("workType".equals(fieldName)) {
+      instance.workType = jsonParser.getValueAsString(null);
     }
   }
 
@@ -42,7 +50,17 @@ public final class ApiSalaryListItem$$JsonObjectMapper extends JsonMapper<ApiSal
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }
+    if (object.companyName != null) {
+      jsonGenerator.writeStringField("companyName", object.companyName);
+    }
+    jsonGenerator.writeNumberField("hours", object.hours);
     jsonGenerator.writeNumberField("salary", object.salary);
+    if (object.workDate != null) {
+      jsonGenerator.writeStringField("workDate", object.workDate);
+    }
+    if (object.workType != null) {
+      jsonGenerator.writeStringField("workType", object.workType);
+    }
     if (writeStartAndEnd) {
       jsonGenerator.writeEndObject();
     }
