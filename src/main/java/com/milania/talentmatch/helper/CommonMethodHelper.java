@@ -80,8 +80,8 @@ public class CommonMethodHelper {
     }
 
     /** Puts the counties in the usual north-to-south order; names not in that order keep theirs, after the rest. */
-    public static List<CountryItemsModel> changeCityOrder(List<CountryItemsModel> countyItems) {
-        List<CountryItemsModel> ordered = new ArrayList<>(countyItems);
+    public static ArrayList<CountryItemsModel> changeCityOrder(List<CountryItemsModel> countyItems) {
+        ArrayList<CountryItemsModel> ordered = new ArrayList<>(countyItems);
         java.util.Collections.sort(ordered, (a, b) -> Integer.compare(orderOf(a.name), orderOf(b.name)));
         return ordered;
     }
