@@ -10,7 +10,9 @@ import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.ashokvarma.bottomnavigation.ShapeBadgeItem;
 import com.milania.talentmatch.app.AppApiService;
 import com.milania.talentmatch.fragment.farmer.CalendarFragment;
+import com.milania.talentmatch.fragment.farmer.FarmerNoticeFragment;
 import com.milania.talentmatch.fragment.farmer.FarmerSettingFragment;
+import com.milania.talentmatch.fragment.farmer.MatchMessageListFragment;
 import com.milania.talentmatch.fragment.farmer.PTWorkIndexFragment;
 import com.milania.talentmatch.network.API;
 import com.milania.talentmatch.network.NotificationApi_GetHasUnread_Res;
@@ -89,6 +91,8 @@ public class FarmerActivity extends BaseActivity implements BottomNavigationBar.
         bottomNavigationBar
                 .addItem(new BottomNavigationItem(R.drawable.icon_nav_shared_personnel_normal, "找工作"))
                 .addItem(new BottomNavigationItem(R.drawable.icon_nav_shared_jobs_normal, "行事曆"))
+                .addItem(new BottomNavigationItem(R.drawable.icon_nav_shared_message_normal, "媒合訊息"))
+                .addItem(new BottomNavigationItem(R.drawable.icon_nav_shared_notice_normal, "通知").setBadgeItem(noticeBadgeItem))
                 .addItem(new BottomNavigationItem(R.drawable.icon_nav_shared_personal_normal, "個人資訊"))
                 .setFirstSelectedPosition(mSelectedItem)
                 .initialise();
@@ -120,6 +124,12 @@ public class FarmerActivity extends BaseActivity implements BottomNavigationBar.
                 displayView(CalendarFragment.class);
                 break;
             case 2:
+                displayView(MatchMessageListFragment.class);
+                break;
+            case 3:
+                displayView(FarmerNoticeFragment.class);
+                break;
+            case 4:
                 displayView(FarmerSettingFragment.class);
                 break;
         }
