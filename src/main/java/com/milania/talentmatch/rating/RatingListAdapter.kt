@@ -23,7 +23,7 @@ class RatingListAdapter(private val listener: OnClickEvaluatedListener) :
 
         fun bind(evaluation: HistoryRentEvaluationItem) {
             binding.txtFarmerName.text = evaluation.title
-            binding.txtMachineType.text = evaluation.getMachineTypeNamesString()
+            binding.txtMachineType.text = evaluation.machineTypeNamesString
             binding.txtDate.text = evaluation.evaluatedDate
             binding.viewStar.text = evaluation.stars.digits(1)
             // The arrow shows only for rows with an askId, the same rows whose clicks open a

@@ -34,10 +34,10 @@ class AskConfirmViewModel(private val ackApi: AGMAskApi) : ViewModel() {
     val supplierInfo: AGMQuoteOfSupplierInfo
         get() = detail.supplierInfo
 
-    val rentInfo: AGMQuoteOfRentInfo
+    val rentInfo: AGMQuoteOfRentInfo?
         get() = detail.rentInfo
 
-    val quoteInfo: AGMQuoteOfQuoteInfo
+    val quoteInfo: AGMQuoteOfQuoteInfo?
         get() = detail.quoteInfo
 
 

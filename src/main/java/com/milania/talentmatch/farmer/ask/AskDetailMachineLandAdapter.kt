@@ -33,7 +33,7 @@ class AskDetailMachineLandAdapter: RecyclerView.Adapter<AskDetailMachineLandAdap
 
     inner class Holder(private val binding: ItemAskMachineLandBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(location: AskLocation) {
-            binding.txtLocation.text = location.getFullLocation()
+            binding.txtLocation.text = location.fullLocation
 
             // Both parts are joined with no separator, and a null part is left out. For example,
             // 2.7 and 3.24 give "2甲3.2分", and if both are null the text is empty.

@@ -54,7 +54,7 @@ class MachineCalendarFragment : BaseFragment(R.layout.machine_calendar) {
                 setOnMonthChangeListener { year, month ->
                     if (year == 0 || month == 0) return@setOnMonthChangeListener
                     // Clear the previous month's rows before the new month's data arrives.
-                    adapter.setItems(emptyList())
+                    adapter.items = emptyList()
                     txtCurMonth.text = ("$year 年 $month 月")
                     fetchData(year, month)
                 }
@@ -129,7 +129,7 @@ class MachineCalendarFragment : BaseFragment(R.layout.machine_calendar) {
             // form, e.g. 2024, 3, 5 gives "2024/03/05".
             val date = String.format("%04d/%02d/%02d", calendar.year, calendar.month, calendar.day)
             val works = viewModel.getWorkByDate { it.date == date }
-            adapter.setItems(works)
+            adapter.items = works
             Logger.d("lunar: ${calendar.lunar}, lunarCalendar: ${calendar.lunarCalendar}, solarTerm ${calendar.solarTerm}")
             val lunarMonth = calendar.lunarCalendar.month
             val solarTerm = calendar.solarTerm

@@ -61,7 +61,7 @@ class FavoriteListFragment : BaseFragment(R.layout.favorite_list) {
     /**
      * One adapter per fragment instance, reused if the view is recreated.
      */
-    private val adapter by lazy {
+    private val adapter: FavoriteListAdapter by lazy {
         FavoriteListAdapter(listener)
     }
 

@@ -141,7 +141,7 @@ class NotificationFragment : BaseFragment(R.layout.notification_fragment) {
                 {
                     // Only farmer-type items are kept. Items of other types never reach the
                     // adapter.
-                    adapter.setItems(it.filter { it.type.isFarmer() })
+                    adapter.items = it.filter { it.type.isFarmer() }
                 },
                 {
                     presenter.showError(it)

@@ -240,9 +240,9 @@ class MachineInfoFragment : BottomSheetDialogFragment() {
                 showRentDialog(data.id, 0)
             }
         }
-        adapter.setItems(data.machinery)
+        adapter.items = data.machinery
         data.licenses?.let { licenses ->
-            adapterLicenses.setItems(licenses.toList())
+            adapterLicenses.items = licenses.toList()
         }
     }
 
@@ -268,7 +268,7 @@ class MachineInfoFragment : BottomSheetDialogFragment() {
     private fun fetchLocation() {
         val data = arguments?.getParcelable<MachineInfoModel>(KEY_DATA)
         viewModel.fetchLocation().subscribe({
-            viewModel.setLocation(it)
+            viewModel.location = it
             val distance = viewModel.location?.let { current ->
                 val target = Location("fake")
                 target.latitude = data!!.lat!!

@@ -34,8 +34,8 @@ class MachineInfoViewModel(
      * Both calls delegate to LocationHelper. The location property is only stored here and is
      * never filled by this class.
      */
-    fun requestLocationSetting(): Completable = locationUtils.locationSetting
+    fun requestLocationSetting(): Completable = locationUtils.getLocationSetting()
 
-    fun fetchLocation(): Single<Location> = locationUtils.lastLocation
+    fun fetchLocation(): Single<Location> = locationUtils.getLastLocation()
 
 }

@@ -4,9 +4,11 @@ import com.milania.talentmatch.network.data.AGMAskList
 import com.milania.talentmatch.network.data.AGMAskMatchList
 import com.milania.talentmatch.network.data.AGMAskShow
 import com.milania.talentmatch.network.data.AGMCalendarRow
+import com.milania.talentmatch.network.data.AGMGroup
 import com.milania.talentmatch.network.data.AGMQuoteOfAsk
 import com.milania.talentmatch.network.data.UploadFileResult
 import com.milania.talentmatch.network.request.AGMAskReq
+import com.milania.talentmatch.network.request.AGMDispatcherSearch
 import com.milania.talentmatch.network.request.AGMRent
 import com.milania.talentmatch.network.request.AskListFilter
 import com.milania.talentmatch.network.request.UploadFile
@@ -46,6 +48,18 @@ interface AGMAskApi {
 
     @POST("v1/AGMAskApi/CancelAsk")
     fun cancelAsk(@Query("askId") askId: Int): Single<NetworkResponse<DataResponse<Any>, ApiError>>
+
+    /**
+     * The farm's own asks (我的發布), filtered and sorted as the filter says.
+     */
+    @POST("v1/AGMAskApi/GetAskList")
+    fun getAskList(@Body filter: AskListFilter): Single<NetworkResponse<DataResponse<List<AGMAskList>>, ApiError>>
+
+    /**
+     * The dispatch centres and cooperatives of a region, as titled groups.
+     */
+    @POST("v1/AGMAskApi/GetDispatcherList")
+    fun getDispatcherList(@Body search: AGMDispatcherSearch): Single<NetworkResponse<DataResponse<List<AGMGroup>>, ApiError>>
 
     @POST("v1/AGMAskApi/GetAskListForSupplier")
     fun getAskListForSupplier(@Body filter: AskListFilter): Single<NetworkResponse<DataResponse<List<AGMAskList>>, ApiError>>

@@ -1,10 +1,13 @@
 package com.milania.talentmatch.network.api
 
+import com.milania.talentmatch.network.data.FarmLand
 import com.milania.talentmatch.network.data.FarmLandList
+import com.milania.talentmatch.network.data.SaveFarmLandResponse
 import com.milania.talentmatch.network.response.ApiError
 import com.milania.talentmatch.network.response.DataResponse
 import com.milania.talentmatch.network.response.NetworkResponse
 import io.reactivex.rxjava3.core.Single
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -19,4 +22,10 @@ interface FarmerLandApi {
 
     @POST("v1/FarmerLandApi/Delete")
     fun delete(@Query("farmLandId") farmLandId: Int): Single<NetworkResponse<DataResponse<Any>, ApiError>>
+
+    /**
+     * Creates the land (farmLandId 0) or updates it.
+     */
+    @POST("v1/FarmerLandApi/Save")
+    fun save(@Body land: FarmLand): Single<NetworkResponse<DataResponse<SaveFarmLandResponse>, ApiError>>
 }

@@ -57,7 +57,7 @@ data class AGMFavorite(
 	 * Order is telephone then cellphone; null or empty numbers are skipped, but whitespace-only
 	 * ones are kept. Returns an empty list when neither is set.
 	 */
-	fun getPhone(): List<String> {
+	val phone: List<String> get() {
 		val phones = mutableListOf<String>()
 		if (telephone?.isNotEmpty() == true) {
 			phones.add(telephone)
@@ -71,7 +71,7 @@ data class AGMFavorite(
 	/**
 	 * Joined with no separator, e.g. county then township directly.
 	 */
-	fun getRegion() = "$countyName$townshipName"
+	val region get() = "$countyName$townshipName"
 
-	fun getAddress() = "$countyName$townshipName$location"
+	val address get() = "$countyName$townshipName$location"
 }

@@ -149,43 +149,43 @@ data class AGMMapSupplier(
         }
 
         when (this.source == other.source) {
-            false -> return false
+            false -> return false; true -> {}
         }
 
         when (this.supplierId == other.supplierId) {
-            false -> return false
+            false -> return false; true -> {}
         }
 
         when (this.name == other.name) {
-            false -> return false
+            false -> return false; true -> {}
         }
 
         when (this.countyCode == other.countyCode) {
-            false -> return false
+            false -> return false; true -> {}
         }
 
         when (this.countyName == other.countyName) {
-            false -> return false
+            false -> return false; true -> {}
         }
 
         when (this.townshipCode == other.townshipCode) {
-            false -> return false
+            false -> return false; true -> {}
         }
 
         when (this.townshipName == other.townshipName) {
-            false -> return false
+            false -> return false; true -> {}
         }
 
         when (this.location == other.location) {
-            false -> return false
+            false -> return false; true -> {}
         }
 
         when (this.cellphone == other.cellphone) {
-            false -> return false
+            false -> return false; true -> {}
         }
 
         when (this.telephone == other.telephone) {
-            false -> return false
+            false -> return false; true -> {}
         }
 
         // compareTo orders doubles totally, so two NaN ratings count as equal.
@@ -195,29 +195,29 @@ data class AGMMapSupplier(
         }
 
         when (this.evaluationNum == other.evaluationNum) {
-            false -> return false
+            false -> return false; true -> {}
         }
 
         // Casting to Any? makes this use boxed equals instead of IEEE ==, the same rule as the
         // star check.
         when ((this.latitude as Any?) == (other.latitude as Any?)) {
-            false -> return false
+            false -> return false; true -> {}
         }
 
         when ((this.longitude as Any?) == (other.longitude as Any?)) {
-            false -> return false
+            false -> return false; true -> {}
         }
 
         when (this.isFavorite == other.isFavorite) {
-            false -> return false
+            false -> return false; true -> {}
         }
 
         when (this.machineTypes == other.machineTypes) {
-            false -> return false
+            false -> return false; true -> {}
         }
 
         when (this.licenses == other.licenses) {
-            false -> return false
+            false -> return false; true -> {}
         }
         return true
     }

@@ -36,11 +36,11 @@ data class AGMPhoneCallModel(
         }
 
         when (this.token == other.token) {
-            false -> return false
+            false -> return false; true -> {}
         }
 
         when (this.phoneNumber == other.phoneNumber) {
-            false -> return false
+            false -> return false; true -> {}
         }
         return true
     }

@@ -19,6 +19,6 @@ data class AGMQuoteOfMachine(
         get() = typeName
     override val machineBand: String
         get() = brand
-    override val powerOrWeight: String?
-        get() = power
+    override val powerOrWeight: String
+        get() = power.orEmpty()
 }

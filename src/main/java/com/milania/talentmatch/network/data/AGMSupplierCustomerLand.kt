@@ -175,7 +175,7 @@ data class AGMSupplierCustomerLand(
                 ArrayList<Coordinate>().apply {
                     // Reads the count written first, then exactly that many Coordinate entries. A
                     // count of 0 yields an empty list.
-                    repeat(parcel.readInt()) { add(Coordinate.createFromParcel(parcel)) }
+                    repeat(parcel.readInt()) { add(Coordinate.CREATOR.createFromParcel(parcel)) }
                 },
                 parcel.readString().toString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),

@@ -19,7 +19,7 @@ data class AGMachineTrack(
                 repeat(parcel.readInt()) { add(RentLandCoordinate.CREATOR.createFromParcel(parcel)) }
             },
             mutableListOf<DateRecord>().apply {
-                repeat(parcel.readInt()) { add(DateRecord.CREATOR.createFromParcel(parcel)) }
+                repeat(parcel.readInt()) { add(kotlinx.parcelize.parcelableCreator<DateRecord>().createFromParcel(parcel)) }
             },
     )
 

@@ -18,7 +18,7 @@ data class HistoryRentEvaluationItem(
      * follows.
      */
     constructor(parcel: Parcel) : this(
-        run {
+        kotlin.run {
             val value = parcel.readInt()
             if (value == 0) null
             else parcel.readInt()

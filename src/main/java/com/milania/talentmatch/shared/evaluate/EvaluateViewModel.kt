@@ -45,7 +45,7 @@ class EvaluateViewModel(
      */
     fun submit(evaluateStar: Int, remark: String): Single<DataResponse<Any>> {
         // An unset askId is sent as 0.
-        return AGMRentEvaluation(askId = askId ?: 0, evaluationScore = evaluateStar, evaluationDesc = remark)
+        return AGMRentEvaluation(askId = askId ?: 0, stars = evaluateStar.toDouble(), remark = remark)
             .let { Single.just(it).zipWith(uploadPhoto()) }
             .map { upload ->
                 upload.first.apply {

@@ -11,13 +11,13 @@ data class DateRange(
   var start: Long = System.currentTimeMillis(),
   var end: Long = System.currentTimeMillis()
 ) {
-  val startCal: Calendar get() = toCalendar(start)
-  val endCal: Calendar get() = toCalendar(end)
+  val startCal: Calendar get() = start.toCalendar()
+  val endCal: Calendar get() = end.toCalendar()
 
   constructor(start: Calendar, end: Calendar) : this(start.timeInMillis, end.timeInMillis)
 
   /**
    * Formats as start and end dates joined by "~".
    */
-  override fun toString() = toTwDate1(startCal) + "~" + toTwDate1(endCal)
+  override fun toString() = startCal.toTwDate1() + "~" + endCal.toTwDate1()
 }
