@@ -4,9 +4,12 @@ import com.bluelinelabs.logansquare.JsonMapper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
-
 import java.io.IOException;
+import java.lang.Override;
+import java.lang.String;
+import java.lang.SuppressWarnings;
 
+@SuppressWarnings("unsafe,unchecked")
 public final class PTWorkApi_UploadPTWorkImage_Req$$JsonObjectMapper extends JsonMapper<PTWorkApi_UploadPTWorkImage_Req> {
   @Override
   public PTWorkApi_UploadPTWorkImage_Req parse(JsonParser jsonParser) throws IOException {
@@ -29,12 +32,18 @@ public final class PTWorkApi_UploadPTWorkImage_Req$$JsonObjectMapper extends Jso
 
   @Override
   public void parseField(PTWorkApi_UploadPTWorkImage_Req instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("image".equals(fieldName)) {
+      instance.image = jsonParser.getValueAsString(null);
+    }
   }
 
   @Override
   public void serialize(PTWorkApi_UploadPTWorkImage_Req object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
+    }
+    if (object.image != null) {
+      jsonGenerator.writeStringField("image", object.image);
     }
     if (writeStartAndEnd) {
       jsonGenerator.writeEndObject();

@@ -1,10 +1,13 @@
 package com.milania.talentmatch.network;
 
+import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 
 /**
- * Body type of an API.java call that no screen makes yet; it has no fields until a screen fills it.
+ * One photo of a part-time recruitment, as Base64 JPEG.
  */
 @JsonObject
 public class PTWorkApi_UploadPTWorkImage_Req {
+    @JsonField
+    public String image;
 }

@@ -5,9 +5,12 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
-
 import java.io.IOException;
+import java.lang.Override;
+import java.lang.String;
+import java.lang.SuppressWarnings;
 
+@SuppressWarnings("unsafe,unchecked")
 public final class PTWorkApi_UploadPTWorkImage_Res$$JsonObjectMapper extends JsonMapper<PTWorkApi_UploadPTWorkImage_Res> {
   private static final JsonMapper<BaseRes> parentObjectMapper = LoganSquare.mapperFor(BaseRes.class);
 
@@ -32,13 +35,23 @@ public final class PTWorkApi_UploadPTWorkImage_Res$$JsonObjectMapper extends Jso
 
   @Override
   public void parseField(PTWorkApi_UploadPTWorkImage_Res instance, String fieldName, JsonParser jsonParser) throws IOException {
-    parentObjectMapper.parseField(instance, fieldName, jsonParser);
+    if ("pictureId".equals(fieldName)) {
+      instance.pictureId = jsonParser.getValueAsInt();
+    } else if ("pictureUrl".equals(fieldName)) {
+      instance.pictureUrl = jsonParser.getValueAsString(null);
+    } else {
+      parentObjectMapper.parseField(instance, fieldName, jsonParser);
+    }
   }
 
   @Override
   public void serialize(PTWorkApi_UploadPTWorkImage_Res object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
+    }
+    jsonGenerator.writeNumberField("pictureId", object.pictureId);
+    if (object.pictureUrl != null) {
+      jsonGenerator.writeStringField("pictureUrl", object.pictureUrl);
     }
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {

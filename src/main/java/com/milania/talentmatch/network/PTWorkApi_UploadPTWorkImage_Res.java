@@ -1,10 +1,16 @@
 package com.milania.talentmatch.network;
 
+import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 
 /**
- * Reply type of an API.java call that no screen makes yet; only the BaseRes fields are read.
+ * Reply of PTWorkApi/UploadPTWorkImage: the stored photo's id and address.
  */
 @JsonObject
 public class PTWorkApi_UploadPTWorkImage_Res extends BaseRes {
+    @JsonField
+    public int pictureId;
+
+    @JsonField
+    public String pictureUrl;
 }
