@@ -35,6 +35,7 @@ class StaffActivity : BaseActivity(), StaffListener {
         val fragment = when (intent.getIntExtra(KEY_TYPE, TYPE_CREATE)) {
             TYPE_PUBLISHING -> WorkRecruitPublishingFragment.newInstance(id, intent.getIntExtra(KEY_NEED, 0), true)
             TYPE_USER -> FarmRecruitUserInfoFragment.newInstance(id, true)
+            TYPE_RECRUIT -> RecruitApplicationFragment.newInstance(id, false, false)
             else -> RecruitApplicationFragment.newInstance(0, false, false)
         }
         addFragment(fragment)
@@ -56,6 +57,7 @@ class StaffActivity : BaseActivity(), StaffListener {
         private const val TYPE_CREATE = 1
         private const val TYPE_PUBLISHING = 2
         private const val TYPE_USER = 3
+        private const val TYPE_RECRUIT = 4
 
         private const val KEY_TYPE = "key_type"
         private const val KEY_ID = "id"
@@ -81,6 +83,17 @@ class StaffActivity : BaseActivity(), StaffListener {
             context.startActivity(Intent(context, StaffActivity::class.java).apply {
                 putExtra(KEY_TYPE, TYPE_USER)
                 putExtra(KEY_ID, applyId)
+            })
+        }
+
+        /**
+         * One of the farm's part-time recruitments, in its form.
+         */
+        @JvmStatic
+        fun showRecruit(context: Context, ptWorkId: Int) {
+            context.startActivity(Intent(context, StaffActivity::class.java).apply {
+                putExtra(KEY_TYPE, TYPE_RECRUIT)
+                putExtra(KEY_ID, ptWorkId)
             })
         }
 
