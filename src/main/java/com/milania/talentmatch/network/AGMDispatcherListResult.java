@@ -1,5 +1,7 @@
 package com.milania.talentmatch.network;
 
+import com.milania.talentmatch.network.data.AGMDispatcher;
+
 import java.util.List;
 
 /**

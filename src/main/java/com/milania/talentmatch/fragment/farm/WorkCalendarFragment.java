@@ -1,6 +1,10 @@
 package com.milania.talentmatch.fragment.farm;
 
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +37,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import cn.aigestudio.datepicker.bizs.decors.DPUnderlineDraw;
+import cn.aigestudio.datepicker.cons.DPMode;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -56,17 +62,37 @@ public class WorkCalendarFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentFarmWorkCalendarBinding.inflate(inflater, container, false);
         binding.lvWorkList.setAdapter(adapter);
-        binding.mainDp.init(selected.get(Calendar.YEAR), selected.get(Calendar.MONTH), selected.get(Calendar.DAY_OF_MONTH),
-                (view, year, month, day) -> {
-                    selected.set(year, month, day);
-                    showSelectedDay();
-                });
+        binding.mainDp.setTodayDisplay(true);
+        binding.mainDp.setMode(DPMode.SINGLE);
+        // Days with works are underlined.
+        binding.mainDp.setDPUnderlineDraw(new DPUnderlineDraw() {
+            @Override
+            public void drawUnderline(Canvas canvas, Rect rect, String day, Paint paint) {
+                if (TextUtils.isEmpty(day) || !hasWork(Integer.parseInt(day))) return;
+                paint.setColor(0xff3db9d5);
+                paint.setStrokeWidth(8);
+                super.drawUnderline(canvas, rect, day, paint);
+            }
+        });
+        // "year-month-day", e.g. "2024-3-5".
+        binding.mainDp.setOnDatePickedListener(date -> {
+            String[] parts = date.split("-");
+            selected.set(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]) - 1, Integer.parseInt(parts[2]));
+            showSelectedDay();
+        });
+        binding.mainDp.setOnDateChangeListener((year, month) -> {
+            // A new month starts at its first day, or today in the current month.
+            Calendar today = Calendar.getInstance();
+            boolean current = today.get(Calendar.YEAR) == year && today.get(Calendar.MONTH) + 1 == month;
+            selected.set(year, month - 1, current ? today.get(Calendar.DAY_OF_MONTH) : 1);
+            showSelectedDay();
+        });
         binding.tvToday.setOnClickListener(v -> {
             Calendar today = Calendar.getInstance();
-            binding.mainDp.updateDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+            binding.mainDp.setDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1);
         });
         loadedMonth = 0;
-        showSelectedDay();
+        binding.mainDp.setDate(selected.get(Calendar.YEAR), selected.get(Calendar.MONTH) + 1);
         return binding.getRoot();
     }
 
@@ -74,6 +100,15 @@ public class WorkCalendarFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
+    }
+
+    private boolean hasWork(int day) {
+        String date = String.format(Locale.TAIWAN, "%04d/%02d/%02d", selected.get(Calendar.YEAR), selected.get(Calendar.MONTH) + 1, day);
+        for (ApiWorkerWorkingListData_CalendarItem item : days) {
+            if (date.equals(item.date) && ((item.items != null && !item.items.isEmpty())
+                    || (item.ptWorkItems != null && !item.ptWorkItems.isEmpty()))) return true;
+        }
+        return false;
     }
 
     /**
@@ -142,6 +177,7 @@ public class WorkCalendarFragment extends BaseFragment {
                             if (res.types.size() > 1) binding.txtCalendarItem2.setText(res.types.get(1).typeName);
                         }
                         showSelectedDay();
+                        if (binding != null) binding.mainDp.invalidate();
                     }
                 });
     }

@@ -143,6 +143,13 @@ public class SweetAlertDialog extends Dialog {
         return this;
     }
 
+    /** As in the library, giving the cancel button a text also shows it. */
+    public SweetAlertDialog setCancelText(String text) {
+        mCancelButton.setText(text);
+        mCancelButton.setVisibility(text != null ? View.VISIBLE : View.GONE);
+        return this;
+    }
+
     public SweetAlertDialog showCancelButton(boolean isShow) {
         mCancelButton.setVisibility(isShow ? View.VISIBLE : View.GONE);
         return this;
