@@ -49,6 +49,7 @@ class HomeActivity : BaseActivity() {
     private fun selectFragment(itemId: Int) {
         when (itemId) {
             R.id.navHome -> showTab(HomePagerFragment())
+            R.id.navPublish -> showTab(PublishPageFragment())
             R.id.navCalendar -> showTab(CombineCalendarFragment())
             R.id.navNotification -> showTab(NotificationFragment())
             R.id.navSetting -> showTab(SettingFragment())

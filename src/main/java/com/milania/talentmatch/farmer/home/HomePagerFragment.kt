@@ -14,6 +14,7 @@ import com.milania.talentmatch.databinding.HomePagerBinding
 import com.milania.talentmatch.farmer.dispatch.DispatchActivity
 import com.milania.talentmatch.farmer.favorite.FavoriteActivity
 import com.milania.talentmatch.farmer.search.MachineActivity
+import com.milania.talentmatch.farmer.staff.StaffActivity
 import com.milania.talentmatch.fragment.farmer.PTWorkIndexFragment
 
 /**
@@ -67,6 +68,10 @@ class HomePagerFragment : BaseFragment(R.layout.home_pager) {
             butRecruitStaff.setOnClickListener {
                 floatingMenu.close(true)
                 startActivity(DispatchActivity.startActivity(requireActivity(), help.groupID))
+            }
+            butJob.setOnClickListener {
+                floatingMenu.close(true)
+                StaffActivity.createRecruit(requireContext())
             }
         }
     }

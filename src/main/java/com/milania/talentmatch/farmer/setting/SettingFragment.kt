@@ -15,6 +15,7 @@ import com.milania.talentmatch.databinding.FarmerSettingFragmentBinding
 import com.milania.talentmatch.farmer.favorite.FavoriteActivity
 import com.milania.talentmatch.farmer.home.EnableRoleActivity
 import com.milania.talentmatch.farmer.home.SwitchAccountFragment
+import com.milania.talentmatch.farmer.setting.land.LandActivity
 import com.milania.talentmatch.fragment.ShareFragment
 import com.milania.talentmatch.rating.RatingActivity
 
@@ -63,6 +64,7 @@ class SettingFragment : BaseFragment(R.layout.farmer_setting_fragment) {
             viewSwitch.setOnClickListener(showSwitch)
             viewEnableRole.setOnClickListener(enableRole)
             viewFavorite.setOnClickListener(showFavorite)
+            viewLand.setOnClickListener { LandActivity.start(requireContext()) }
             viewRating.setOnClickListener(showRating)
             viewPoint.setOnClickListener(showPoint)
             viewShare.setOnClickListener(showShare)
