@@ -72,9 +72,15 @@ abstract class AppTestBase {
         return condition()
     }
 
+    /** The classes of the app's activities that the given one has started (system screens left out). */
+    protected fun startedActivities(from: android.app.Activity): List<String> =
+        generateSequence { shadowOf(from).nextStartedActivity }
+            .mapNotNull { it.component?.className }.filter { it.startsWith("com.milania.talentmatch") }.toList()
+
     /** Opens the activity that the given one started last, as Android would (null if it started none). */
     protected fun follow(from: android.app.Activity): android.app.Activity? {
-        val intent = shadowOf(from).nextStartedActivity ?: return null
+        val intent = generateSequence { shadowOf(from).nextStartedActivity }
+            .firstOrNull { it.component?.className?.startsWith("com.milania.talentmatch") == true } ?: return null
         val cls = Class.forName(intent.component!!.className).asSubclass(android.app.Activity::class.java)
         return Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
     }

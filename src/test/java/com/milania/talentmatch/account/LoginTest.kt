@@ -65,7 +65,7 @@ class LoginTest : AppTestBase() {
             val login = openLogin().get()
             logIn(login, account, account + "pw")
             assertTrue(account, waitFor { login.isFinishing })
-            assertEquals(account, home.name, shadowOf(login).nextStartedActivity.component!!.className)
+            assertEquals(account, listOf(home.name), startedActivities(login))
         }
     }
 
@@ -76,7 +76,7 @@ class LoginTest : AppTestBase() {
 
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
         assertFalse(login.isFinishing)
-        assertEquals(null, shadowOf(login).nextStartedActivity)
+        assertEquals(emptyList<String>(), startedActivities(login))
     }
 
     @Test
@@ -94,7 +94,7 @@ class LoginTest : AppTestBase() {
         settle()
 
         assertTrue(waitFor { login.isFinishing })
-        assertEquals(MachineOwnerActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+        assertEquals(listOf(MachineOwnerActivity::class.java.name), startedActivities(login))
         assertEquals(11, AuthorizeProfile().userRoleType)
     }
 
