@@ -1,0 +1,198 @@
+package com.milania.talentmatch.account
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.milania.talentmatch.AppTestBase
+import com.milania.talentmatch.DeepImportActivity
+import com.milania.talentmatch.FarmerActivity
+import com.milania.talentmatch.ForgetPasswordActivity
+import com.milania.talentmatch.R
+import com.milania.talentmatch.RegisterActivity
+import com.milania.talentmatch.app.AuthorizeProfile
+import com.milania.talentmatch.farmer.home.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs A3-A11: registration, forgotten password, guest browsing, deep link, roles, sign-out. */
+class AccountJobsTest : AppTestBase() {
+
+    /** Clicks the visible view under root whose text is exactly the given one. */
+    private fun clickText(root: View, text: String) {
+        fun find(v: View): View? {
+            if (v.visibility != View.VISIBLE) return null
+            if (v is TextView && v.text.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        assertNotNull(text, find(root)!!.performClick())
+        settle(300)
+    }
+
+    private fun latestDialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    private fun latestDialogTexts(): List<String> =
+        ShadowDialog.getLatestDialog()?.window?.decorView?.let { visibleTexts(it) }.orEmpty()
+
+    private fun lastCode(): String = server.records("VerifyCode").last().get("verifyCode").asString
+
+    private fun logsInTo(account: String, password: String, home: Class<*>) {
+        val login = openLogin().get()
+        logIn(login, account, password)
+        assertTrue(account, waitFor { login.isFinishing })
+        assertEquals(listOf(home.name), startedActivities(login))
+    }
+
+    @Test
+    fun partTimeWorkerRegistersBySmsCodeAndLogsIn() {
+        val login = openLogin().get()
+        login.findViewById<View>(R.id.but_sign_up).performClick()
+        val register = follow(login) as RegisterActivity
+
+        register.findViewById<View>(R.id.txt_role).performClick()
+        clickText(latestDialogRoot(), "確定")
+        assertEquals("一般民眾", register.findViewById<TextView>(R.id.txt_role).text.toString())
+        register.findViewById<EditText>(R.id.edit_cellPhone).setText("0912345678")
+        register.findViewById<View>(R.id.btn_sendSMS).performClick()
+        assertTrue(waitFor { server.records("VerifyCode").isNotEmpty() })
+        settle(500)
+        register.findViewById<EditText>(R.id.edit_SMSCode).setText(lastCode())
+        register.findViewById<View>(R.id.btn_sentRegister).performClick()
+        assertTrue(waitFor { register.findViewById<View>(R.id.edit_account) != null })
+        settle(300)
+
+        register.findViewById<EditText>(R.id.edit_account).setText("newpt0001")
+        register.findViewById<EditText>(R.id.edit_password).setText("newpt0001pw")
+        register.findViewById<EditText>(R.id.edit_password_check).setText("newpt0001pw")
+        register.findViewById<EditText>(R.id.edit_name).setText("王小明")
+        register.findViewById<EditText>(R.id.edit_identity).setText("A123456789")
+        register.findViewById<EditText>(R.id.edit_email).setText("newpt@example.com")
+        register.findViewById<CheckBox>(R.id.checkboxAgree).isChecked = true
+        register.findViewById<View>(R.id.btn_sendRegister).performClick()
+        assertTrue(waitFor { latestDialogTexts().contains("註冊成功") })
+        clickText(latestDialogRoot(), "確定")
+        assertTrue(register.isFinishing)
+
+        logsInTo("newpt0001", "newpt0001pw", FarmerActivity::class.java)
+    }
+
+    @Test
+    fun wrongSmsCodeStaysOnStepOne() {
+        val login = openLogin().get()
+        login.findViewById<View>(R.id.but_sign_up).performClick()
+        val register = follow(login) as RegisterActivity
+        register.findViewById<EditText>(R.id.edit_cellPhone).setText("0912345678")
+        register.findViewById<View>(R.id.btn_sendSMS).performClick()
+        assertTrue(waitFor { server.records("VerifyCode").isNotEmpty() })
+        settle(500)
+        val wrong = if (lastCode() == "000000") "111111" else "000000"
+        register.findViewById<EditText>(R.id.edit_SMSCode).setText(wrong)
+        register.findViewById<View>(R.id.btn_sentRegister).performClick()
+
+        assertTrue(waitFor { latestDialogTexts().contains("驗證碼錯誤") })
+        assertNull(register.findViewById<View>(R.id.edit_account))
+    }
+
+    @Test
+    fun forgottenPasswordIsResetByCodeAndTheNewOneLogsIn() {
+        val login = openLogin().get()
+        login.findViewById<View>(R.id.textbtnForgetPassword).performClick()
+        val forget = follow(login) as ForgetPasswordActivity
+        forget.findViewById<EditText>(R.id.edit_account).setText("labor001")
+        forget.findViewById<EditText>(R.id.edit_email_cellphone).setText("0912000001")
+        forget.findViewById<View>(R.id.btn_check).performClick()
+        val codeDialog = waitFor { forget.supportFragmentManager.findFragmentByTag("dialog") != null }
+        assertTrue(codeDialog)
+        settle(300)
+        val dialogView = (forget.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment).requireView()
+        dialogView.findViewById<EditText>(R.id.edit_vaildcode).setText(lastCode())
+        dialogView.findViewById<View>(R.id.txt_vaildcheck).performClick()
+        assertTrue(waitFor { ShadowDialog.getLatestDialog() is AlertDialog })
+
+        val reset = ShadowDialog.getLatestDialog() as AlertDialog
+        reset.findViewById<EditText>(R.id.edit_password)!!.setText("brandnew0001")
+        reset.findViewById<EditText>(R.id.edit_password_check)!!.setText("brandnew0001")
+        reset.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { forget.isFinishing })
+        assertEquals(listOf(LoginActivity::class.java.name), startedActivities(forget))
+
+        logsInTo("labor001", "brandnew0001", FarmerActivity::class.java)
+        val old = openLogin().get()
+        logIn(old, "labor001", "labor001pw")
+        assertFalse(old.isFinishing)
+    }
+
+    @Test
+    fun forgottenPasswordWithAnotherPhoneIsRefused() {
+        val login = openLogin().get()
+        login.findViewById<View>(R.id.textbtnForgetPassword).performClick()
+        val forget = follow(login) as ForgetPasswordActivity
+        forget.findViewById<EditText>(R.id.edit_account).setText("labor001")
+        forget.findViewById<EditText>(R.id.edit_email_cellphone).setText("0999999999")
+        forget.findViewById<View>(R.id.btn_check).performClick()
+
+        assertTrue(waitFor { latestDialogTexts().contains("帳號與行動電話或電子信箱不符") })
+        assertNull(forget.supportFragmentManager.findFragmentByTag("dialog"))
+        assertTrue(server.records("VerifyCode").isEmpty())
+    }
+
+    @Test
+    fun guestRentsMachineryWithoutTabsAndOpensTheFarmerPage() {
+        val login = openLogin().get()
+        login.findViewById<View>(R.id.btn_find_machine).performClick()
+        val home = follow(login) as HomeActivity
+        assertFalse(AuthorizeProfile().isLogin)
+        assertEquals(View.GONE, home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).visibility)
+
+        login.findViewById<View>(R.id.btn_UnLoginUse).performClick()
+        val farmer = follow(login) as FarmerActivity
+        assertFalse(farmer.isFinishing)
+    }
+
+    @Test
+    fun deepLinkOpensTheRecommendedJob() {
+        val login = openLogin()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("talentmatch://GetRecommendPTWork/42"))
+        login.newIntent(link)
+        val started = shadowOf(login.get()).peekNextStartedActivity()
+        assertEquals(DeepImportActivity::class.java.name, started.component!!.className)
+        assertEquals(42, started.getIntExtra(DeepImportActivity.KEY_ID, 0))
+
+        follow(login.get())
+        assertTrue(waitFor { server.received().any { it.startsWith("PTWorkApi/GetPTWorkForApply") } })
+    }
+
+    @Test
+    fun signOutFromTheFarmSettingsReturnsToLoginAndForgetsTheUser() {
+        val login = openLogin().get()
+        logIn(login, "farm0002", "farm0002pw")
+        assertTrue(waitFor { login.isFinishing })
+        val home = follow(login) as HomeActivity
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navSetting
+        settle(500)
+        home.findViewById<View>(R.id.but_sign_out).performClick()
+        settle(300)
+        clickText(latestDialogRoot(), "確定")
+
+        assertTrue(home.isFinishing)
+        assertEquals(listOf(LoginActivity::class.java.name), startedActivities(home))
+        assertFalse(AuthorizeProfile().isLogin)
+        assertTrue(waitFor { server.received().any { it.startsWith("AuthApi/Logout") } })
+    }
+}
