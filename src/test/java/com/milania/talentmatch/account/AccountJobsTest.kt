@@ -19,6 +19,11 @@ import com.milania.talentmatch.ForgetPasswordActivity
 import com.milania.talentmatch.R
 import com.milania.talentmatch.RegisterActivity
 import com.milania.talentmatch.app.AuthorizeProfile
+import com.milania.talentmatch.dialog.PickUserRoleDialog
+import com.milania.talentmatch.farmer.home.EnableRoleActivity
+import com.milania.talentmatch.farmer.home.SwitchAccountFragment
+import com.milania.talentmatch.machineowner.home.MachineOwnerActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.milania.talentmatch.farmer.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -194,5 +199,57 @@ class AccountJobsTest : AppTestBase() {
         assertEquals(listOf(LoginActivity::class.java.name), startedActivities(home))
         assertFalse(AuthorizeProfile().isLogin)
         assertTrue(waitFor { server.received().any { it.startsWith("AuthApi/Logout") } })
+    }
+
+    /** Logs in, picking the farm role when the server asks, and opens the farm's settings tab. */
+    private fun farmSettings(account: String): HomeActivity {
+        val login = openLogin().get()
+        logIn(login, account, account + "pw")
+        (login.supportFragmentManager.findFragmentByTag("PickUserRoleDialog") as PickUserRoleDialog?)?.let { picker ->
+            clickRow(picker.requireView().findViewById(R.id.view_user_role_list), "農場")
+        }
+        assertTrue(waitFor { login.isFinishing })
+        val home = follow(login) as HomeActivity
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navSetting
+        settle(500)
+        return home
+    }
+
+    private fun clickRow(list: RecyclerView, text: String) {
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { visibleTexts(it).any { t -> t.contains(text) } }
+        row.isPressed = true
+        row.performClick()
+        settle()
+    }
+
+    @Test
+    fun switchRoleFromTheFarmSettingsOpensTheOtherRolesHome() {
+        val home = farmSettings("multi012")
+        home.findViewById<View>(R.id.view_switch).performClick()
+        settle()
+        val sheet = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<SwitchAccountFragment>().single()
+        clickRow(sheet.requireView().findViewById(R.id.recyclerAccount), "農機")
+
+        assertTrue(waitFor { home.isFinishing })
+        assertEquals(listOf(MachineOwnerActivity::class.java.name), startedActivities(home))
+        assertEquals(11, AuthorizeProfile().userRoleType)
+    }
+
+    @Test
+    fun enabledRoleIsOfferedAtTheNextLogin() {
+        val home = farmSettings("farm0002")
+        home.findViewById<View>(R.id.view_enable_role).performClick()
+        val enable = follow(home) as EnableRoleActivity
+        enable.findViewById<View>(R.id.layout_role_agm).performClick()
+        enable.findViewById<View>(R.id.button_save).performClick()
+        assertTrue(waitFor { server.received().any { it.startsWith("AuthApi/EnableRoles") } })
+        settle()
+
+        val login = openLogin().get()
+        logIn(login, "farm0002", "farm0002pw")
+        assertNotNull(login.supportFragmentManager.findFragmentByTag("PickUserRoleDialog"))
     }
 }
