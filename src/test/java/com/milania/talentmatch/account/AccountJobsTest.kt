@@ -16,6 +16,8 @@ import com.milania.talentmatch.AppTestBase
 import com.milania.talentmatch.DeepImportActivity
 import com.milania.talentmatch.FarmerActivity
 import com.milania.talentmatch.ForgetPasswordActivity
+import com.milania.talentmatch.NotificationData
+import com.milania.talentmatch.QuestionActivity
 import com.milania.talentmatch.R
 import com.milania.talentmatch.RegisterActivity
 import com.milania.talentmatch.app.AuthorizeProfile
@@ -251,5 +253,51 @@ class AccountJobsTest : AppTestBase() {
         val login = openLogin().get()
         logIn(login, "farm0002", "farm0002pw")
         assertNotNull(login.supportFragmentManager.findFragmentByTag("PickUserRoleDialog"))
+    }
+
+    /** The holiday-questionnaire push (kept in NotificationData) takes the worker there at login. */
+    private fun openQuestionnaire(): QuestionActivity {
+        NotificationData.setNotifyModel(NotificationData.NotifyModel().apply {
+            host = "HolidayFarmerQuestionnaire"; pageID = 1
+        })
+        val login = openLogin().get()
+        logIn(login, "ptwork08", "ptwork08pw")
+        assertTrue(waitFor { login.isFinishing })
+        return follow(login) as QuestionActivity
+    }
+
+    @Test
+    fun holidayQuestionnaireIsAnsweredOnce() {
+        val question = openQuestionnaire()
+        assertTrue(waitFor { question.findViewById<TextView>(R.id.txt_name)?.text?.contains("清境假日農場") == true })
+        for (picker in intArrayOf(R.id.view_job_picker, R.id.view_satisfaction_for_farm_picker,
+                R.id.view_satisfaction_for_lecturer_picker)) {
+            question.findViewById<View>(picker).performClick()
+            settle(300)
+            clickText(latestDialogRoot(), "確定")
+        }
+        for (yes in intArrayOf(R.id.radio_q1_yes, R.id.radio_q2_yes, R.id.radio_q3_yes)) {
+            question.findViewById<View>(yes).performClick()
+            settle(300)
+        }
+        question.findViewById<View>(R.id.txt_submit).performClick()
+
+        assertTrue(waitFor { server.records("PTWorkQuestionAnswer").isNotEmpty() })
+        val answer = server.records("PTWorkQuestionAnswer").single()
+        assertEquals(1, answer.get("applyId").asInt)
+        assertEquals(1, answer.get("job").asInt)
+        assertTrue(answer.get("willParticipate").asBoolean)
+    }
+
+    @Test
+    fun questionnaireWithoutAnswersIsNotSent() {
+        val question = openQuestionnaire()
+        assertTrue(waitFor { question.findViewById<View>(R.id.txt_submit) != null })
+        settle(300)
+        question.findViewById<View>(R.id.txt_submit).performClick()
+        settle(300)
+
+        assertTrue(latestDialogTexts().containsAll(listOf("問卷尚未填寫完成", "請選擇職業")))
+        assertTrue(server.received().none { it.startsWith("PTWorkMatchApi/PTWorkQuestion ") })
     }
 }
