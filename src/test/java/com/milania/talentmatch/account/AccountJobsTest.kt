@@ -20,7 +20,11 @@ import com.milania.talentmatch.NotificationData
 import com.milania.talentmatch.QuestionActivity
 import com.milania.talentmatch.R
 import com.milania.talentmatch.RegisterActivity
+import com.milania.talentmatch.app.AppApiService
 import com.milania.talentmatch.app.AuthorizeProfile
+import com.milania.talentmatch.dialog.ReloginDialog
+import com.milania.talentmatch.network.API
+import org.robolectric.RuntimeEnvironment
 import com.milania.talentmatch.dialog.PickUserRoleDialog
 import com.milania.talentmatch.farmer.home.EnableRoleActivity
 import com.milania.talentmatch.farmer.home.SwitchAccountFragment
@@ -299,5 +303,27 @@ class AccountJobsTest : AppTestBase() {
 
         assertTrue(latestDialogTexts().containsAll(listOf("問卷尚未填寫完成", "請選擇職業")))
         assertTrue(server.received().none { it.startsWith("PTWorkMatchApi/PTWorkQuestion ") })
+    }
+
+    @Test
+    fun endedSessionAsksToLogInAgain() {
+        val home = farmSettings("farm0002")
+        // The session ends elsewhere (signed out on another device): token and refresh token stop working.
+        AppApiService.createService(API::class.java)
+            .AuthApi_Logout(AuthorizeProfile().userAuthorization, "").toBlocking().first()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navNotification
+        assertTrue(waitFor { server.received().any { it.startsWith("AuthApi/RefreshToken") } })
+        settle()
+
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val relogin = generateSequence { app.nextStartedActivity }
+            .first { it.component?.className == ReloginDialog::class.java.name }
+        val dialog = Robolectric.buildActivity(ReloginDialog::class.java, relogin).setup().get()
+        assertEquals("登入已逾時，請重新登入", dialog.findViewById<TextView>(R.id.text_dialog).text.toString())
+        dialog.findViewById<View>(R.id.button_dialog).performClick()
+
+        assertTrue(dialog.isFinishing)
+        assertEquals(listOf(LoginActivity::class.java.name), startedActivities(dialog))
+        assertFalse(AuthorizeProfile().isLogin)
     }
 }
