@@ -216,6 +216,12 @@ public final class StubServer {
         on("PTWorkMatchApi/PTWorkQuestion", this::submitPTWorkQuestion);
         on("NotificationApi/GetUnreadBroadcastList", this::unreadBroadcasts);
         on("NotificationApi/ReadBroadcast", this::readBroadcast);
+        on("UserInfoApi/Get", this::userInfo);
+        on("AuthApi/VerifyPassword", this::verifyPassword);
+        on("COAApi/GetLandingPageData", call -> first("COALandingPage"));
+        on("InternUserInfoApi/GetFarmInfo", call -> ownRecord(call, "InternFarmInfo"));
+        on("InternUserInfoApi/GetFarmerInfo", call -> ownRecord(call, "InternFarmerInfo"));
+        on("InternPunchApi/GetTodayPunchRecord", call -> ownRecord(call, "InternTodayPunch"));
     }
 
     private void on(String path, Handler handler) {
@@ -804,5 +810,46 @@ public final class StubServer {
         mark.add("account", session.user.get("account"));
         mark.add("broadcastID", broadcastId);
         return mark;
+    }
+
+    // ---------------------------------------------------------------- user info
+
+    /**
+     * UserInfoApi/Get: the "UserInfo" record of this account (its role parts "forOrg", "forCOA", ...),
+     * with "userRole" the role the session acts in.
+     */
+    private Reply userInfo(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject filter = new JsonObject();
+        filter.add("account", call.session.user.get("account"));
+        List<JsonObject> found = store.find("UserInfo", filter);
+        JsonObject info = found.isEmpty() ? new JsonObject() : found.get(0).deepCopy();
+        info.add("userRole", call.session.role.get("role"));
+        return Reply.ok(info);
+    }
+
+    /** The one record of a collection that belongs to this account (an empty object if none). */
+    private Reply ownRecord(Call call, String collection) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject filter = new JsonObject();
+        filter.add("account", call.session.user.get("account"));
+        List<JsonObject> found = store.find(collection, filter);
+        return Reply.ok(found.isEmpty() ? new JsonObject() : found.get(0));
+    }
+
+    /** AuthApi/VerifyPassword: whether "password" is this account's password (status 2 if not). */
+    private Reply verifyPassword(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonElement password = call.params().get("password");
+        if (password == null || !call.session.user.get("password").getAsString().equals(password.getAsString())) {
+            return Reply.refused(2, "密碼錯誤");
+        }
+        return Reply.ok(result(null));
+    }
+
+    /** The first record of a collection as one object (an empty object if none). */
+    private Reply first(String collection) {
+        List<JsonObject> found = store.find(collection, new JsonObject());
+        return Reply.ok(found.isEmpty() ? new JsonObject() : found.get(0));
     }
 }

@@ -1,0 +1,79 @@
+package com.milania.talentmatch.orgs
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import com.ashokvarma.bottomnavigation.BottomNavigationBar
+import com.milania.talentmatch.AppTestBase
+import com.milania.talentmatch.R
+import com.milania.talentmatch.ManagerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The manager (role 6, admin006): its home tabs and its profile. */
+class ManagerTest : AppTestBase() {
+
+    private fun home(): Activity {
+        val login = openLogin().get()
+        logIn(login, ACCOUNT, ACCOUNT + "pw")
+        assertTrue(waitFor { login.isFinishing })
+        return follow(login)!!.also { assertTrue(it is ManagerActivity) }
+    }
+
+    /** Taps the edit item and confirms the password in the dialog it opens. */
+    private fun openEdit(home: Activity) {
+        shadowOf(home).clickMenuItem(R.id.setEdit)
+        settle(300)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edit_password).setText(ACCOUNT + "pw")
+        dialog.findViewById<View>(R.id.txt_sent).performClick()
+        assertTrue(waitFor { home.findViewById<View>(R.id.btn_update) != null })
+    }
+
+    private fun tab(home: Activity, position: Int) {
+        home.findViewById<BottomNavigationBar>(R.id.bottom_navigation_bar).selectTab(position)
+        settle()
+    }
+
+    @Test
+    fun homeOpensOnTheAnalysisWithTheLandingFigures() {
+        val home = home()
+        assertTrue(waitFor { visibleTexts(home.window.decorView).contains("1,250,000") })
+        val texts = visibleTexts(home.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("87", "64", "1,680", "35,210", "412")))
+    }
+
+    @Test
+    fun profileShowsTheOrgAndSavesAnEdit() {
+        val home = home()
+        tab(home, 1)
+        val texts = visibleTexts(home.window.decorView)
+        assertTrue(texts.toString(), texts.contains("張家豪"))
+
+        openEdit(home)
+        home.findViewById<EditText>(R.id.edit_cellphone).setText("0987654321")
+        home.findViewById<View>(R.id.btn_update).performClick()
+        assertTrue(waitFor { server.records("UserInfoApi").isNotEmpty() })
+        val saved = server.records("UserInfoApi").last().getAsJsonObject("forCOA")
+        assertEquals("0987654321", saved.get("cellphone").asString)
+        assertEquals("admin006@example.com", saved.get("email").asString)
+    }
+
+    @Test
+    fun profileEditWithABadEmailIsNotSent() {
+        val home = home()
+        tab(home, 1)
+        openEdit(home)
+        home.findViewById<EditText>(R.id.edit_mail).setText("not-an-email")
+        home.findViewById<View>(R.id.btn_update).performClick()
+        settle()
+        assertTrue(server.received().none { it.startsWith("UserInfoApi/Modify") })
+    }
+
+    companion object {
+        const val ACCOUNT = "admin006"
+    }
+}
