@@ -1,0 +1,109 @@
+package com.milania.talentmatch.orgs
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import com.ashokvarma.bottomnavigation.BottomNavigationBar
+import com.milania.talentmatch.AppTestBase
+import com.milania.talentmatch.Indonesia.IndonesiaActivity
+import com.milania.talentmatch.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The Indonesian intern programme: the host farm (role 9, host0009) and the intern (role 10, intern10). */
+class IndonesiaTest : AppTestBase() {
+
+    private fun home(account: String): Activity {
+        val login = openLogin().get()
+        logIn(login, account, account + "pw")
+        assertTrue(waitFor { login.isFinishing })
+        return follow(login)!!.also { assertTrue(it is IndonesiaActivity) }
+    }
+
+    private fun tab(home: Activity, position: Int) {
+        home.findViewById<BottomNavigationBar>(R.id.bottom_navigation_bar).selectTab(position)
+        settle()
+    }
+
+    /** Presses the button with the given text in the latest dialog. */
+    private fun pressInLatestDialog(text: String) {
+        fun find(v: View): Button? = when {
+            v is Button && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        settle(300)
+    }
+
+    @Test
+    fun hostFarmHomeListsPracticeRecordsAndShowsTheOwner() {
+        val home = home("host0009")
+        assertTrue(waitFor { server.received().any { it.startsWith("InternPunchApi/GetExtendedRecordList") } })
+        assertTrue(visibleTexts(home.window.decorView).contains("實習紀錄"))
+
+        tab(home, 1)
+        val texts = visibleTexts(home.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("0912000007", "05-5321234", "host0009@example.com")))
+    }
+
+    @Test
+    fun hostFarmEditsTheOwnerInfo() {
+        val home = home("host0009")
+        tab(home, 1)
+        shadowOf(home).clickMenuItem(R.id.action_edit)
+        assertTrue(waitFor { home.findViewById<EditText>(R.id.view_mobile)?.text?.toString() == "0912000007" })
+        home.findViewById<EditText>(R.id.view_mobile).setText("0987000111")
+        home.findViewById<View>(R.id.btn_update).performClick()
+
+        assertTrue(waitFor { server.records("InternUserInfoApi").isNotEmpty() })
+        val saved = server.records("InternUserInfoApi").last()
+        assertEquals("0987000111", saved.get("mobile").asString)
+        assertEquals("host0009@example.com", saved.get("email").asString)
+    }
+
+    @Test
+    fun ownerInfoWithMismatchedPasswordsIsNotSent() {
+        val home = home("host0009")
+        tab(home, 1)
+        shadowOf(home).clickMenuItem(R.id.action_edit)
+        assertTrue(waitFor { home.findViewById<EditText>(R.id.view_password) != null })
+        home.findViewById<EditText>(R.id.view_password).setText("newpass01")
+        home.findViewById<EditText>(R.id.view_check_password).setText("newpass02")
+        home.findViewById<View>(R.id.btn_update).performClick()
+        settle()
+        assertTrue(server.received().none { it.startsWith("InternUserInfoApi/EditFarmInfo") })
+    }
+
+    @Test
+    fun internPunchesInWithTheGpsLocation() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val home = home("intern10")
+        assertTrue(waitFor { home.findViewById<View>(R.id.txt_punch_in)?.isEnabled == true })
+
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        home.findViewById<View>(R.id.txt_punch_in).performClick()
+        settle(300)
+        pressInLatestDialog("確定")
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 23.7117; longitude = 120.5435; time = System.currentTimeMillis()
+        })
+
+        assertTrue(waitFor { server.records("InternPunchApi").isNotEmpty() })
+        val punch = server.records("InternPunchApi").last()
+        assertEquals(23.7117, punch.get("latitude").asDouble, 1e-6)
+        assertEquals(120.5435, punch.get("longitude").asDouble, 1e-6)
+    }
+}
