@@ -106,4 +106,23 @@ class IndonesiaTest : AppTestBase() {
         assertEquals(23.7117, punch.get("latitude").asDouble, 1e-6)
         assertEquals(120.5435, punch.get("longitude").asDouble, 1e-6)
     }
+
+    @Test
+    fun internSeesAndEditsTheirInfo() {
+        val home = home("intern10")
+        tab(home, 2)
+        shadowOf(home).clickMenuItem(R.id.action_person_info)
+        assertTrue(waitFor { visibleTexts(home.window.decorView).contains("2026/03/01 ~ 2027/03/01") })
+        assertTrue(visibleTexts(home.window.decorView).containsAll(listOf("0912000008", "intern10@example.com")))
+
+        shadowOf(home).clickMenuItem(R.id.action_edit)
+        assertTrue(waitFor { home.findViewById<View>(R.id.view_done) != null })
+        home.findViewById<EditText>(R.id.view_mobile).setText("0987000222")
+        home.findViewById<View>(R.id.view_done).performClick()
+
+        assertTrue(waitFor { server.records("InternUserInfoApi").isNotEmpty() })
+        val saved = server.records("InternUserInfoApi").last()
+        assertEquals("0987000222", saved.get("mobile").asString)
+        assertEquals("intern10@example.com", saved.get("email").asString)
+    }
 }
