@@ -3,6 +3,7 @@ package com.milania.talentmatch.orgs
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.milania.talentmatch.AppTestBase
 import com.milania.talentmatch.R
@@ -46,6 +47,8 @@ class CoopOrgTest : AppTestBase() {
 
         tab(home, 1)
         assertTrue(server.received().any { it.startsWith("FarmApi/GetList") })
+        val farms = home.findViewById<ListView>(R.id.list_farm)
+        assertTrue(waitFor { visibleTexts(farms).contains("南投示範農場") })
     }
 
     @Test

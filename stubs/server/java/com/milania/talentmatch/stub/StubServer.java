@@ -212,6 +212,7 @@ public final class StubServer {
         on("ComboData/GetSchool", call -> items("School"));
         on("ComboData/GetCropForPTWork", call -> items("Crop"));
         on("ComboData/GetCropClassForPTWork", call -> items("CropClass"));
+        on("ComboData/GetGroup", call -> items("Group"));
         on("PTWorkMatchApi/GetPTWorkQuestion", this::ptWorkQuestion);
         on("PTWorkMatchApi/PTWorkQuestion", this::submitPTWorkQuestion);
         on("NotificationApi/GetUnreadBroadcastList", this::unreadBroadcasts);

@@ -418,7 +418,7 @@ public class WorkApplicationDetailFragment extends BaseFragment {
         LinearLayout layout_meetAddress = (LinearLayout)header.findViewById(R.id.layout_meetAddress);
         ImageView refresh = (ImageView)header.findViewById(R.id.view_refresh);
 
-        Button add_period = (Button)header.findViewById(R.id.view_add_time);
+        ImageView add_period = (ImageView)header.findViewById(R.id.view_add_time);
 
         spinner_croTypes = (Spinner)header.findViewById(R.id.view_crop_class_picker);
         Spinner spinner_croItem = (Spinner)header.findViewById(R.id.view_crop_picker);

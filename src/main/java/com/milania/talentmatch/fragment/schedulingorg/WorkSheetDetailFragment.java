@@ -646,7 +646,7 @@ public class WorkSheetDetailFragment extends BaseFragment implements WorkSheetDe
 		edit_laborNum = (EditText) header.findViewById(R.id.view_labor_num_input);
 		edit_workAddress = (EditText) header.findViewById(R.id.view_work_address_input);
 		ImageView btn_refresh = (ImageView) header.findViewById(R.id.view_refresh);
-		Button btn_addTime = (Button) header.findViewById(R.id.view_add_time);
+		ImageView btn_addTime = (ImageView) header.findViewById(R.id.view_add_time);
 		txt_meetTime = (TextView) header.findViewById(R.id.view_meet_time_picker);
 		TextView txt_salaryType = (TextView) header.findViewById(R.id.txt_salaryType);
 
