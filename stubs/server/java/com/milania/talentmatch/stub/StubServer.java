@@ -214,6 +214,11 @@ public final class StubServer {
         on("ComboData/GetCropClassForPTWork", call -> items("CropClass"));
         on("PTWorkMatchApi/GetPTWorkQuestion", this::ptWorkQuestion);
         on("PTWorkMatchApi/PTWorkQuestion", this::submitPTWorkQuestion);
+        on("PTWorkApi/GetRecommendedPTWorkList", call -> items("PTWork"));
+        on("PTWorkApi/GetPTWorkForApply", this::ptWorkForApply);
+        on("PTWorkMatchApi/GetAppliedPTWorkList", this::appliedPTWork);
+        on("NotificationApi/GetNoteList", this::noteList);
+        on("AuthApi/VerifyPassword", this::verifyPassword);
         on("NotificationApi/GetUnreadBroadcastList", this::unreadBroadcasts);
         on("NotificationApi/ReadBroadcast", this::readBroadcast);
     }
@@ -720,6 +725,67 @@ public final class StubServer {
         for (JsonObject record : store.find(collection, new JsonObject())) items.add(record);
         JsonObject res = new JsonObject();
         res.add("items", items);
+        return Reply.ok(res);
+    }
+
+    /**
+     * PTWorkApi/GetPTWorkForApply: the "PTWork" record named by workId, its workContent text as the
+     * detail's one row, and applyState 1 once the worker applied (a stored PTWorkMatchApi record).
+     */
+    private Reply ptWorkForApply(Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("ptWorkID", call.params().get("workId"));
+        List<JsonObject> found = store.find("PTWork", filter);
+        if (found.isEmpty()) return Reply.refused(2, "查無此工作");
+        JsonObject work = found.get(0);
+        JsonArray content = new JsonArray();
+        JsonObject row = new JsonObject();
+        row.addProperty("name", "工作內容");
+        row.add("value", work.get("workContent"));
+        content.add(row);
+        work.add("workContent", content);
+        JsonObject applied = new JsonObject();
+        applied.add("workId", call.params().get("workId"));
+        if (!store.find("PTWorkMatchApi", applied).isEmpty()) {
+            work.addProperty("applyState", 1);
+            work.addProperty("applyInfoMessage", "已應徵，等待雇主回覆");
+        }
+        return Reply.ok(work);
+    }
+
+    /** AuthApi/VerifyPassword: whether the password is the logged-in user's (status 2 when not). */
+    private Reply verifyPassword(Call call) {
+        JsonElement password = call.params().get("password");
+        if (call.session != null && password != null
+                && call.session.user.get("password").getAsString().equals(password.getAsString())) {
+            return Reply.ok(result(null));
+        }
+        return Reply.refused(2, "密碼錯誤");
+    }
+
+    /** NotificationApi/GetNoteList: the "Notification" records of the asked type, under "list". */
+    private Reply noteList(Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("type", call.params().get("type"));
+        JsonArray list = new JsonArray();
+        for (JsonObject note : store.find("Notification", filter)) list.add(note);
+        JsonObject res = new JsonObject();
+        res.add("list", list);
+        return Reply.ok(res);
+    }
+
+    /** PTWorkMatchApi/GetAppliedPTWorkList: the "PTWork" records the worker applied for (ApplyPTWork). */
+    private Reply appliedPTWork(Call call) {
+        JsonArray applied = new JsonArray();
+        for (JsonObject apply : store.find("PTWorkMatchApi", new JsonObject())) {
+            if (!apply.has("workId")) continue;
+            JsonObject filter = new JsonObject();
+            filter.add("ptWorkID", apply.get("workId"));
+            for (JsonObject work : store.find("PTWork", filter)) applied.add(work);
+        }
+        JsonObject res = new JsonObject();
+        res.add("applyItems", applied);
+        res.add("acceptItems", new JsonArray());
         return Reply.ok(res);
     }
 
