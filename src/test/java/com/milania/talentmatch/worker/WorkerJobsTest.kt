@@ -114,7 +114,6 @@ class WorkerJobsTest : AppTestBase() {
     fun b13ProfileEditIsSavedAfterThePasswordCheck() {
         val home = home()
         openProfileEdit(home, "ptwork08pw")
-        println("EXPLORE edit " + texts(home))
         home.findViewById<EditText>(R.id.edit_cellPhone).setText("0988777666")
         click(home, R.id.btn_update)
         assertTrue(waitFor { server.records("UserInfoApi").any { it.toString().contains("0988777666") } })

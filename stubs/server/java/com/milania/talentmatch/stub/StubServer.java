@@ -219,6 +219,7 @@ public final class StubServer {
         on("PTWorkMatchApi/GetAppliedPTWorkList", this::appliedPTWork);
         on("NotificationApi/GetNoteList", this::noteList);
         on("AuthApi/VerifyPassword", this::verifyPassword);
+        on("UserInfoApi/Get", this::userInfo);
         on("NotificationApi/GetUnreadBroadcastList", this::unreadBroadcasts);
         on("NotificationApi/ReadBroadcast", this::readBroadcast);
     }
@@ -761,6 +762,14 @@ public final class StubServer {
             return Reply.ok(result(null));
         }
         return Reply.refused(2, "密碼錯誤");
+    }
+
+    /** UserInfoApi/Get: the logged-in user's "UserInfo" record (forPTWorker / forLabor by role). */
+    private Reply userInfo(Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("account", call.session.user.get("account"));
+        List<JsonObject> found = store.find("UserInfo", filter);
+        return found.isEmpty() ? Reply.refused(2, "查無會員資料") : Reply.ok(found.get(0));
     }
 
     /** NotificationApi/GetNoteList: the "Notification" records of the asked type, under "list". */
