@@ -13,6 +13,7 @@ import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.milania.talentmatch.AppTestBase
 import com.milania.talentmatch.FarmerActivity
 import com.milania.talentmatch.R
+import com.milania.talentmatch.StatementActivity
 import com.milania.talentmatch.fragment.farmer.PTWorkDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -128,7 +129,28 @@ class WorkerJobsTest : AppTestBase() {
     }
 
     @Test
-    fun explore() {
-        println("EXPLORE req " + server.received().map { it.substringBefore(' ') })
+    fun b11RecommendNoticesAreTurnedOnAndTheResumeAsksForTheTerms() {
+        val home = home()
+        tab(home, 4)
+        click(home, R.id.toggle_notify)
+        assertTrue(waitFor { server.records("UserInfoApi").any { it.get("isEnable")?.asBoolean == true } })
+
+        click(home, R.id.toggle_open_resume)
+        assertEquals(listOf(StatementActivity::class.java.name), startedActivities(home))
     }
+
+    @Test
+    fun b14MyRecommendCodeIsShownAndAnotherIsEntered() {
+        val home = home()
+        tab(home, 4)
+        click(home, R.id.rl_share)
+        assertTrue(texts(home).toString(), waitFor { texts(home).contains("PT0008") })
+
+        click(home, R.id.btn_inputProposeCode)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.et_proposeCode).setText("FA0002")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { server.records("UserInfoApi").any { it.get("recommendCode")?.asString == "FA0002" } })
+    }
+
 }
