@@ -5,6 +5,10 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
+import android.widget.NumberPicker
+import android.view.ViewGroup
+import android.widget.ListView
 import androidx.fragment.app.DialogFragment
 import com.milania.talentmatch.fragment.farmer.PTWorkerUserInfoEditFragment
 import org.robolectric.Shadows.shadowOf
@@ -153,4 +157,72 @@ class WorkerJobsTest : AppTestBase() {
         assertTrue(waitFor { server.records("UserInfoApi").any { it.get("recommendCode")?.asString == "FA0002" } })
     }
 
+    @Test
+    fun b7AMatchedWorkOpensItsDetail() {
+        val home = home()
+        tab(home, 2)
+        val list = home.findViewById<ListView>(R.id.list_match)
+        assertTrue(waitFor { list.adapter?.count == 1 })
+        val row = list.adapter.getView(0, null, list)
+        assertTrue(visibleTexts(row).toString(), visibleTexts(row).contains("霧峰稻米產銷班"))
+        list.performItemClick(row, 0, 0)
+        settle()
+        assertTrue(texts(home).toString(), waitFor { texts(home).containsAll(listOf("插秧", "霧峰農會", "1600/日")) })
+
+    }
+
+    /** Opens the leave application of the matched work from its match message. */
+    private fun openLeave(): FarmerActivity {
+        val home = home()
+        tab(home, 2)
+        val list = home.findViewById<ListView>(R.id.list_match)
+        waitFor { list.adapter?.count == 1 }
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        settle()
+        waitFor { texts(home).contains("插秧") }
+        click(home, R.id.btn_takeOff)
+        return home
+    }
+
+    /** Picks a date in the picker the text opens: the shown day, moved on by the given years. */
+    private fun pickDate(home: FarmerActivity, id: Int, years: Int) {
+        click(home, id)
+        val picker = ShadowDialog.getLatestDialog()
+        val wheels = ArrayList<NumberPicker>()
+        var submit: View? = null
+        fun walk(v: View) {
+            if (v is NumberPicker) wheels.add(v)
+            if (v is TextView && v.text.toString() == "確定") submit = v
+            if (v is ViewGroup) for (c in 0 until v.childCount) walk(v.getChildAt(c))
+        }
+        walk(picker.window!!.decorView)
+        wheels[0].value = wheels[0].value + years
+        submit!!.performClick()
+        settle()
+    }
+
+    @Test
+    fun b6ALeaveApplicationIsSent() {
+        val home = openLeave()
+        assertTrue(texts(home).toString(), texts(home).contains("霧峰稻米產銷班"))
+        pickDate(home, R.id.txt_leaveStartDate, 1)
+        pickDate(home, R.id.txt_leaveEndDate, 1)
+        home.findViewById<EditText>(R.id.edit_reason).setText("家中有事")
+        click(home, R.id.btn_takeDayOff)
+        val leave = server.records("LeaveApplicationApi").single()
+        assertEquals("家中有事", leave.get("reason").asString)
+        assertEquals("7", leave.get("workApplicationId").asString)
+        assertTrue(leave.toString(), leave.get("leaveStartDate").asString.startsWith("2027/"))
+        assertTrue(texts(home).toString(), texts(home).contains("即將工作"))
+    }
+
+    @Test
+    fun b6LeaveWithinThreeDaysIsRefused() {
+        val home = openLeave()
+        pickDate(home, R.id.txt_leaveStartDate, 0)
+        pickDate(home, R.id.txt_leaveEndDate, 0)
+        click(home, R.id.btn_takeDayOff)
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("系統只提供三天以後之請假申請"))
+        assertTrue(server.received().none { it.startsWith("LeaveApplicationApi/Create") })
+    }
 }

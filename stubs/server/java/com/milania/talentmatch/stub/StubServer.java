@@ -220,6 +220,8 @@ public final class StubServer {
         on("NotificationApi/GetNoteList", this::noteList);
         on("AuthApi/VerifyPassword", this::verifyPassword);
         on("UserInfoApi/Get", this::userInfo);
+        on("CalendarApi/GetWorkApplication", this::workApplication);
+        on("LeaveApplicationApi/Get", this::workApplication);
         on("NotificationApi/GetUnreadBroadcastList", this::unreadBroadcasts);
         on("NotificationApi/ReadBroadcast", this::readBroadcast);
     }
@@ -770,6 +772,17 @@ public final class StubServer {
         filter.add("account", call.session.user.get("account"));
         List<JsonObject> found = store.find("UserInfo", filter);
         return found.isEmpty() ? Reply.refused(2, "查無會員資料") : Reply.ok(found.get(0));
+    }
+
+    /**
+     * CalendarApi/GetWorkApplication and LeaveApplicationApi/Get: the "WorkApplication" record named by
+     * workApplicationId.
+     */
+    private Reply workApplication(Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("workApplicationId", call.params().get("workApplicationId"));
+        List<JsonObject> found = store.find("WorkApplication", filter);
+        return found.isEmpty() ? Reply.refused(2, "查無此工作") : Reply.ok(found.get(0));
     }
 
     /** NotificationApi/GetNoteList: the "Notification" records of the asked type, under "list". */
