@@ -22,6 +22,7 @@ import com.milania.talentmatch.fragment.farmer.PTWorkDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.Calendar
 import org.robolectric.shadows.ShadowDialog
 
 /** The part-time and farm worker's jobs (B), from the worker's home FarmerActivity. */
@@ -212,7 +213,7 @@ class WorkerJobsTest : AppTestBase() {
         val leave = server.records("LeaveApplicationApi").single()
         assertEquals("家中有事", leave.get("reason").asString)
         assertEquals("7", leave.get("workApplicationId").asString)
-        assertTrue(leave.toString(), leave.get("leaveStartDate").asString.startsWith("2027/"))
+        assertTrue(leave.toString(), leave.get("leaveStartDate").asString.startsWith("${Calendar.getInstance().get(Calendar.YEAR) + 1}/"))
         assertTrue(texts(home).toString(), texts(home).contains("即將工作"))
     }
 
