@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import com.google.android.material.tabs.TabLayout
 import android.widget.TextView
 import android.widget.NumberPicker
 import android.view.ViewGroup
@@ -225,5 +226,39 @@ class WorkerJobsTest : AppTestBase() {
         click(home, R.id.btn_takeDayOff)
         assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("系統只提供三天以後之請假申請"))
         assertTrue(server.received().none { it.startsWith("LeaveApplicationApi/Create") })
+    }
+
+    /** Opens the evaluation of the past work from the match messages' history tab. */
+    private fun openEvaluation(): FarmerActivity {
+        val home = home()
+        tab(home, 2)
+        home.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        settle()
+        val list = home.findViewById<ListView>(R.id.list_match)
+        waitFor { list.adapter?.count == 1 }
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        settle()
+        return home
+    }
+
+    @Test
+    fun b16TheFarmIsEvaluatedAfterTheWork() {
+        val home = openEvaluation()
+        assertTrue(texts(home).toString(), waitFor { texts(home).contains("名間茶園") })
+        click(home, R.id.checkbox_evi_ok)
+        click(home, R.id.checkbox_friendly_ok)
+        home.findViewById<EditText>(R.id.edit_supplement).setText("農場主人很親切")
+        click(home, R.id.btn_sent)
+        val eval = server.records("EvaluationApi").single()
+        assertEquals("農場主人很親切", eval.get("remarks").asString)
+        assertEquals(8, eval.get("workApplicationId").asInt)
+    }
+
+    @Test
+    fun b16AnEvaluationWithoutChoicesIsNotSent() {
+        val home = openEvaluation()
+        waitFor { texts(home).contains("名間茶園") }
+        click(home, R.id.btn_sent)
+        assertTrue(server.received().none { it.startsWith("EvaluationApi/SaveFarmEval") })
     }
 }

@@ -222,6 +222,7 @@ public final class StubServer {
         on("UserInfoApi/Get", this::userInfo);
         on("CalendarApi/GetWorkApplication", this::workApplication);
         on("LeaveApplicationApi/Get", this::workApplication);
+        on("EvaluationApi/GetFarmEval", this::farmEval);
         on("NotificationApi/GetUnreadBroadcastList", this::unreadBroadcasts);
         on("NotificationApi/ReadBroadcast", this::readBroadcast);
     }
@@ -782,6 +783,14 @@ public final class StubServer {
         JsonObject filter = new JsonObject();
         filter.add("workApplicationId", call.params().get("workApplicationId"));
         List<JsonObject> found = store.find("WorkApplication", filter);
+        return found.isEmpty() ? Reply.refused(2, "查無此工作") : Reply.ok(found.get(0));
+    }
+
+    /** EvaluationApi/GetFarmEval: the "FarmEval" record (the farm and its rated items) named by workApplicationId. */
+    private Reply farmEval(Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("workApplicationId", call.params().get("workApplicationId"));
+        List<JsonObject> found = store.find("FarmEval", filter);
         return found.isEmpty() ? Reply.refused(2, "查無此工作") : Reply.ok(found.get(0));
     }
 
