@@ -1,0 +1,264 @@
+package com.milania.talentmatch.worker
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import com.google.android.material.tabs.TabLayout
+import android.widget.TextView
+import android.widget.NumberPicker
+import android.view.ViewGroup
+import android.widget.ListView
+import androidx.fragment.app.DialogFragment
+import com.milania.talentmatch.fragment.farmer.PTWorkerUserInfoEditFragment
+import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.RecyclerView
+import com.ashokvarma.bottomnavigation.BottomNavigationBar
+import com.milania.talentmatch.AppTestBase
+import com.milania.talentmatch.FarmerActivity
+import com.milania.talentmatch.R
+import com.milania.talentmatch.StatementActivity
+import com.milania.talentmatch.fragment.farmer.PTWorkDetailFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.util.Calendar
+import org.robolectric.shadows.ShadowDialog
+
+/** The part-time and farm worker's jobs (B), from the worker's home FarmerActivity. */
+class WorkerJobsTest : AppTestBase() {
+
+    private fun home(account: String = "ptwork08"): FarmerActivity {
+        val login = openLogin().get()
+        logIn(login, account, account + "pw")
+        assertTrue(waitFor { login.isFinishing })
+        return follow(login) as FarmerActivity
+    }
+
+    private fun tab(home: FarmerActivity, position: Int) {
+        home.findViewById<BottomNavigationBar>(R.id.bottom_navigation_bar).selectTab(position)
+        settle()
+    }
+
+    private fun texts(home: FarmerActivity) = visibleTexts(home.window.decorView)
+
+    /** The rows of the shown list (laid out so that they exist), as views. */
+    private fun rows(home: FarmerActivity): List<View> {
+        val list = home.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0)
+        list.layout(0, 0, 1000, 5000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun click(home: FarmerActivity, id: Int) {
+        home.findViewById<View>(id).performClick()
+        settle()
+    }
+
+    @Test
+    fun b1RecommendedWorkIsListed() {
+        val home = home()
+        assertTrue(waitFor { texts(home).contains("採收甜柿") })
+        val shown = texts(home)
+        assertTrue(shown.toString(), shown.containsAll(listOf("推薦工作", "採收甜柿", "東勢果園", "高麗菜採收", "總共有2筆資料")))
+    }
+
+    @Test
+    fun b3AndB4ApplyingForAJobShowsItInMyApplications() {
+        val home = home()
+        waitFor { texts(home).contains("採收甜柿") }
+        rows(home).first { visibleTexts(it).contains("採收甜柿") }.performClick()
+        settle()
+        assertTrue(home.supportFragmentManager.findFragmentByTag(PTWorkDetailFragment::class.java.name) != null)
+        assertTrue(texts(home).toString(), waitFor { texts(home).containsAll(listOf("180元/時薪", "臺中市東勢區")) })
+
+        click(home, R.id.btn_apply)
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals(listOf("101"), server.records("PTWorkMatchApi").map { it.get("workId").asString })
+
+        tab(home, 4)
+        click(home, R.id.rl_workRecord)
+        assertTrue(waitFor { texts(home).contains("1") })
+        assertEquals(listOf("採收甜柿"), rows(home).flatMap { visibleTexts(it) }.filter { it.startsWith("採收") })
+    }
+
+    @Test
+    fun b17NoticesOfAKindAreListed() {
+        val home = home()
+        tab(home, 3)
+        click(home, R.id.layout_apply)
+        assertTrue(texts(home).toString(), waitFor { texts(home).contains("東勢果園回覆您的應徵") })
+        assertTrue(texts(home).none { it == "為您推薦：高麗菜採收" })
+    }
+
+    @Test
+    fun b10WorkPreferencesAreSaved() {
+        val home = home()
+        tab(home, 4)
+        click(home, R.id.rl_workSetting)
+        home.findViewById<CheckBox>(R.id.checkBox_partTime).isChecked = true
+        home.findViewById<CheckBox>(R.id.checkBox_holiday).isChecked = true
+        click(home, R.id.btn_save)
+        assertTrue(waitFor { server.records("UserInfoApi").any { it.get("ptWorkPattern")?.asString == "1,8" } })
+    }
+
+    private fun openProfileEdit(home: FarmerActivity, password: String) {
+        tab(home, 4)
+        shadowOf(home).clickMenuItem(R.id.setEdit)
+        settle()
+        shadowOf(home).clickMenuItem(R.id.setEdit)
+        settle()
+        val dialog = home.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
+        dialog.requireDialog().findViewById<EditText>(R.id.edit_password).setText(password)
+        dialog.requireDialog().findViewById<View>(R.id.txt_sent).performClick()
+        settle()
+    }
+
+    @Test
+    fun b13ProfileEditIsSavedAfterThePasswordCheck() {
+        val home = home()
+        openProfileEdit(home, "ptwork08pw")
+        home.findViewById<EditText>(R.id.edit_cellPhone).setText("0988777666")
+        click(home, R.id.btn_update)
+        assertTrue(waitFor { server.records("UserInfoApi").any { it.toString().contains("0988777666") } })
+    }
+
+    @Test
+    fun b13WrongPasswordKeepsTheEditClosed() {
+        val home = home()
+        openProfileEdit(home, "wrongpass00")
+        assertEquals(null, home.supportFragmentManager.findFragmentByTag(PTWorkerUserInfoEditFragment::class.java.name))
+        assertTrue(server.received().any { it.startsWith("AuthApi/VerifyPassword") })
+    }
+
+    @Test
+    fun b11RecommendNoticesAreTurnedOnAndTheResumeAsksForTheTerms() {
+        val home = home()
+        tab(home, 4)
+        click(home, R.id.toggle_notify)
+        assertTrue(waitFor { server.records("UserInfoApi").any { it.get("isEnable")?.asBoolean == true } })
+
+        click(home, R.id.toggle_open_resume)
+        assertEquals(listOf(StatementActivity::class.java.name), startedActivities(home))
+    }
+
+    @Test
+    fun b14MyRecommendCodeIsShownAndAnotherIsEntered() {
+        val home = home()
+        tab(home, 4)
+        click(home, R.id.rl_share)
+        assertTrue(texts(home).toString(), waitFor { texts(home).contains("PT0008") })
+
+        click(home, R.id.btn_inputProposeCode)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.et_proposeCode).setText("FA0002")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { server.records("UserInfoApi").any { it.get("recommendCode")?.asString == "FA0002" } })
+    }
+
+    @Test
+    fun b7AMatchedWorkOpensItsDetail() {
+        val home = home()
+        tab(home, 2)
+        val list = home.findViewById<ListView>(R.id.list_match)
+        assertTrue(waitFor { list.adapter?.count == 1 })
+        val row = list.adapter.getView(0, null, list)
+        assertTrue(visibleTexts(row).toString(), visibleTexts(row).contains("霧峰稻米產銷班"))
+        list.performItemClick(row, 0, 0)
+        settle()
+        assertTrue(texts(home).toString(), waitFor { texts(home).containsAll(listOf("插秧", "霧峰農會", "1600/日")) })
+
+    }
+
+    /** Opens the leave application of the matched work from its match message. */
+    private fun openLeave(): FarmerActivity {
+        val home = home()
+        tab(home, 2)
+        val list = home.findViewById<ListView>(R.id.list_match)
+        waitFor { list.adapter?.count == 1 }
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        settle()
+        waitFor { texts(home).contains("插秧") }
+        click(home, R.id.btn_takeOff)
+        return home
+    }
+
+    /** Picks a date in the picker the text opens: the shown day, moved on by the given years. */
+    private fun pickDate(home: FarmerActivity, id: Int, years: Int) {
+        click(home, id)
+        val picker = ShadowDialog.getLatestDialog()
+        val wheels = ArrayList<NumberPicker>()
+        var submit: View? = null
+        fun walk(v: View) {
+            if (v is NumberPicker) wheels.add(v)
+            if (v is TextView && v.text.toString() == "確定") submit = v
+            if (v is ViewGroup) for (c in 0 until v.childCount) walk(v.getChildAt(c))
+        }
+        walk(picker.window!!.decorView)
+        wheels[0].value = wheels[0].value + years
+        submit!!.performClick()
+        settle()
+    }
+
+    @Test
+    fun b6ALeaveApplicationIsSent() {
+        val home = openLeave()
+        assertTrue(texts(home).toString(), texts(home).contains("霧峰稻米產銷班"))
+        pickDate(home, R.id.txt_leaveStartDate, 1)
+        pickDate(home, R.id.txt_leaveEndDate, 1)
+        home.findViewById<EditText>(R.id.edit_reason).setText("家中有事")
+        click(home, R.id.btn_takeDayOff)
+        val leave = server.records("LeaveApplicationApi").single()
+        assertEquals("家中有事", leave.get("reason").asString)
+        assertEquals("7", leave.get("workApplicationId").asString)
+        assertTrue(leave.toString(), leave.get("leaveStartDate").asString.startsWith("${Calendar.getInstance().get(Calendar.YEAR) + 1}/"))
+        assertTrue(texts(home).toString(), texts(home).contains("即將工作"))
+    }
+
+    @Test
+    fun b6LeaveWithinThreeDaysIsRefused() {
+        val home = openLeave()
+        pickDate(home, R.id.txt_leaveStartDate, 0)
+        pickDate(home, R.id.txt_leaveEndDate, 0)
+        click(home, R.id.btn_takeDayOff)
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("系統只提供三天以後之請假申請"))
+        assertTrue(server.received().none { it.startsWith("LeaveApplicationApi/Create") })
+    }
+
+    /** Opens the evaluation of the past work from the match messages' history tab. */
+    private fun openEvaluation(): FarmerActivity {
+        val home = home()
+        tab(home, 2)
+        home.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        settle()
+        val list = home.findViewById<ListView>(R.id.list_match)
+        waitFor { list.adapter?.count == 1 }
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        settle()
+        return home
+    }
+
+    @Test
+    fun b16TheFarmIsEvaluatedAfterTheWork() {
+        val home = openEvaluation()
+        assertTrue(texts(home).toString(), waitFor { texts(home).contains("名間茶園") })
+        click(home, R.id.checkbox_evi_ok)
+        click(home, R.id.checkbox_friendly_ok)
+        home.findViewById<EditText>(R.id.edit_supplement).setText("農場主人很親切")
+        click(home, R.id.btn_sent)
+        val eval = server.records("EvaluationApi").single()
+        assertEquals("農場主人很親切", eval.get("remarks").asString)
+        assertEquals(8, eval.get("workApplicationId").asInt)
+    }
+
+    @Test
+    fun b16AnEvaluationWithoutChoicesIsNotSent() {
+        val home = openEvaluation()
+        waitFor { texts(home).contains("名間茶園") }
+        click(home, R.id.btn_sent)
+        assertTrue(server.received().none { it.startsWith("EvaluationApi/SaveFarmEval") })
+    }
+}
