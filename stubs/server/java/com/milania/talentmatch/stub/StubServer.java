@@ -219,8 +219,6 @@ public final class StubServer {
         on("PTWorkApi/GetPTWorkForApply", this::ptWorkForApply);
         on("PTWorkMatchApi/GetAppliedPTWorkList", this::appliedPTWork);
         on("NotificationApi/GetNoteList", this::noteList);
-        on("AuthApi/VerifyPassword", this::verifyPassword);
-        on("UserInfoApi/Get", this::userInfo);
         on("CalendarApi/GetWorkApplication", this::workApplication);
         on("LeaveApplicationApi/Get", this::workApplication);
         on("EvaluationApi/GetFarmEval", this::farmEval);
@@ -762,24 +760,6 @@ public final class StubServer {
             work.addProperty("applyInfoMessage", "已應徵，等待雇主回覆");
         }
         return Reply.ok(work);
-    }
-
-    /** AuthApi/VerifyPassword: whether the password is the logged-in user's (status 2 when not). */
-    private Reply verifyPassword(Call call) {
-        JsonElement password = call.params().get("password");
-        if (call.session != null && password != null
-                && call.session.user.get("password").getAsString().equals(password.getAsString())) {
-            return Reply.ok(result(null));
-        }
-        return Reply.refused(2, "密碼錯誤");
-    }
-
-    /** UserInfoApi/Get: the logged-in user's "UserInfo" record (forPTWorker / forLabor by role). */
-    private Reply userInfo(Call call) {
-        JsonObject filter = new JsonObject();
-        filter.add("account", call.session.user.get("account"));
-        List<JsonObject> found = store.find("UserInfo", filter);
-        return found.isEmpty() ? Reply.refused(2, "查無會員資料") : Reply.ok(found.get(0));
     }
 
     /**
