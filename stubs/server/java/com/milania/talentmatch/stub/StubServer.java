@@ -209,6 +209,7 @@ public final class StubServer {
         on("AuthApi/ResetPassword", this::resetPassword);
         on("ComboData/GetPTRole", call -> items("PTRole"));
         on("ComboData/GetAddress", this::address);
+        on("ComboApi/GetAddress", this::address);
         on("ComboData/GetSchool", call -> items("School"));
         on("ComboData/GetCropForPTWork", call -> items("Crop"));
         on("ComboData/GetCropClassForPTWork", call -> items("CropClass"));

@@ -1,0 +1,134 @@
+package com.milania.talentmatch.farm
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.milania.talentmatch.AppTestBase
+import com.milania.talentmatch.R
+import com.milania.talentmatch.ServiceActivity
+import com.milania.talentmatch.farmer.favorite.FavoriteActivity
+import com.milania.talentmatch.farmer.home.HomeActivity
+import com.milania.talentmatch.farmer.search.MachineActivity
+import com.milania.talentmatch.farmer.staff.StaffActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** The farm's home (role 2): home pager, lands, favourites, notifications. */
+class FarmJobsTest : AppTestBase() {
+
+    private fun openHome(): HomeActivity {
+        val login = openLogin().get()
+        logIn(login, "farm0002", "farm0002pw")
+        assertTrue(waitFor { login.isFinishing })
+        return follow(login) as HomeActivity
+    }
+
+    private fun openTab(home: HomeActivity, id: Int) {
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = id
+        settle()
+    }
+
+    private fun texts(activity: Activity) = visibleTexts(activity.window.decorView)
+
+    private fun rowTexts(list: RecyclerView): List<String> {
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        return (0 until list.childCount).flatMap { visibleTexts(list.getChildAt(it)) }
+    }
+
+    private fun pickInDialog(index: Int) {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.listView.performItemClick(null, index, 0)
+        settle(300)
+    }
+
+    @Test
+    fun homePagerGreetsTheUserAndItsButtonsOpenTheirScreens() {
+        val home = openHome()
+        assertTrue(texts(home).contains("陳建宏"))
+        for (id in intArrayOf(R.id.butFavorite, R.id.butService, R.id.butMachineBorrow, R.id.butJob)) {
+            home.findViewById<View>(id).performClick()
+        }
+        settle(300)
+        assertEquals(
+            setOf(FavoriteActivity::class.java.name, ServiceActivity::class.java.name,
+                MachineActivity::class.java.name, StaffActivity::class.java.name),
+            startedActivities(home).toSet()
+        )
+    }
+
+    @Test
+    fun aLandAddedFromTheSettingsIsSaved() {
+        val home = openHome()
+        openTab(home, R.id.navSetting)
+        home.findViewById<View>(R.id.view_land).performClick()
+        val land = follow(home)!!
+        land.findViewById<View>(R.id.but_add_land).performClick()
+        settle()
+        land.findViewById<View>(R.id.txt_city).performClick(); settle(300)
+        pickInDialog(1)
+        land.findViewById<View>(R.id.txt_district).performClick(); settle(300)
+        pickInDialog(0)
+        land.findViewById<EditText>(R.id.edit_lot).setText("頭家厝段")
+        land.findViewById<EditText>(R.id.edit_land_no).setText("0123-0000")
+        land.findViewById<EditText>(R.id.edit_land_area).setText("1200")
+        land.findViewById<View>(R.id.but_save).performClick()
+
+        assertTrue(waitFor { server.records("FarmerLandApi").isNotEmpty() })
+        val saved = server.records("FarmerLandApi").single()
+        assertEquals("66000", saved["county"].asString)
+        assertEquals("6600100", saved["township"].asString)
+        assertEquals("頭家厝段", saved["sectionName"].asString)
+        assertEquals("0123-0000", saved["landNo"].asString)
+        assertEquals(1200.0, saved["landArea"].asDouble, 0.0)
+        settle()
+        assertTrue(texts(land).contains("儲存成功"))
+    }
+
+    @Test
+    fun aLandWithoutACountyIsRefused() {
+        val home = openHome()
+        openTab(home, R.id.navSetting)
+        home.findViewById<View>(R.id.view_land).performClick()
+        val land = follow(home)!!
+        land.findViewById<View>(R.id.but_add_land).performClick()
+        settle()
+        land.findViewById<EditText>(R.id.edit_land_no).setText("0123-0000")
+        land.findViewById<EditText>(R.id.edit_land_area).setText("1200")
+        land.findViewById<View>(R.id.but_save).performClick()
+        settle(500)
+
+        assertTrue(texts(land).contains("請選擇縣市"))
+        assertTrue(server.received().none { it.startsWith("FarmerLandApi/Save") })
+    }
+
+    @Test
+    fun favouritesListTheSavedSuppliers() {
+        val home = openHome()
+        openTab(home, R.id.navSetting)
+        home.findViewById<View>(R.id.view_favorite).performClick()
+        val favourites = follow(home)!!
+        val list = firstRecycler(favourites.window.decorView)!!
+        val rows = rowTexts(list)
+        assertTrue(rows.toString(), rows.contains("大雅農機行"))
+        assertTrue(rows.toString(), rows.contains("臺中市大雅區"))
+    }
+
+    @Test
+    fun notificationsListTheFarmsNotices() {
+        val home = openHome()
+        openTab(home, R.id.navNotification)
+        val rows = rowTexts(firstRecycler(home.window.decorView)!!)
+        assertTrue(rows.toString(), rows.contains("稻米收割派工已確認"))
+    }
+
+    private fun firstRecycler(view: View): RecyclerView? {
+        if (view is RecyclerView && view.isShown) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) firstRecycler(view.getChildAt(i))?.let { return it }
+        return null
+    }
+}

@@ -1,0 +1,119 @@
+package com.milania.talentmatch.farm
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.milania.talentmatch.AppTestBase
+import com.milania.talentmatch.R
+import com.milania.talentmatch.farmer.borrow.BorrowActivity
+import com.milania.talentmatch.farmer.home.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** Machinery rental for the farm (role 2): asking for a quotation and the published asks. */
+class MachineryJobsTest : AppTestBase() {
+
+    private fun openPublishTab(): HomeActivity {
+        val login = openLogin().get()
+        logIn(login, "farm0002", "farm0002pw")
+        assertTrue(waitFor { login.isFinishing })
+        val home = follow(login) as HomeActivity
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navPublish
+        settle()
+        return home
+    }
+
+    private fun openAskForm(): BorrowActivity {
+        val home = openPublishTab()
+        home.findViewById<View>(R.id.butMachineBorrow).performClick()
+        return follow(home) as BorrowActivity
+    }
+
+    private fun laidOut(list: RecyclerView): RecyclerView {
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        return list
+    }
+
+    private fun rowTexts(list: RecyclerView): List<String> {
+        laidOut(list)
+        return (0 until list.childCount).flatMap { visibleTexts(list.getChildAt(it)) }
+    }
+
+    private fun texts(activity: android.app.Activity) = visibleTexts(activity.window.decorView)
+
+    private fun firstShown(view: View, id: Int): View? {
+        if (view.id == id && view.isShown) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) firstShown(view.getChildAt(i), id)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun anAskForAMachineIsSent() {
+        val ask = openAskForm()
+        assertTrue(texts(ask).contains("農機詢價"))
+
+        laidOut(ask.findViewById(R.id.recyclerMachineType))
+        firstShown(ask.findViewById(R.id.recyclerMachineType), R.id.butAdd)!!.performClick()
+        settle(300)
+        val types = ShadowDialog.getLatestDialog() as AlertDialog
+        types.listView.performItemClick(types.listView, 1, 1)
+        types.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(300)
+
+        ask.findViewById<View>(R.id.butDate).performClick()
+        settle(300)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(300)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(300)
+
+        ask.findViewById<EditText>(R.id.editJia).setText("1")
+        ask.findViewById<EditText>(R.id.editName).setText("陳建宏")
+        ask.findViewById<EditText>(R.id.editPhone).setText("0912000002")
+        ask.findViewById<View>(R.id.butSubmit).performClick()
+
+        assertTrue(waitFor { server.received().any { it.startsWith("AGMAskApi/CreateAsk") } })
+        settle()
+        val sent = server.records("AGMAskApi").single { it.has("contact") }
+        assertEquals("0912000002", sent["contactPhone"].asString)
+        assertEquals(1, sent["landAreaKar"].asInt)
+        assertEquals(2, sent["requiredMachines"].asJsonArray.single().asJsonObject["machineId"].asInt)
+        assertEquals(1, sent["dateRanges"].asJsonArray.size())
+    }
+
+    @Test
+    fun anAskWithoutAMachineTypeIsNotSent() {
+        val ask = openAskForm()
+        ask.findViewById<EditText>(R.id.editJia).setText("1")
+        ask.findViewById<EditText>(R.id.editName).setText("陳建宏")
+        ask.findViewById<EditText>(R.id.editPhone).setText("0912000002")
+        ask.findViewById<View>(R.id.butSubmit).performClick()
+        settle(500)
+
+        assertTrue(texts(ask).contains("請選擇農機類型"))
+        assertFalse(server.received().any { it.startsWith("AGMAskApi/CreateAsk") })
+    }
+
+    @Test
+    fun publishedAsksAreListedByStatus() {
+        val home = openPublishTab()
+        val list = firstShown(home.window.decorView, R.id.recyclerPublish) as RecyclerView
+        val pairing = rowTexts(list)
+        assertTrue(pairing.toString(), pairing.contains("插秧機"))
+        assertFalse(pairing.toString(), pairing.contains("收割機"))
+
+        home.findViewById<View>(R.id.check_success).performClick()
+        settle(300)
+        val done = rowTexts(list)
+        assertTrue(done.toString(), done.contains("收割機"))
+        assertFalse(done.toString(), done.contains("插秧機"))
+    }
+}
