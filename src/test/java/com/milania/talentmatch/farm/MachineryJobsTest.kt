@@ -85,7 +85,7 @@ class MachineryJobsTest : AppTestBase() {
         val sent = server.records("AGMAskApi").single { it.has("contact") }
         assertEquals("0912000002", sent["contactPhone"].asString)
         assertEquals(1, sent["landAreaKar"].asInt)
-        assertEquals(2, sent["requiredMachines"].asJsonArray.single().asJsonObject["machineId"].asInt)
+        assertEquals(2, sent["requiredMachines"].asJsonArray.single().asJsonObject["machineTypeId"].asInt)
         assertEquals(1, sent["dateRanges"].asJsonArray.size())
     }
 
@@ -110,7 +110,7 @@ class MachineryJobsTest : AppTestBase() {
         assertTrue(pairing.toString(), pairing.contains("插秧機"))
         assertFalse(pairing.toString(), pairing.contains("收割機"))
 
-        home.findViewById<View>(R.id.check_success).performClick()
+        firstShown(home.window.decorView, R.id.check_success)!!.performClick()
         settle(300)
         val done = rowTexts(list)
         assertTrue(done.toString(), done.contains("收割機"))
