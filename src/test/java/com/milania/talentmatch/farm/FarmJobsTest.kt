@@ -8,7 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.milania.talentmatch.AppTestBase
 import com.milania.talentmatch.R
+import com.milania.talentmatch.PointActivity
 import com.milania.talentmatch.ServiceActivity
+import com.milania.talentmatch.farmer.home.EnableRoleActivity
+import com.milania.talentmatch.rating.RatingActivity
 import com.milania.talentmatch.farmer.favorite.FavoriteActivity
 import com.milania.talentmatch.farmer.home.HomeActivity
 import com.milania.talentmatch.farmer.search.MachineActivity
@@ -124,6 +127,22 @@ class FarmJobsTest : AppTestBase() {
         openTab(home, R.id.navNotification)
         val rows = rowTexts(firstRecycler(home.window.decorView)!!)
         assertTrue(rows.toString(), rows.contains("稻米收割派工已確認"))
+    }
+
+    @Test
+    fun settingsRowsOpenTheirScreens() {
+        val home = openHome()
+        openTab(home, R.id.navSetting)
+        assertTrue(texts(home).contains("陳建宏"))
+        for (id in intArrayOf(R.id.view_rating, R.id.view_point, R.id.view_enable_role, R.id.view_customer_service)) {
+            home.findViewById<View>(id).performClick()
+        }
+        settle(300)
+        assertEquals(
+            setOf(RatingActivity::class.java.name, PointActivity::class.java.name,
+                EnableRoleActivity::class.java.name, ServiceActivity::class.java.name),
+            startedActivities(home).toSet()
+        )
     }
 
     private fun firstRecycler(view: View): RecyclerView? {

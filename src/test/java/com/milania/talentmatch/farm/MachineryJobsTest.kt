@@ -12,6 +12,7 @@ import com.milania.talentmatch.AppTestBase
 import com.milania.talentmatch.R
 import com.milania.talentmatch.farmer.borrow.BorrowActivity
 import com.milania.talentmatch.farmer.home.HomeActivity
+import com.milania.talentmatch.farmer.search.MachineActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -53,6 +54,25 @@ class MachineryJobsTest : AppTestBase() {
         if (view.id == id && view.isShown) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) firstShown(view.getChildAt(i), id)?.let { return it }
         return null
+    }
+
+    @Test
+    fun machineryPageShowsTheHotTypesAndOpensARegionsDispatchCentres() {
+        val login = openLogin().get()
+        logIn(login, "farm0002", "farm0002pw")
+        assertTrue(waitFor { login.isFinishing })
+        val home = follow(login) as HomeActivity
+        val root = home.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        settle()
+        val hot = rowTexts(firstShown(root, R.id.recyclerPopular) as RecyclerView)
+        assertTrue(hot.toString(), hot.containsAll(listOf("插秧機", "收割機")))
+
+        firstShown(root, R.id.but_central)!!.performClick()
+        val dispatch = startedActivities(home).single()
+        assertEquals(MachineActivity::class.java.name, dispatch)
     }
 
     @Test
