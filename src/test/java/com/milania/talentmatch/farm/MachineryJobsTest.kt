@@ -56,8 +56,7 @@ class MachineryJobsTest : AppTestBase() {
         return null
     }
 
-    @Test
-    fun machineryPageShowsTheHotTypesAndOpensARegionsDispatchCentres() {
+    private fun openMachineryPage(): HomeActivity {
         val login = openLogin().get()
         logIn(login, "farm0002", "farm0002pw")
         assertTrue(waitFor { login.isFinishing })
@@ -67,12 +66,26 @@ class MachineryJobsTest : AppTestBase() {
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
         settle()
-        val hot = rowTexts(firstShown(root, R.id.recyclerPopular) as RecyclerView)
-        assertTrue(hot.toString(), hot.containsAll(listOf("插秧機", "收割機")))
+        return home
+    }
 
-        firstShown(root, R.id.but_central)!!.performClick()
-        val dispatch = startedActivities(home).single()
-        assertEquals(MachineActivity::class.java.name, dispatch)
+    @Test
+    fun machineryPageShowsTheHotTypes() {
+        val home = openMachineryPage()
+        val hot = rowTexts(firstShown(home.window.decorView, R.id.recyclerPopular) as RecyclerView)
+        assertTrue(hot.toString(), hot.containsAll(listOf("插秧機", "收割機")))
+    }
+
+    @Test
+    fun aRegionButtonListsItsDispatchCentresAndCooperatives() {
+        val home = openMachineryPage()
+        firstShown(home.window.decorView, R.id.but_central)!!.performClick()
+        val region = follow(home) as MachineActivity
+        val shown = texts(region)
+        assertTrue(shown.toString(), shown.containsAll(listOf("中部", "調度中心", "代耕團體")))
+        val rows = rowTexts(region.findViewById(R.id.recyclerGroup)) + rowTexts(region.findViewById(R.id.recyclerSociety))
+        assertTrue(rows.toString(), rows.containsAll(listOf("中部調度中心", "大雅代耕合作社")))
+        assertFalse(rows.toString(), rows.contains("北部調度中心"))
     }
 
     @Test

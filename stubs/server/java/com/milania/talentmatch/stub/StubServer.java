@@ -22,6 +22,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -217,6 +218,7 @@ public final class StubServer {
         on("PTWorkMatchApi/PTWorkQuestion", this::submitPTWorkQuestion);
         on("NotificationApi/GetUnreadBroadcastList", this::unreadBroadcasts);
         on("NotificationApi/ReadBroadcast", this::readBroadcast);
+        on("AGMAskApi/GetDispatcherList", this::dispatchers);
     }
 
     private void on(String path, Handler handler) {
@@ -734,6 +736,27 @@ public final class StubServer {
         res.add("countyItems", counties);
         res.add("townshipItems", townships);
         return Reply.ok(res);
+    }
+
+    // ---------------------------------------------------------------- machinery dispatch centres
+
+    /**
+     * GetDispatcherList: the "AGMDispatcher" records matching the search (area, county, township),
+     * as groups {listTitle, listItems} by each record's listTitle, in the order first seen.
+     */
+    private Reply dispatchers(Call call) {
+        Map<String, JsonArray> groups = new LinkedHashMap<>();
+        for (JsonObject dispatcher : store.find("AGMDispatcher", call.params())) {
+            groups.computeIfAbsent(dispatcher.get("listTitle").getAsString(), title -> new JsonArray()).add(dispatcher);
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonArray> group : groups.entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("listTitle", group.getKey());
+            item.add("listItems", group.getValue());
+            list.add(item);
+        }
+        return Reply.ok(list);
     }
 
     // ---------------------------------------------------------------- holiday-farmer questionnaire
