@@ -145,6 +145,18 @@ class FarmJobsTest : AppTestBase() {
         )
     }
 
+    @Test
+    fun ratingsShowTheAverageAndEachEvaluation() {
+        val home = openHome()
+        openTab(home, R.id.navSetting)
+        home.findViewById<View>(R.id.view_rating).performClick()
+        val rating = follow(home)!!
+        val shown = texts(rating)
+        assertTrue(shown.toString(), shown.containsAll(listOf("4.5", "共 2 則評價")))
+        val rows = rowTexts(firstRecycler(rating.window.decorView)!!)
+        assertTrue(rows.toString(), rows.containsAll(listOf("大雅農機行", "收割機", "中部調度中心")))
+    }
+
     private fun firstRecycler(view: View): RecyclerView? {
         if (view is RecyclerView && view.isShown) return view
         if (view is android.view.ViewGroup) for (i in 0 until view.childCount) firstRecycler(view.getChildAt(i))?.let { return it }

@@ -219,6 +219,7 @@ public final class StubServer {
         on("NotificationApi/GetUnreadBroadcastList", this::unreadBroadcasts);
         on("NotificationApi/ReadBroadcast", this::readBroadcast);
         on("AGMAskApi/GetDispatcherList", this::dispatchers);
+        on("AGMUserApi/GetHistoryEvaluation", this::historyEvaluation);
     }
 
     private void on(String path, Handler handler) {
@@ -757,6 +758,20 @@ public final class StubServer {
             list.add(item);
         }
         return Reply.ok(list);
+    }
+
+    /** GetHistoryEvaluation: the "HistoryEvaluation" records as {avgStars, items} (their mean stars). */
+    private Reply historyEvaluation(Call call) {
+        JsonArray items = new JsonArray();
+        double sum = 0;
+        for (JsonObject evaluation : store.find("HistoryEvaluation", new JsonObject())) {
+            items.add(evaluation);
+            sum += evaluation.get("stars").getAsDouble();
+        }
+        JsonObject res = new JsonObject();
+        res.addProperty("avgStars", items.size() == 0 ? 0 : sum / items.size());
+        res.add("items", items);
+        return Reply.ok(res);
     }
 
     // ---------------------------------------------------------------- holiday-farmer questionnaire
