@@ -149,4 +149,18 @@ class MachineryJobsTest : AppTestBase() {
         assertTrue(done.toString(), done.contains("收割機"))
         assertFalse(done.toString(), done.contains("插秧機"))
     }
+
+    private fun openPairingAsk(): BorrowActivity {
+        val home = openPublishTab()
+        val list = laidOut(firstShown(home.window.decorView, R.id.recyclerPublish) as RecyclerView)
+        list.getChildAt(0).performClick()
+        return follow(home) as BorrowActivity
+    }
+
+    @Test
+    fun anAsksQuotationsAreListed() {
+        val quotations = openPairingAsk()
+        val rows = rowTexts(quotations.findViewById(R.id.recyclerQuotation))
+        assertTrue(rows.toString(), rows.containsAll(listOf("大雅農機行", "潭子農機行")))
+    }
 }

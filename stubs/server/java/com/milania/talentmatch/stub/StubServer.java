@@ -219,6 +219,9 @@ public final class StubServer {
         on("NotificationApi/GetUnreadBroadcastList", this::unreadBroadcasts);
         on("NotificationApi/ReadBroadcast", this::readBroadcast);
         on("AGMAskApi/GetDispatcherList", this::dispatchers);
+        on("AGMAskApi/GetAskMatchList", call -> Reply.ok(list("AGMAskMatch", call.params())));
+        on("AGMAskApi/ShowAsk", call -> Reply.ok(list("AGMAskShow", call.params()).get(0)));
+        on("AGMAskApi/CancelAsk", this::cancelAsk);
         on("AGMUserApi/GetHistoryEvaluation", this::historyEvaluation);
     }
 
@@ -758,6 +761,24 @@ public final class StubServer {
             list.add(item);
         }
         return Reply.ok(list);
+    }
+
+    /** The records of a store collection matching the parameters, as a list. */
+    private JsonArray list(String collection, JsonObject params) {
+        JsonArray list = new JsonArray();
+        for (JsonObject record : store.find(collection, params)) list.add(record);
+        return list;
+    }
+
+    /** CancelAsk: the farm's ask (an "AGMAskApi" record named by askId) gets status 5, cancelled. */
+    private Reply cancelAsk(Call call) {
+        for (JsonObject ask : store.find("AGMAskApi", call.params())) {
+            if (!ask.has("askId")) continue;
+            store.delete("AGMAskApi", call.params());
+            ask.addProperty("status", 5);
+            store.save("AGMAskApi", ask);
+        }
+        return Reply.ok(result(null));
     }
 
     /** GetHistoryEvaluation: the "HistoryEvaluation" records as {avgStars, items} (their mean stars). */
