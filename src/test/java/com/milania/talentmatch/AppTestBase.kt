@@ -35,8 +35,8 @@ abstract class AppTestBase {
 
     @After
     fun stopAll() {
-        server.stop()
         stopKoin()
+        server.stop()
     }
 
     /** Opens the launcher activity. */

@@ -22,6 +22,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -209,6 +210,7 @@ public final class StubServer {
         on("AuthApi/ResetPassword", this::resetPassword);
         on("ComboData/GetPTRole", call -> items("PTRole"));
         on("ComboData/GetAddress", this::address);
+        on("ComboApi/GetAddress", this::address);
         on("ComboData/GetSchool", call -> items("School"));
         on("ComboData/GetCropForPTWork", call -> items("Crop"));
         on("ComboData/GetCropClassForPTWork", call -> items("CropClass"));
@@ -230,6 +232,11 @@ public final class StubServer {
         on("InternUserInfoApi/GetFarmInfo", call -> ownRecord(call, "InternFarmInfo"));
         on("InternUserInfoApi/GetFarmerInfo", call -> ownRecord(call, "InternFarmerInfo"));
         on("InternPunchApi/GetTodayPunchRecord", call -> ownRecord(call, "InternTodayPunch"));
+        on("AGMAskApi/GetDispatcherList", this::dispatchers);
+        on("AGMAskApi/GetAskMatchList", call -> Reply.ok(list("AGMAskMatch", call.params())));
+        on("AGMAskApi/ShowAsk", call -> Reply.ok(list("AGMAskShow", call.params()).get(0)));
+        on("AGMAskApi/CancelAsk", this::cancelAsk);
+        on("AGMUserApi/GetHistoryEvaluation", this::historyEvaluation);
     }
 
     private void on(String path, Handler handler) {
@@ -816,6 +823,59 @@ public final class StubServer {
         JsonObject res = new JsonObject();
         res.add("countyItems", counties);
         res.add("townshipItems", townships);
+        return Reply.ok(res);
+    }
+
+    // ---------------------------------------------------------------- machinery dispatch centres
+
+    /**
+     * GetDispatcherList: the "AGMDispatcher" records matching the search (area, county, township),
+     * as groups {listTitle, listItems} by each record's listTitle, in the order first seen.
+     */
+    private Reply dispatchers(Call call) {
+        Map<String, JsonArray> groups = new LinkedHashMap<>();
+        for (JsonObject dispatcher : store.find("AGMDispatcher", call.params())) {
+            groups.computeIfAbsent(dispatcher.get("listTitle").getAsString(), title -> new JsonArray()).add(dispatcher);
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonArray> group : groups.entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("listTitle", group.getKey());
+            item.add("listItems", group.getValue());
+            list.add(item);
+        }
+        return Reply.ok(list);
+    }
+
+    /** The records of a store collection matching the parameters, as a list. */
+    private JsonArray list(String collection, JsonObject params) {
+        JsonArray list = new JsonArray();
+        for (JsonObject record : store.find(collection, params)) list.add(record);
+        return list;
+    }
+
+    /** CancelAsk: the farm's ask (an "AGMAskApi" record named by askId) gets status 5, cancelled. */
+    private Reply cancelAsk(Call call) {
+        for (JsonObject ask : store.find("AGMAskApi", call.params())) {
+            if (!ask.has("askId")) continue;
+            store.delete("AGMAskApi", call.params());
+            ask.addProperty("status", 5);
+            store.save("AGMAskApi", ask);
+        }
+        return Reply.ok(result(null));
+    }
+
+    /** GetHistoryEvaluation: the "HistoryEvaluation" records as {avgStars, items} (their mean stars). */
+    private Reply historyEvaluation(Call call) {
+        JsonArray items = new JsonArray();
+        double sum = 0;
+        for (JsonObject evaluation : store.find("HistoryEvaluation", new JsonObject())) {
+            items.add(evaluation);
+            sum += evaluation.get("stars").getAsDouble();
+        }
+        JsonObject res = new JsonObject();
+        res.addProperty("avgStars", items.size() == 0 ? 0 : sum / items.size());
+        res.add("items", items);
         return Reply.ok(res);
     }
 
