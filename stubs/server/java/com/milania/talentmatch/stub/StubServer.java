@@ -216,6 +216,9 @@ public final class StubServer {
         on("PTWorkMatchApi/PTWorkQuestion", this::submitPTWorkQuestion);
         on("NotificationApi/GetUnreadBroadcastList", this::unreadBroadcasts);
         on("NotificationApi/ReadBroadcast", this::readBroadcast);
+        on("AGMachineApi/GetMachineryList", this::machineryList);
+        on("AGMLicenseApi/GetList", this::licenseList);
+        on("AGMUserApi/GetSupplierProfile", this::supplierProfile);
     }
 
     private void on(String path, Handler handler) {
@@ -368,6 +371,39 @@ public final class StubServer {
         result.addProperty("status", 1);
         result.addProperty("message", "");
         return result;
+    }
+
+    /** AGMachineApi_GetMachineryList: a ListResponse of the machines CreateMachine stored (machineName from
+     * their name; the names the real server derives, type, picture and location, are left empty). */
+    private Reply machineryList(Call call) {
+        JsonArray items = new JsonArray();
+        for (JsonObject machine : store.find("AGMachineApi", new JsonObject())) {
+            if (!machine.has("machineName")) machine.add("machineName", machine.get("name"));
+            for (String derived : new String[] {"machineTypeName", "pictureUrl", "nowLocation"}) {
+                if (!machine.has(derived)) machine.addProperty(derived, "");
+            }
+            items.add(machine);
+        }
+        JsonObject res = result(null);
+        res.add("items", items);
+        return Reply.ok(res);
+    }
+
+    /** AGMLicenseResponse: the stored licences under "licenses". */
+    private Reply licenseList(Call call) {
+        JsonArray licenses = new JsonArray();
+        for (JsonObject licence : store.find("AGMLicenseApi", new JsonObject())) licenses.add(licence);
+        JsonObject res = result(null);
+        res.add("licenses", licenses);
+        return Reply.ok(res);
+    }
+
+    /** AGMUserSupplierResult: the stored profile of the logged-in supplier ({item, countyName, townshipName}). */
+    private Reply supplierProfile(Call call) {
+        JsonObject mine = new JsonObject();
+        mine.add("account", call.session.user.get("account"));
+        List<JsonObject> found = store.find("AGMUserApi", mine);
+        return found.isEmpty() ? Reply.error(404, "找不到資料") : Reply.ok(found.get(0));
     }
 
     // ---------------------------------------------------------------- account

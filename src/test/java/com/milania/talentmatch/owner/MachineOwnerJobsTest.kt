@@ -1,0 +1,84 @@
+package com.milania.talentmatch.owner
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.milania.talentmatch.AppTestBase
+import com.milania.talentmatch.R
+import com.milania.talentmatch.machineowner.home.MachineOwnerActivity
+import com.milania.talentmatch.machineowner.setting.customer.CustomerActivity
+import com.milania.talentmatch.machineowner.setting.machinery.MachineryActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** The machine owner's jobs (role 11), from the login screen through the home's tabs and settings rows. */
+class MachineOwnerJobsTest : AppTestBase() {
+
+    private fun home(): MachineOwnerActivity {
+        val login = openLogin().get()
+        logIn(login, "agm00011", "agm00011pw")
+        assertTrue(waitFor { login.isFinishing })
+        return follow(login) as MachineOwnerActivity
+    }
+
+    private fun tab(home: MachineOwnerActivity, id: Int) {
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = id
+        settle()
+    }
+
+    /** Opens a row of the settings tab and the screen it starts. */
+    private fun settingsRow(row: Int): Activity {
+        val home = home()
+        tab(home, R.id.navSetting)
+        home.findViewById<View>(row).performClick()
+        return follow(home)!!
+    }
+
+    private fun texts(a: Activity): List<String> {
+        a.window.decorView.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        return visibleTexts(a.window.decorView)
+    }
+
+    @Test
+    fun newCasesListTheOpenAsks() {
+        val home = home()
+        assertTrue(waitFor { texts(home).contains("綠野農場") })
+        assertTrue(texts(home).containsAll(listOf("插秧機", "雲林縣斗南鎮")))
+    }
+
+    @Test
+    fun addedMachineIsStoredAndListed() {
+        val machinery = settingsRow(R.id.view_machine) as MachineryActivity
+        shadowOf(machinery).clickMenuItem(R.id.action_create)
+        settle()
+        machinery.findViewById<EditText>(R.id.view_name).setText("久保田插秧機")
+        machinery.findViewById<EditText>(R.id.view_power).setText("25")
+        machinery.findViewById<View>(R.id.view_done).performClick()
+        settle()
+
+        assertEquals(listOf("久保田插秧機"), server.records("AGMachineApi").map { it.get("name").asString })
+        val again = settingsRow(R.id.view_machine)
+        assertTrue(waitFor { texts(again).contains("久保田插秧機") })
+    }
+
+    @Test
+    fun customersListTheStoredOnes() {
+        val customers = settingsRow(R.id.view_customer) as CustomerActivity
+        assertTrue(waitFor { texts(customers).contains("稻香農場") })
+        assertTrue(texts(customers).contains("林志明"))
+    }
+
+    @Test
+    fun supplierProfileShowsTheStoredProfile() {
+        val home = home()
+        tab(home, R.id.navSetting)
+        home.findViewById<View>(R.id.but_edit_profile).performClick()
+        settle()
+        assertTrue(waitFor { texts(home).contains("宗翰農機行") })
+        assertTrue(texts(home).containsAll(listOf("蔡宗翰", "0912000009", "05-5970011", "雲林縣斗南鎮中正路12號")))
+    }
+}
