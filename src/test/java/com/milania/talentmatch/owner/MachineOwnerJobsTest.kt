@@ -14,6 +14,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The machine owner's jobs (role 11), from the login screen through the home's tabs and settings rows. */
 class MachineOwnerJobsTest : AppTestBase() {
@@ -70,6 +72,41 @@ class MachineOwnerJobsTest : AppTestBase() {
         val customers = settingsRow(R.id.view_customer) as CustomerActivity
         assertTrue(waitFor { texts(customers).contains("稻香農場") })
         assertTrue(texts(customers).contains("林志明"))
+    }
+
+    /** Opens the customer editor from the list's menu and fills the farm, the farmer and the cellphone. */
+    private fun newCustomer(farmName: String): CustomerActivity {
+        val customers = settingsRow(R.id.view_customer) as CustomerActivity
+        shadowOf(customers).clickMenuItem(R.id.action_create)
+        settle()
+        customers.findViewById<EditText>(R.id.edit_farm_name).setText(farmName)
+        customers.findViewById<EditText>(R.id.edit_farmer_name).setText("陳美玲")
+        customers.findViewById<EditText>(R.id.edit_cellphone).setText("0933222111")
+        customers.findViewById<View>(R.id.but_done).performClick()
+        settle()
+        return customers
+    }
+
+    @Test
+    fun addedCustomerIsStoredAndListed() {
+        val customers = newCustomer("金穗農場")
+
+        val saved = server.records("CustomerApi").single { it.get("farmName").asString == "金穗農場" }
+        assertEquals("陳美玲", saved.get("ownerName").asString)
+        assertEquals("0933222111", saved.get("cellphone").asString)
+        assertTrue(waitFor { texts(customers).contains("金穗農場") })
+    }
+
+    @Test
+    fun customerWithoutAFarmNameIsNotSaved() {
+        val customers = newCustomer("")
+
+        assertTrue(server.received().none { it.startsWith("CustomerApi/Save") })
+        assertEquals(1, server.records("CustomerApi").size)
+        val shown = (ShadowToast.getTextOfLatestToast() ?: "") +
+            (ShadowDialog.getLatestDialog()?.window?.decorView?.let { visibleTexts(it).joinToString() } ?: "") +
+            texts(customers).joinToString()
+        assertTrue(shown, shown.contains("請輸入農場名稱"))
     }
 
     @Test
