@@ -74,6 +74,12 @@ class MachineOwnerJobsTest : AppTestBase() {
         assertTrue(texts(customers).contains("林志明"))
     }
 
+    @Test
+    fun licencesListTheStoredOnes() {
+        val licences = settingsRow(R.id.view_licenses)
+        assertTrue(waitFor { texts(licences).contains("無人機操作證") })
+    }
+
     /** Opens the customer editor from the list's menu and fills the farm, the farmer and the cellphone. */
     private fun newCustomer(farmName: String): CustomerActivity {
         val customers = settingsRow(R.id.view_customer) as CustomerActivity
