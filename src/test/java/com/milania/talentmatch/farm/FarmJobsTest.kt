@@ -157,6 +157,44 @@ class FarmJobsTest : AppTestBase() {
         assertTrue(rows.toString(), rows.containsAll(listOf("大雅農機行", "收割機", "中部調度中心")))
     }
 
+    @Test
+    fun theCalendarListsTheMachineBookingsOfADay() {
+        val home = openHome()
+        openTab(home, R.id.navCalendar)
+        val root = home.window.decorView
+        fun layOut() {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            settle(300)
+        }
+        layOut()
+        // Turn to December 2026, where the seeded booking is.
+        val now = java.util.Calendar.getInstance()
+        val turns = 2026 * 12 + 11 - (now.get(java.util.Calendar.YEAR) * 12 + now.get(java.util.Calendar.MONTH))
+        repeat(Math.abs(turns)) {
+            home.findViewById<View>(if (turns > 0) R.id.butNextMonth else R.id.butLastMonth).performClick()
+        }
+        settle()
+        layOut()
+        val month = firstOfType(root, com.haibin.calendarview.MonthView::class.java)!!
+        // 1 December 2026 is a Tuesday: the 20th is the 22nd cell (row 3, column 0).
+        val w = month.width / 7f
+        val h = month.height / 5f
+        val down = android.os.SystemClock.uptimeMillis()
+        month.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, w / 2, h * 3.5f, 0))
+        month.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, w / 2, h * 3.5f, 0))
+        settle(300)
+        val rows = rowTexts(home.findViewById(R.id.recyclerRent))
+        assertTrue(rows.toString(), rows.contains("大雅農機行"))
+    }
+
+    private fun <T : View> firstOfType(view: View, type: Class<T>): T? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) firstOfType(view.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
     private fun firstRecycler(view: View): RecyclerView? {
         if (view is RecyclerView && view.isShown) return view
         if (view is android.view.ViewGroup) for (i in 0 until view.childCount) firstRecycler(view.getChildAt(i))?.let { return it }

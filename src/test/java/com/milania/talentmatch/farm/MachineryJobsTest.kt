@@ -163,4 +163,67 @@ class MachineryJobsTest : AppTestBase() {
         val rows = rowTexts(quotations.findViewById(R.id.recyclerQuotation))
         assertTrue(rows.toString(), rows.containsAll(listOf("大雅農機行", "潭子農機行")))
     }
+    @Test
+    fun anAskIsShownAndCancelled() {
+        val quotations = openPairingAsk()
+        quotations.findViewById<View>(R.id.butDetail).performClick()
+        val detail = follow(quotations)!!
+        val shown = texts(detail)
+        assertTrue(shown.toString(), shown.containsAll(listOf("插秧機", "需自備油料", "陳建宏", "0912000002")))
+        detail.findViewById<View>(R.id.btn_cancel).performClick()
+        assertTrue(waitFor { server.records("AGMAskApi").any { it["askId"].asInt == 101 && it["status"].asInt == 5 } })
+        assertTrue(waitFor { detail.isFinishing })
+    }
+    @Test
+    fun aQuoteIsAccepted() {
+        val quotations = openPairingAsk()
+        laidOut(quotations.findViewById(R.id.recyclerQuotation)).getChildAt(0).performClick()
+        settle()
+        val shown = texts(quotations)
+        assertTrue(shown.toString(), shown.containsAll(listOf("大雅農機行", "含操作手", "\$12000")))
+        quotations.findViewById<View>(R.id.but_confirm).performClick()
+        settle(300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { server.records("AGMQuoteOfAsk").single()["supplierStatus"].asInt == 3 })
+        assertEquals(3, server.records("AGMAskApi").single { it["askId"].asInt == 101 }["status"].asInt)
+    }
+
+    @Test
+    fun aQuotationWithoutAnAmountDoesNotOpen() {
+        val quotations = openPairingAsk()
+        laidOut(quotations.findViewById(R.id.recyclerQuotation)).getChildAt(1).performClick()
+        settle(500)
+        assertFalse(server.received().any { it.startsWith("AGMAskApi/GetQuoteOfAskForFarm") })
+        assertTrue(texts(quotations).contains("潭子農機行"))
+    }
+
+    private fun openHotTypeList(): MachineActivity {
+        val home = openMachineryPage()
+        val hot = laidOut(firstShown(home.window.decorView, R.id.recyclerPopular) as RecyclerView)
+        (0 until hot.childCount).map { hot.getChildAt(it) }.first { visibleTexts(it).contains("插秧機") }.performClick()
+        return follow(home) as MachineActivity
+    }
+
+    @Test
+    fun aHotTypeListsTheSuppliersThatHaveIt() {
+        val list = openHotTypeList()
+        val rows = rowTexts(list.findViewById(R.id.recyclerMachine))
+        assertTrue(rows.toString(), rows.contains("大雅農機行"))
+        assertFalse(rows.toString(), rows.contains("潭子農機行"))
+    }
+
+    @Test
+    fun aSuppliersCardTakesTheFavouriteAndTheReservation() {
+        val list = openHotTypeList()
+        laidOut(list.findViewById(R.id.recyclerMachine)).getChildAt(0).performClick()
+        settle(500)
+        val card = list.supportFragmentManager.findFragmentByTag("MachineInfo")!!.requireView()
+        assertTrue(visibleTexts(card).toString(), visibleTexts(card).containsAll(listOf("大雅農機行", "臺中市大雅區中清路100號")))
+        card.findViewById<View>(R.id.checkLike).performClick()
+        assertTrue(waitFor { server.records("AGMFavoriteApi").any { it.has("like") && it["refId"].asInt == 31 && !it["like"].asBoolean } })
+        card.findViewById<View>(R.id.butReserve).performClick()
+        settle(300)
+        val ask = follow(list) as BorrowActivity
+        assertTrue(texts(ask).contains("大雅農機行"))
+    }
 }

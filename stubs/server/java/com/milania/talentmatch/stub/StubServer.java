@@ -240,6 +240,11 @@ public final class StubServer {
         on("AGMachineApi/GetMachineryList", this::machineryList);
         on("AGMLicenseApi/GetList", this::licenseList);
         on("AGMUserApi/GetSupplierProfile", this::supplierProfile);
+        // farm/machinery
+        on("ComboApi/GetSuppliers", this::suppliers);
+        on("AGMAskApi/GetQuoteOfAskForFarm", this::quoteOfAsk);
+        on("AGMAskApi/ConfirmQuote", this::confirmQuote);
+        on("AGMAskApi/GetCalendarForFarm", this::farmCalendar);
     }
 
     private void on(String path, Handler handler) {
@@ -1025,5 +1030,88 @@ public final class StubServer {
     private Reply first(String collection) {
         List<JsonObject> found = store.find(collection, new JsonObject());
         return Reply.ok(found.isEmpty() ? new JsonObject() : found.get(0));
+    }
+
+    // ---------------------------------------------------------------- farm/machinery
+
+    /**
+     * ComboApi/GetSuppliers: the "AGMMapSupplier" records matching the search's county, township, machine
+     * type (among the supplier's machineTypes) and keyword (in the name).
+     */
+    private Reply suppliers(Call call) {
+        JsonObject search = call.params();
+        JsonArray list = new JsonArray();
+        for (JsonObject supplier : store.find("AGMMapSupplier", new JsonObject())) {
+            if (!same(search, supplier, "countyCode") || !same(search, supplier, "townshipCode")) continue;
+            JsonElement typeId = search.get("machineTypeId");
+            if (typeId != null && !typeId.isJsonNull()) {
+                boolean has = false;
+                for (JsonElement type : supplier.getAsJsonArray("machineTypes")) {
+                    has |= type.getAsJsonObject().get("typeId").getAsInt() == typeId.getAsInt();
+                }
+                if (!has) continue;
+            }
+            JsonElement keyword = search.get("keyword");
+            if (keyword != null && !keyword.isJsonNull()
+                    && !supplier.get("name").getAsString().contains(keyword.getAsString())) continue;
+            list.add(supplier);
+        }
+        return Reply.ok(list);
+    }
+
+    /** Whether the search leaves the key out (or empty) or the record holds the same value. */
+    private static boolean same(JsonObject search, JsonObject record, String key) {
+        JsonElement wanted = search.get(key);
+        if (wanted == null || wanted.isJsonNull() || wanted.getAsString().isEmpty()) return true;
+        return record.has(key) && record.get(key).getAsString().equals(wanted.getAsString());
+    }
+
+    /** GetQuoteOfAskForFarm: the "AGMQuoteOfAsk" record of the askMatchId (a supplier's quote for the farm's ask). */
+    private Reply quoteOfAsk(Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("askMatchId", call.params().get("askMatchId"));
+        List<JsonObject> found = store.find("AGMQuoteOfAsk", filter);
+        return found.isEmpty() ? Reply.error(404, "找不到資料") : Reply.ok(found.get(0));
+    }
+
+    /**
+     * ConfirmQuote: the farm accepts a quote: the supplier wins the bid (supplierStatus 3 in the quote,
+     * status 3 in the ask's match) and the ask succeeds (status 3, askMatchId).
+     */
+    private Reply confirmQuote(Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("askMatchId", call.params().get("askMatchId"));
+        List<JsonObject> quotes = store.find("AGMQuoteOfAsk", filter);
+        if (quotes.isEmpty()) return Reply.error(404, "找不到資料");
+        JsonObject quote = quotes.get(0);
+        store.delete("AGMQuoteOfAsk", filter);
+        quote.addProperty("supplierStatus", 3);
+        store.save("AGMQuoteOfAsk", quote);
+        for (JsonObject match : store.find("AGMAskMatch", filter)) {
+            store.delete("AGMAskMatch", filter);
+            match.addProperty("status", 3);
+            store.save("AGMAskMatch", match);
+        }
+        JsonObject byAsk = new JsonObject();
+        byAsk.add("askId", quote.get("askId"));
+        for (JsonObject ask : store.find("AGMAskApi", byAsk)) {
+            store.delete("AGMAskApi", byAsk);
+            ask.addProperty("status", 3);
+            ask.add("askMatchId", quote.get("askMatchId"));
+            ask.addProperty("hasWinMatch", true);
+            store.save("AGMAskApi", ask);
+        }
+        return Reply.ok(result(null));
+    }
+
+    /** GetCalendarForFarm: the farm's booked asks ("AGMFarmCalendar" rows) whose date (yyyy/MM/dd) is in the month. */
+    private Reply farmCalendar(Call call) {
+        String month = String.format("%04d/%02d/", Integer.parseInt(call.query.get("year")),
+                Integer.parseInt(call.query.get("month")));
+        JsonArray rows = new JsonArray();
+        for (JsonObject row : store.find("AGMFarmCalendar", new JsonObject())) {
+            if (row.get("date").getAsString().startsWith(month)) rows.add(row);
+        }
+        return Reply.ok(rows);
     }
 }

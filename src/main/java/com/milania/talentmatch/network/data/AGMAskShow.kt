@@ -6,7 +6,7 @@ data class AGMAskShow(
     @field:Json(name = "requiredMachines") val requiredMachines: List<RequiredMachine>,
     @field:Json(name = "countyCode") val countyCode: String,
     @field:Json(name = "townshipCode") val townshipCode: String,
-    @field:Json(name = "countyName") private val countryName: String,
+    @Json(name = "countyName") private val countryName: String,
     @field:Json(name = "townshipName") private val townshipName: String,
     @field:Json(name = "location") val location: String,
     @field:Json(name = "landArea") val landArea: String?,

@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * Each entry counts as one machine of its type, with no band.
  */
 data class RequiredMachine (
-    @field:Json(name = "machineTypeId") private val typeId: Int,
+    @Json(name = "machineTypeId") private val typeId: Int,
     @field:Json(name = "typeName") val typeName: String,
     @Json(name = "powerOrWeight") val power: String? = null,
     @field:Json(name = "pictureUrl") val pictureUrl: String?
