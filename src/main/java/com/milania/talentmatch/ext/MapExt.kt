@@ -30,8 +30,9 @@ private val defaultLayoutParams: (param: RelativeLayout.LayoutParams) -> Unit = 
 fun View?.changeMyLocationButton(setLayoutParams: (param: RelativeLayout.LayoutParams) -> Unit = defaultLayoutParams) {
     // 位於右下角
     if (this == null) return
-    // Throws if no view has id 2 or its params are not RelativeLayout.LayoutParams.
-    val button = findViewById<ImageView>(2)
+    // The button (id 2) exists only once the map shows the location layer; until then nothing moves.
+    // Throws if its params are not RelativeLayout.LayoutParams.
+    val button = findViewById<ImageView>(2) ?: return
     val param = button.layoutParams as RelativeLayout.LayoutParams
     // The params object is changed in place.
     setLayoutParams(param)

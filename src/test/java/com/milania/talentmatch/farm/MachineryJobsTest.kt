@@ -226,4 +226,34 @@ class MachineryJobsTest : AppTestBase() {
         val ask = follow(list) as BorrowActivity
         assertTrue(texts(ask).contains("大雅農機行"))
     }
+    @Test
+    fun theMapSearchFindsSuppliersByName() {
+        val home = openMachineryPage()
+        home.findViewById<View>(R.id.butMachineBorrow).performClick()
+        val map = follow(home) as MachineActivity
+        map.findViewById<androidx.appcompat.widget.SearchView>(R.id.searchView).setQuery("潭子", true)
+        settle()
+        map.findViewById<View>(R.id.butList).performClick()
+        settle()
+        val rows = rowTexts(map.findViewById(R.id.recyclerMachine))
+        assertTrue(rows.toString(), rows.contains("潭子農機行"))
+        assertFalse(rows.toString(), rows.contains("大雅農機行"))
+    }
+
+    @Test
+    fun aFinishedAsksEvaluationsAreShown() {
+        val home = openPublishTab()
+        firstShown(home.window.decorView, R.id.check_success)!!.performClick()
+        settle(300)
+        val list = laidOut(firstShown(home.window.decorView, R.id.recyclerPublish) as RecyclerView)
+        firstShown(list, R.id.btn_evaluate)!!.performClick()
+        val evaluation = follow(home) as BorrowActivity
+        val root = evaluation.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        settle()
+        val shown = texts(evaluation)
+        assertTrue(shown.toString(), shown.containsAll(listOf("我給予的評價", "我收到的評價", "田區平整好作業")))
+    }
 }
