@@ -1,72 +1,20 @@
 package com.milania.talentmatch.Indonesia;
 
-import android.os.Bundle;
-
-import androidx.appcompat.widget.Toolbar;
-
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
-import com.milania.talentmatch.BaseActivity;
 import com.milania.talentmatch.R;
+import com.milania.talentmatch.TabHomeActivity;
 
 /**
  * Home of the Indonesian intern programme. The intern (role 10) gets punch, punch records and the
  * monthly hours page; the host farm (role 9) gets the practice records and the farm owner's page.
  * The extra "arg_selected_item" picks the starting tab.
  */
-public class IndonesiaActivity extends BaseActivity implements BottomNavigationBar.OnTabSelectedListener {
-    private static final String SELECTED_ITEM = "arg_selected_item";
+public class IndonesiaActivity extends TabHomeActivity {
     private static final int ROLE_HOST_FARM = 9;
-    private int mSelectedItem;
-
-    Toolbar toolBar;
-    BottomNavigationBar bottomNavigationBar;
-    Bundle notificationData;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-
-        super.setContentView(R.layout.activity_main);
-
-        // Saved state takes precedence over the intent extras as the source of the starting tab.
-        if (savedInstanceState != null) {
-            notificationData = savedInstanceState;
-        } else {
-            notificationData = getIntent().getExtras();
-        }
-
-        mSelectedItem = 0;
-        if (notificationData != null) {
-            mSelectedItem = notificationData.getInt(SELECTED_ITEM, 0);
-        }
-
-        initView();
-    }
-
-    @Override
-    public void onTabSelected(int position) {
-        selectFragment(position);
-    }
-
-    @Override
-    public void onTabUnselected(int position) {
-    }
-
-    @Override
-    public void onTabReselected(int position) {
-    }
-
-    private void initView() {
-        toolBar = (Toolbar) this.findViewById(R.id.toolbar);
-        setSupportActionBar(toolBar);
-
-        bottomNavigationBar = (BottomNavigationBar) findViewById(R.id.bottom_navigation_bar);
-        bottomNavigationBar.setTabSelectedListener(this);
-        bottomNavigationBar.clearAll();
-        bottomNavigationBar.setMode(BottomNavigationBar.MODE_FIXED);
-        bottomNavigationBar.setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_STATIC);
-
+    protected void addTabs(BottomNavigationBar bottomNavigationBar) {
         // The order of addItem defines the positions, which must match the cases in
         // selectFragment.
         if (isHostFarm()) {
@@ -79,11 +27,6 @@ public class IndonesiaActivity extends BaseActivity implements BottomNavigationB
                     .addItem(new BottomNavigationItem(R.drawable.icon_nav_shared_jobs_normal, getString(R.string.title_punch_list)))
                     .addItem(new BottomNavigationItem(R.drawable.icon_nav_shared_personal_normal, getString(R.string.title_personal_info)));
         }
-        bottomNavigationBar
-                .setFirstSelectedPosition(mSelectedItem)
-                .initialise();
-
-        selectFragment(mSelectedItem);
     }
 
     private boolean isHostFarm() {
@@ -98,10 +41,8 @@ public class IndonesiaActivity extends BaseActivity implements BottomNavigationB
         bottomNavigationBar.selectTab(position);
     }
 
-    /**
-     * A position outside the role's tabs leaves the current fragment in place.
-     */
-    private void selectFragment(int selectedItem) {
+    @Override
+    protected void selectFragment(int selectedItem) {
         if (isHostFarm()) {
             switch (selectedItem) {
                 case 0:
