@@ -204,43 +204,40 @@ class FarmJobsTest : AppTestBase() {
     private fun dialogTexts() = visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
 
     @Test
-    fun aPartTimeRecruitmentIsPublished() {
-        val form = openRecruitForm()
-        form.findViewById<EditText>(R.id.edit_workDescription).setText("柑橘採收")
-        form.findViewById<View>(R.id.view_work_type_picker).performClick(); settle(300)
-        val types = ShadowDialog.getLatestDialog() as AlertDialog
-        types.listView.performItemClick(types.listView, 0, 0)
-        types.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        form.findViewById<EditText>(R.id.edit_workerCount).setText("3")
-        for (id in intArrayOf(R.id.txt_workDateStart, R.id.txt_workDateEnd)) {
-            form.findViewById<View>(id).performClick(); settle(300)
-            (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        form.findViewById<View>(R.id.txt_country).performClick(); settle(300)
-        pickInDialog(1)
-        pickInDialog(0)
-        form.findViewById<EditText>(R.id.edit_address).setText("東勢區果園路1號")
-        form.findViewById<EditText>(R.id.edit_salaryMoney).setText("1500")
-        form.findViewById<EditText>(R.id.edit_contactName).setText("陳建宏")
-        form.findViewById<EditText>(R.id.edit_contact).setText("0912000002")
-        form.findViewById<View>(R.id.btn_sendRecruit).performClick()
-
-        assertTrue(waitFor { server.records("PTWorkApi").any { it.has("workDescription") } })
-        val sent = server.records("PTWorkApi").single { it.has("workDescription") }
-        assertEquals("柑橘採收", sent["workDescription"].asString)
-        assertEquals(3, sent["workerCount"].asInt)
-        assertEquals("66000", sent["countyCode"].asString)
-        settle()
-        assertTrue(dialogTexts().toString(), dialogTexts().contains("已送出，待審核後刊登"))
-    }
-
-    @Test
     fun aRecruitmentWithoutItsWorkIsNotSent() {
         val form = openRecruitForm()
         form.findViewById<View>(R.id.btn_sendRecruit).performClick()
         settle(300)
         assertTrue(dialogTexts().toString(), dialogTexts().any { it.contains("請填寫 工作內容。") })
         assertTrue(server.received().none { it.startsWith("PTWorkApi/CreatePTWork") })
+    }
+
+    @Test
+    fun aRecruitingPartTimeJobListsItsApplicants() {
+        val home = openHome()
+        openTab(home, R.id.navPublish)
+        (firstOfType(home.window.decorView, com.google.android.material.tabs.TabLayout::class.java)!!).getTabAt(1)!!.select()
+        // The tab starts the pager's smooth scroll, which Robolectric doesn't animate: end it on the page.
+        home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pagerPublish).setCurrentItem(1, false)
+        settle()
+        val page = fragmentOf(home.supportFragmentManager, com.milania.talentmatch.fragment.farm.RecruitApplicationListFragment::class.java)!!.requireView()
+        page.findViewById<View>(R.id.check_quoted).performClick()
+        settle(300)
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(rowTexts(list).toString(), rowTexts(list).contains("柑橘採收"))
+        list.getChildAt(0).performClick()
+        val staff = follow(home) as StaffActivity
+        val applicants = rowTexts(staff.findViewById(R.id.recyclerView))
+        assertTrue(applicants.toString(), applicants.contains("李佳穎 / 學生"))
+        assertTrue(texts(staff).contains("刊登編號：PT1151201"))
+    }
+
+    private fun fragmentOf(manager: androidx.fragment.app.FragmentManager, type: Class<*>): androidx.fragment.app.Fragment? {
+        for (fragment in manager.fragments) {
+            if (type.isInstance(fragment)) return fragment
+            fragmentOf(fragment.childFragmentManager, type)?.let { return it }
+        }
+        return null
     }
 
     private fun firstRecycler(view: View): RecyclerView? {

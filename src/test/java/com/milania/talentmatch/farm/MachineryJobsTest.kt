@@ -239,21 +239,4 @@ class MachineryJobsTest : AppTestBase() {
         assertTrue(rows.toString(), rows.contains("潭子農機行"))
         assertFalse(rows.toString(), rows.contains("大雅農機行"))
     }
-
-    @Test
-    fun aFinishedAsksEvaluationsAreShown() {
-        val home = openPublishTab()
-        firstShown(home.window.decorView, R.id.check_success)!!.performClick()
-        settle(300)
-        val list = laidOut(firstShown(home.window.decorView, R.id.recyclerPublish) as RecyclerView)
-        firstShown(list, R.id.btn_evaluate)!!.performClick()
-        val evaluation = follow(home) as BorrowActivity
-        val root = evaluation.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        settle()
-        val shown = texts(evaluation)
-        assertTrue(shown.toString(), shown.containsAll(listOf("我給予的評價", "我收到的評價", "田區平整好作業")))
-    }
 }

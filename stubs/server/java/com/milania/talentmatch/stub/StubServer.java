@@ -245,6 +245,7 @@ public final class StubServer {
         on("AGMAskApi/GetQuoteOfAskForFarm", this::quoteOfAsk);
         on("AGMAskApi/ConfirmQuote", this::confirmQuote);
         on("AGMAskApi/GetCalendarForFarm", this::farmCalendar);
+        on("PTWorkMatchApi/GetApplyUserList", this::applyUsers);
     }
 
     private void on(String path, Handler handler) {
@@ -1113,5 +1114,20 @@ public final class StubServer {
             if (row.get("date").getAsString().startsWith(month)) rows.add(row);
         }
         return Reply.ok(rows);
+    }
+
+    /**
+     * PTWorkMatchApi/GetApplyUserList: a part-time recruitment's number (its "PTWorkApi" record, by
+     * ptWorkId) and its applicants ("PTWorkApplicant" records).
+     */
+    private Reply applyUsers(Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("ptWorkId", call.params().get("ptWorkId"));
+        List<JsonObject> works = store.find("PTWorkApi", filter);
+        if (works.isEmpty()) return Reply.refused(2, "查無此招募");
+        JsonObject res = new JsonObject();
+        res.add("docNo", works.get(0).get("docNo"));
+        res.add("applyUserList", list("PTWorkApplicant", filter));
+        return Reply.ok(res);
     }
 }
