@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
+import com.milania.talentmatch.app.AppApiService;
 
 public class PointActivity extends BaseActivity{
     public static String KEY_URL_INPUT = "url_input";
@@ -83,8 +84,8 @@ public class PointActivity extends BaseActivity{
         // StringIndexOutOfBoundsException.
         String token = help.getUserAuthorization().substring(7, help.getUserAuthorization().length());
         String format = "%s/Front/MemberPoints_WebView?token=%s";
-        int indexAhrApi = "https://service.example/api/".toLowerCase().indexOf("/api/");
-        String domain = (indexAhrApi > -1) ? "https://service.example/api/".substring(0, indexAhrApi) : "";
+        int indexAhrApi = AppApiService.getBaseUrl().toLowerCase().indexOf("/api/");
+        String domain = (indexAhrApi > -1) ? AppApiService.getBaseUrl().substring(0, indexAhrApi) : "";
         String url = "";
         if (tabPosition == 0) {
             format = "%s/Front/MemberPoints_WebView?token=%s";

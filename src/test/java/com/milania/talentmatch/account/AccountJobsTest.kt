@@ -20,6 +20,9 @@ import com.milania.talentmatch.NotificationData
 import com.milania.talentmatch.QuestionActivity
 import com.milania.talentmatch.R
 import com.milania.talentmatch.RegisterActivity
+import com.milania.talentmatch.RegisterOldActivity
+import android.widget.Spinner
+import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.milania.talentmatch.app.AppApiService
 import com.milania.talentmatch.app.AuthorizeProfile
 import com.milania.talentmatch.dialog.ReloginDialog
@@ -205,6 +208,78 @@ class AccountJobsTest : AppTestBase() {
         assertEquals(listOf(LoginActivity::class.java.name), startedActivities(home))
         assertFalse(AuthorizeProfile().isLogin)
         assertTrue(waitFor { server.received().any { it.startsWith("AuthApi/Logout") } })
+    }
+
+    /** Opens the farm form from the registration screen's menu, as the login screen's sign-up link leads. */
+    private fun farmForm(): RegisterOldActivity {
+        val login = openLogin().get()
+        login.findViewById<View>(R.id.but_sign_up).performClick()
+        val register = follow(login) as RegisterActivity
+        shadowOf(register).clickMenuItem(R.id.register_farm)
+        val form = follow(register) as RegisterOldActivity
+        assertTrue(waitFor { form.findViewById<Spinner>(R.id.view_crop_class_picker).adapter != null })
+        return form
+    }
+
+    @Test
+    fun farmRegistersOnTheFarmFormByCodeAndLogsIn() {
+        val form = farmForm()
+        mapOf(R.id.edit_account to "farm0100", R.id.edit_password to "farm0100pw",
+            R.id.edit_password_check to "farm0100pw", R.id.edit_farmName to "埔里農場", R.id.edit_name to "陳大文",
+            R.id.edit_unitaddress to "南投縣埔里鎮中山路1號", R.id.edit_cellphone to "0912345678",
+            R.id.edit_mainaddress to "南投縣埔里鎮", R.id.edit_areaNumber to "049", R.id.edit_phone to "2981234",
+        ).forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        form.findViewById<CheckBox>(R.id.checkboxAgree).isChecked = true
+        form.findViewById<View>(R.id.btn_sentRegister).performClick()
+        assertTrue(waitFor { form.supportFragmentManager.findFragmentByTag("dialog") != null })
+        settle(300)
+        val dialogView = (form.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment).requireView()
+        dialogView.findViewById<EditText>(R.id.edit_vaildcode).setText(lastCode())
+        dialogView.findViewById<View>(R.id.txt_vaildcheck).performClick()
+
+        assertTrue(waitFor { form.isFinishing })
+        assertEquals(listOf(LoginActivity::class.java.name), startedActivities(form))
+        logsInTo("farm0100", "farm0100pw", HomeActivity::class.java)
+    }
+
+    @Test
+    fun farmFormWithoutTheTermsIsNotSent() {
+        val form = farmForm()
+        form.findViewById<EditText>(R.id.edit_account).setText("farm0101")
+        form.findViewById<View>(R.id.btn_sentRegister).performClick()
+        settle(300)
+
+        assertTrue(latestDialogTexts().contains("請勾選服務條款"))
+        assertTrue(server.received().none { it.startsWith("AuthApi/Register ") })
+    }
+
+    /** Each other role's settings screen signs out (the Indonesian ones without asking). */
+    @Test
+    fun signOutFromTheOtherRolesSettingsReturnsToLogin() {
+        fun signsOut(account: String, button: Int, asks: Boolean = true, open: (Activity) -> Unit) {
+            val login = openLogin().get()
+            logIn(login, account, account + "pw")
+            assertTrue(account, waitFor { login.isFinishing })
+            val home = follow(login)!!
+            open(home)
+            settle(500)
+            home.findViewById<View>(button).performClick()
+            settle(300)
+            if (asks) clickText(latestDialogRoot(), "確定")
+            assertTrue(account, home.isFinishing)
+            assertEquals(account, listOf(LoginActivity::class.java.name), startedActivities(home))
+            assertFalse(account, AuthorizeProfile().isLogin)
+        }
+        fun tab(position: Int): (Activity) -> Unit =
+            { it.findViewById<BottomNavigationBar>(R.id.bottom_navigation_bar).selectTab(position) }
+        signsOut("ptwork08", R.id.btn_logout, open = tab(4))
+        signsOut("agm00011", R.id.but_logout) {
+            it.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navSetting
+        }
+        signsOut("admin006", R.id.btn_logout, open = tab(1))
+        signsOut("coop0004", R.id.btn_logout, open = tab(3))
+        signsOut("host0009", R.id.btn_logout, asks = false, open = tab(1))
+        assertTrue(waitFor { server.received().count { it.startsWith("AuthApi/Logout") } == 5 })
     }
 
     /** Logs in, picking the farm role when the server asks, and opens the farm's settings tab. */

@@ -217,7 +217,7 @@ public final class StubServer {
         on("ComboData/GetGroup", call -> items("Group"));
         on("PTWorkMatchApi/GetPTWorkQuestion", this::ptWorkQuestion);
         on("PTWorkMatchApi/PTWorkQuestion", this::submitPTWorkQuestion);
-        on("PTWorkApi/GetRecommendedPTWorkList", call -> items("PTWork"));
+        on("PTWorkApi/GetRecommendedPTWorkList", this::ptWorkList);
         on("PTWorkApi/GetPTWorkForApply", this::ptWorkForApply);
         on("PTWorkMatchApi/GetAppliedPTWorkList", this::appliedPTWork);
         on("NotificationApi/GetNoteList", this::noteList);
@@ -240,6 +240,8 @@ public final class StubServer {
         on("AGMachineApi/GetMachineryList", this::machineryList);
         on("AGMLicenseApi/GetList", this::licenseList);
         on("AGMUserApi/GetSupplierProfile", this::supplierProfile);
+        // account/worker
+        on("ComboData/GetWorkType", call -> items("WorkType"));
     }
 
     private void on(String path, Handler handler) {
@@ -1025,5 +1027,30 @@ public final class StubServer {
     private Reply first(String collection) {
         List<JsonObject> found = store.find(collection, new JsonObject());
         return Reply.ok(found.isEmpty() ? new JsonObject() : found.get(0));
+    }
+
+    /**
+     * PTWorkApi/GetRecommendedPTWorkList: the part-time work in the asked county and township, of the
+     * asked work types and crop classes (comma-separated ids); a criterion left empty takes any.
+     */
+    private Reply ptWorkList(Call call) {
+        JsonObject params = call.params();
+        JsonArray items = new JsonArray();
+        for (JsonObject work : store.find("PTWork", new JsonObject())) {
+            if (oneOf(work, "countyCode", params) && oneOf(work, "townshipCode", params)
+                    && oneOf(work, "workTypeID", params) && oneOf(work, "cropClassID", params)) {
+                items.add(work);
+            }
+        }
+        JsonObject res = new JsonObject();
+        res.add("items", items);
+        return Reply.ok(res);
+    }
+
+    /** Whether the record's value of the key is one of the request's comma-separated ones (or none is asked). */
+    private static boolean oneOf(JsonObject record, String key, JsonObject params) {
+        String asked = text(params, key);
+        if (asked == null || asked.isEmpty()) return true;
+        return record.has(key) && List.of(asked.split(",")).contains(record.get(key).getAsString());
     }
 }
