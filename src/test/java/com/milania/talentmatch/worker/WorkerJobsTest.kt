@@ -19,6 +19,11 @@ import com.milania.talentmatch.AppTestBase
 import com.milania.talentmatch.FarmerActivity
 import com.milania.talentmatch.R
 import com.milania.talentmatch.StatementActivity
+import com.milania.talentmatch.PointActivity
+import com.milania.talentmatch.app.AppApiService
+import com.milania.talentmatch.app.AuthorizeProfile
+import com.milania.talentmatch.fragment.farmer.PTWorkSearchFragment
+import android.webkit.WebView
 import com.milania.talentmatch.fragment.farmer.PTWorkDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -260,5 +265,62 @@ class WorkerJobsTest : AppTestBase() {
         waitFor { texts(home).contains("名間茶園") }
         click(home, R.id.btn_sent)
         assertTrue(server.received().none { it.startsWith("EvaluationApi/SaveFarmEval") })
+    }
+
+    /** Opens the work search from the recommended work's search item. */
+    private fun search(): FarmerActivity {
+        val home = home()
+        waitFor { texts(home).contains("採收甜柿") }
+        shadowOf(home).clickMenuItem(R.id.action_search)
+        settle()
+        assertTrue(home.supportFragmentManager.findFragmentByTag(PTWorkSearchFragment::class.java.name) != null)
+        assertTrue(texts(home).toString(), waitFor { texts(home).containsAll(listOf("採收甜柿", "高麗菜採收")) })
+        return home
+    }
+
+    private fun searchedWork(home: FarmerActivity) =
+        rows(home).flatMap { visibleTexts(it) }.filter { it == "採收甜柿" || it == "高麗菜採收" }
+
+    @Test
+    fun b2SearchByCropClassListsOnlyThatWork() {
+        val home = search()
+        click(home, R.id.txt_more)
+        val sheet = (home.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment).requireView()
+        val flexbox = sheet.findViewById<ViewGroup>(R.id.flexbox_crop_type)
+        assertTrue(waitFor { flexbox.childCount == 4 })
+        (0 until flexbox.childCount).map { flexbox.getChildAt(it) as TextView }.first { it.text == "蔬菜" }.performClick()
+        sheet.findViewById<View>(R.id.btn_check).performClick()
+        settle()
+        assertEquals(listOf("高麗菜採收"), searchedWork(home))
+    }
+
+    @Test
+    fun b2SortingBySalaryAscendingPutsTheLowerPayFirst() {
+        val home = search()
+        assertEquals(listOf("採收甜柿", "高麗菜採收"), searchedWork(home))
+        pickDate(home, R.id.txt_sortStyle, 2) // the picker's one wheel: 刊登時間 → 薪酬遞增排序
+        assertEquals("薪酬遞增排序", home.findViewById<TextView>(R.id.txt_sortStyle).text.toString())
+        assertEquals(listOf("高麗菜採收", "採收甜柿"), searchedWork(home))
+    }
+
+    @Test
+    fun b15PointsOpenTheBackEndsPointsPageForTheUser() {
+        val home = home()
+        tab(home, 4)
+        click(home, R.id.rl_pointDetail)
+        val points = follow(home) as PointActivity
+        val web = shadowOf(points.findViewById<WebView>(R.id.webView))
+        val base = AppApiService.getBaseUrl().removeSuffix("/api/")
+        val token = AuthorizeProfile().userAuthorization.removePrefix("Bearer ")
+        assertEquals("$base/Front/MemberPoints_WebView?token=$token", web.lastLoadedUrl)
+        points.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        assertEquals("$base/Front/MemberPointsExchange_WebView?token=$token", web.lastLoadedUrl)
+    }
+
+    @Test
+    fun b15PointsAreOfferedToPartTimeWorkersOnly() {
+        val home = home("labor001")
+        tab(home, 4)
+        assertEquals(View.GONE, home.findViewById<View>(R.id.rl_pointDetail).visibility)
     }
 }
