@@ -85,6 +85,30 @@ abstract class AppTestBase {
         return Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
     }
 
+    /** Logs in from the launcher as the given seeded user (password = account + "pw") and opens the home it routes to. */
+    protected fun logInHome(account: String): android.app.Activity {
+        val login = openLogin().get()
+        logIn(login, account, account + "pw")
+        org.junit.Assert.assertTrue(waitFor { login.isFinishing })
+        return follow(login)!!
+    }
+
+    /** Taps an organisation profile's edit item and confirms the password in the dialog it opens. */
+    protected fun openOrgProfileEdit(home: android.app.Activity, password: String) {
+        shadowOf(home).clickMenuItem(R.id.setEdit)
+        settle(300)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edit_password).setText(password)
+        dialog.findViewById<View>(R.id.txt_sent).performClick()
+        org.junit.Assert.assertTrue(waitFor { home.findViewById<View>(R.id.btn_update) != null })
+    }
+
+    /** Selects a tab of the home's bottom navigation bar. */
+    protected fun selectBottomTab(home: android.app.Activity, position: Int) {
+        home.findViewById<com.ashokvarma.bottomnavigation.BottomNavigationBar>(R.id.bottom_navigation_bar).selectTab(position)
+        settle()
+    }
+
     companion object {
         /** The texts of the visible views under the given one, in layout order. */
         fun visibleTexts(view: View): List<String> {

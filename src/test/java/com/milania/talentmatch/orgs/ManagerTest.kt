@@ -16,27 +16,11 @@ import org.robolectric.shadows.ShadowDialog
 /** The manager (role 6, admin006): its home tabs and its profile. */
 class ManagerTest : AppTestBase() {
 
-    private fun home(): Activity {
-        val login = openLogin().get()
-        logIn(login, ACCOUNT, ACCOUNT + "pw")
-        assertTrue(waitFor { login.isFinishing })
-        return follow(login)!!.also { assertTrue(it is ManagerActivity) }
-    }
+    private fun home() = logInHome(ACCOUNT).also { assertTrue(it is ManagerActivity) }
 
-    /** Taps the edit item and confirms the password in the dialog it opens. */
-    private fun openEdit(home: Activity) {
-        shadowOf(home).clickMenuItem(R.id.setEdit)
-        settle(300)
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.edit_password).setText(ACCOUNT + "pw")
-        dialog.findViewById<View>(R.id.txt_sent).performClick()
-        assertTrue(waitFor { home.findViewById<View>(R.id.btn_update) != null })
-    }
+    private fun openEdit(home: Activity) = openOrgProfileEdit(home, ACCOUNT + "pw")
 
-    private fun tab(home: Activity, position: Int) {
-        home.findViewById<BottomNavigationBar>(R.id.bottom_navigation_bar).selectTab(position)
-        settle()
-    }
+    private fun tab(home: Activity, position: Int) = selectBottomTab(home, position)
 
     @Test
     fun homeOpensOnTheAnalysisWithTheLandingFigures() {

@@ -1,9 +1,16 @@
 package com.milania.talentmatch.orgs
 
 import android.app.Activity
+import android.content.DialogInterface
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
-import com.ashokvarma.bottomnavigation.BottomNavigationBar
+import android.widget.ListView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import cn.aigestudio.datepicker.views.DatePicker
 import com.milania.talentmatch.AppTestBase
 import com.milania.talentmatch.R
 import com.milania.talentmatch.SchedulingOrgActivity
@@ -12,30 +19,69 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.GregorianCalendar
 
-/** The scheduling organisation (role 3, sched003): its home tabs and its profile. */
+/** The scheduling organisation (role 3, sched003): its home tabs, work sheets, dispatching, calendars and profile. */
 class SchedulingOrgTest : AppTestBase() {
 
-    private fun home(): Activity {
-        val login = openLogin().get()
-        logIn(login, ACCOUNT, ACCOUNT + "pw")
-        assertTrue(waitFor { login.isFinishing })
-        return follow(login)!!.also { assertTrue(it is SchedulingOrgActivity) }
-    }
+    private fun home() = logInHome(ACCOUNT).also { assertTrue(it is SchedulingOrgActivity) }
 
-    /** Taps the edit item and confirms the password in the dialog it opens. */
-    private fun openEdit(home: Activity) {
-        shadowOf(home).clickMenuItem(R.id.setEdit)
+    private fun openEdit(home: Activity) = openOrgProfileEdit(home, ACCOUNT + "pw")
+
+    private fun tab(home: Activity, position: Int) = selectBottomTab(home, position)
+
+    private fun dialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    private fun clickText(root: View, text: String) {
+        fun find(v: View): View? = if (v is android.widget.TextView && v.text.toString() == text && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(root)!!.performClick()
         settle(300)
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.edit_password).setText(ACCOUNT + "pw")
-        dialog.findViewById<View>(R.id.txt_sent).performClick()
-        assertTrue(waitFor { home.findViewById<View>(R.id.btn_update) != null })
     }
 
-    private fun tab(home: Activity, position: Int) {
-        home.findViewById<BottomNavigationBar>(R.id.bottom_navigation_bar).selectTab(position)
+    private fun clickRow(list: ListView, position: Int) {
+        list.performItemClick(list.adapter.getView(position, null, list), position, 0)
         settle()
+    }
+
+    /** A row of a list as its adapter makes it (for a list with a header and footer: the header is 0, the footer last). */
+    private fun row(list: ListView, position: Int): View =
+        list.adapter.getView(if (position < 0) list.adapter.count + position else position, null, list)
+
+    private fun listTexts(list: ListView) = (0 until list.adapter.count).flatMap { visibleTexts(row(list, it)) }
+
+    private fun rows(list: RecyclerView): RecyclerView {
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        return list
+    }
+
+    /** Pages the calendar to December 2026 (as a swipe does) and taps day 28. */
+    private fun pickDec28(picker: DatePicker) {
+        picker.setDate(2026, 12)
+        settle()
+        if (picker.width == 0) { picker.measure(0, 0); picker.layout(0, 0, 700, 650) }
+        val index = GregorianCalendar(2026, 11, 1).get(java.util.Calendar.DAY_OF_WEEK) - 1 + 27
+        val cell = picker.height / 6.5f
+        val x = picker.width / 7f * (index % 7 + 0.5f)
+        val y = cell / 2 + cell * (index / 7 + 0.5f)
+        val time = SystemClock.uptimeMillis()
+        picker.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        picker.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        settle()
+    }
+
+    /** Opens the first demand of the match list and the dispatch dialog of its detail. */
+    private fun openDispatchDialog(home: Activity): ListView {
+        tab(home, 0)
+        val demands = home.findViewById<ListView>(R.id.list_match)
+        assertTrue(waitFor { demands.adapter != null && demands.adapter.count > 0 })
+        clickRow(demands, 0)
+        val detail = home.findViewById<ListView>(R.id.list)
+        assertTrue(waitFor { detail.adapter != null })
+        assertTrue(visibleTexts(row(detail, 0)).contains("霧峰農會"))
+        row(detail, 0).findViewById<View>(R.id.btn_peopleAdd).performClick()
+        settle()
+        return dialogRoot().findViewById(R.id.list)
     }
 
     @Test
@@ -78,6 +124,121 @@ class SchedulingOrgTest : AppTestBase() {
         home.findViewById<View>(R.id.btn_update).performClick()
         settle()
         assertTrue(server.received().none { it.startsWith("UserInfoApi/Modify") })
+    }
+
+    /** Opens a new work sheet from the match list's add button; returns its form list (header: the form, footer: send). */
+    private fun newWorkSheet(home: Activity): ListView {
+        tab(home, 0)
+        home.findViewById<View>(R.id.btn_add).performClick()
+        settle()
+        val form = home.findViewById<ListView>(R.id.list)
+        assertTrue(waitFor { form.adapter != null })
+        return form
+    }
+
+    @Test
+    fun newWorkSheetIsFilledFromTheFarmAndSent() {
+        val form = newWorkSheet(home())
+        val header = row(form, 0)
+        header.findViewById<View>(R.id.view_company_name_picker).performClick()
+        settle()
+        clickRow(dialogRoot().findViewById(R.id.list), 0)
+        assertTrue(waitFor { visibleTexts(header).contains("南投縣 南投市") })
+        assertTrue(visibleTexts(header).containsAll(listOf("南投示範農場", "陳大明", "蔬菜 高麗菜")))
+
+        header.findViewById<View>(R.id.view_work_type_picker).performClick()
+        settle(300)
+        val types = ShadowDialog.getLatestDialog() as AlertDialog
+        types.listView.performItemClick(types.listView.adapter.getView(0, null, types.listView), 0, 0)
+        types.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        header.findViewById<View>(R.id.view_same_with_work_location).performClick()
+        header.findViewById<EditText>(R.id.view_labor_num_input).setText("3")
+        header.findViewById<View>(R.id.view_salary_type_picker).performClick()
+        settle(300)
+        clickText(dialogRoot(), "確定")
+        header.findViewById<EditText>(R.id.view_salary_input).setText("180")
+        row(form, -1).findViewById<View>(R.id.btn_sent).performClick()
+
+        assertTrue(waitFor { server.records("WorkApplicationApi").isNotEmpty() })
+        val sent = server.records("WorkApplicationApi").last()
+        assertEquals(7, sent.get("companyId").asInt)
+        assertEquals("插秧", sent.getAsJsonArray("workType")[0].asString)
+        assertEquals(2, sent.get("cropId").asInt)
+        assertEquals("1000801", sent.get("meetTownshipCode").asString)
+        assertEquals(3, sent.get("laborNum").asInt)
+        assertEquals(1, sent.get("salaryType").asInt)
+        assertEquals(180, sent.get("salary").asInt)
+        assertEquals(1, sent.get("groupId").asInt)
+    }
+
+    @Test
+    fun workSheetWithEmptyFieldsIsNotSent() {
+        val form = newWorkSheet(home())
+        row(form, -1).findViewById<View>(R.id.btn_sent).performClick()
+        settle()
+        val texts = visibleTexts(dialogRoot()).joinToString("\n")
+        assertTrue(texts, texts.contains("請選擇 需工單位。") && texts.contains("請填寫 需工人數。"))
+        assertTrue(server.received().none { it.startsWith("WorkApplicationApi/Create") })
+    }
+
+    @Test
+    fun dispatchingAWorkerToADemandSendsTheMatch() {
+        val home = home()
+        val workers = openDispatchDialog(home)
+        assertTrue(waitFor { workers.adapter != null && workers.adapter.count == 1 })
+        clickRow(workers, 0)
+        dialogRoot().findViewById<View>(R.id.btn_ok).performClick()
+        settle()
+        val detail = home.findViewById<ListView>(R.id.list)
+        assertTrue(listTexts(detail).contains("林志明"))
+
+        row(detail, -1).findViewById<View>(R.id.btn_sent).performClick()
+        assertTrue(waitFor { server.records("MatchDispatch").isNotEmpty() })
+        val sent = server.records("MatchDispatch").last()
+        assertEquals(7, sent.get("workApplicationId").asInt)
+        assertEquals(21, sent.getAsJsonArray("farmerItems")[0].asJsonObject.get("farmerId").asInt)
+    }
+
+    @Test
+    fun aWorkerWithoutDispatchableDaysCannotBePicked() {
+        val home = home()
+        val workers = openDispatchDialog(home)
+        assertTrue(waitFor { workers.adapter != null && workers.adapter.count == 1 })
+        clickText(dialogRoot(), "曾經派工")
+        assertEquals(2, workers.adapter.count)
+        clickRow(workers, 1)
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("無可派工天數，不可派工!"))
+    }
+
+    @Test
+    fun monthlyDispatchListOpensADaysDispatches() {
+        val home = home()
+        pickDec28(home.findViewById(R.id.main_dp))
+        shadowOf(home).clickMenuItem(R.id.calendarColum)
+        settle()
+        val days = rows(home.findViewById(R.id.lv_work_list))
+        assertTrue(visibleTexts(days).containsAll(listOf("115/12/28", "需工農場 1", "派工 1人")))
+        days.getChildAt(0).performClick()
+        assertTrue(waitFor { server.received().any { it.startsWith("CalendarApi/GetOrgDispatchList") } })
+        settle()
+        val texts = visibleTexts(rows(home.findViewById(R.id.list)))
+        assertTrue(texts.toString(), texts.containsAll(listOf("霧峰稻米產銷班", "林志明", "上午08:00-下午17:00")))
+    }
+
+    @Test
+    fun workerCalendarShowsTheWorkerAndTheWorkOfADay() {
+        val home = home()
+        tab(home, 2)
+        val workers = home.findViewById<RecyclerView>(R.id.list_worker)
+        assertTrue(waitFor { rows(workers).childCount > 0 })
+        workers.getChildAt(0).performClick()
+        settle()
+        assertTrue(waitFor { visibleTexts(home.window.decorView).contains("林志明") })
+        assertTrue(visibleTexts(home.window.decorView).containsAll(listOf("0955000021", "插秧(水稻)")))
+
+        pickDec28(home.findViewById(R.id.main_dp))
+        val texts = listTexts(home.findViewById(R.id.lv_work_list))
+        assertTrue(texts.toString(), texts.containsAll(listOf("08:00", "插秧(水稻)", "霧峰稻米產銷班")))
     }
 
     companion object {

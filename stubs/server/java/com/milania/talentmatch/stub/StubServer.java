@@ -240,6 +240,18 @@ public final class StubServer {
         on("AGMachineApi/GetMachineryList", this::machineryList);
         on("AGMLicenseApi/GetList", this::licenseList);
         on("AGMUserApi/GetSupplierProfile", this::supplierProfile);
+        // scheduling org
+        on("AuthApi/GetGroupInfo", this::groupInfo);
+        on("ComboData/GetWorkType", this::workTypes);
+        on("ComboData/GetCropClass", call -> items("CropClass"));
+        on("ComboData/GetCrop", call -> items("Crop"));
+        on("ComboData/GetFarm", call -> items("Farm"));
+        on("WorkApplicationApi/GetDefaultFarmData", this::defaultFarmData);
+        on("MatchMessageApi/GetMatch", this::matchDetail);
+        on("MatchMessageApi/SendMatch", this::sendMatch);
+        on("CalendarApi/GetOrgCalendar", call -> Reply.ok(list("OrgCalendar", call.params())));
+        on("CalendarApi/GetOrgDispatchList", call -> Reply.ok(list("OrgDispatch", call.params())));
+        on("FarmerManageApi/GetCalendar", this::farmerCalendar);
     }
 
     private void on(String path, Handler handler) {
@@ -1025,5 +1037,83 @@ public final class StubServer {
     private Reply first(String collection) {
         List<JsonObject> found = store.find(collection, new JsonObject());
         return Reply.ok(found.isEmpty() ? new JsonObject() : found.get(0));
+    }
+
+    // ---------------------------------------------------------------- scheduling org
+
+    /** AuthApi_GetGroupInfo_Res: the "GroupInfo" record of the group asked for (groupid), or of the role's group. */
+    private Reply groupInfo(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject filter = new JsonObject();
+        filter.add("groupId", call.query.containsKey("groupid") ? call.params().get("groupid") : call.session.role.get("groupId"));
+        List<JsonObject> found = store.find("GroupInfo", filter);
+        return found.isEmpty() ? Reply.error(404, "找不到資料") : Reply.ok(found.get(0));
+    }
+
+    /** ComboData_GetWorkType_Res: the "WorkType" records of the categories asked for (comma-separated), or all. */
+    private Reply workTypes(Call call) {
+        String categories = call.query.get("workTypeCategory");
+        JsonArray items = new JsonArray();
+        for (JsonObject type : store.find("WorkType", new JsonObject())) {
+            if (categories == null || List.of(categories.split(",")).contains(type.get("category").getAsString())) {
+                items.add(type);
+            }
+        }
+        JsonObject res = new JsonObject();
+        res.add("items", items);
+        return Reply.ok(res);
+    }
+
+    /** WorkApplicationApi_GetDefaultFarmData_Res: the location and crop of the "Farm" record named by farmId. */
+    private Reply defaultFarmData(Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("id", call.params().get("farmId"));
+        List<JsonObject> found = store.find("Farm", filter);
+        return found.isEmpty() ? Reply.error(404, "找不到資料") : Reply.ok(found.get(0));
+    }
+
+    /** SchedulingorgMatchDetailModel: the "MatchDetail" record of the work application asked for. */
+    private Reply matchDetail(Call call) {
+        List<JsonObject> found = store.find("MatchDetail", call.params());
+        return found.isEmpty() ? Reply.refused(2, "找不到資料") : Reply.ok(found.get(0));
+    }
+
+    /**
+     * SendMatch: stores the dispatch ("MatchDispatch") and makes the sent farmers the work
+     * application's dispatched workers ({workerId, name} in its "MatchDetail" record).
+     */
+    private Reply sendMatch(Call call) {
+        JsonObject params = call.params();
+        JsonObject saved = store.save("MatchDispatch", params);
+        JsonObject filter = new JsonObject();
+        filter.add("workApplicationId", params.get("workApplicationId"));
+        for (JsonObject detail : store.find("MatchDetail", filter)) {
+            JsonArray workers = new JsonArray();
+            for (JsonElement item : params.getAsJsonArray("farmerItems")) {
+                JsonObject worker = new JsonObject();
+                worker.add("workerId", item.getAsJsonObject().get("farmerId"));
+                worker.add("name", item.getAsJsonObject().get("name"));
+                workers.add(worker);
+            }
+            detail.add("worker", workers);
+            detail.addProperty("matchNum", workers.size());
+            store.save("MatchDetail", detail);
+        }
+        return Reply.ok(result(saved.get("id")));
+    }
+
+    /**
+     * GetFarmerCalendarForScheRes: the farmer's "FarmerManageApi" record as info and their
+     * "FarmerCalendar" days of the month asked for (farmerId, year, month) as items.
+     */
+    private Reply farmerCalendar(Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("farmerId", call.params().get("farmerId"));
+        List<JsonObject> farmers = store.find("FarmerManageApi", filter);
+        if (farmers.isEmpty()) return Reply.refused(2, "找不到資料");
+        JsonObject res = new JsonObject();
+        res.add("info", farmers.get(0));
+        res.add("items", list("FarmerCalendar", call.params()));
+        return Reply.ok(res);
     }
 }
