@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import cn.aigestudio.datepicker.views.DatePicker
 import com.milania.talentmatch.AppTestBase
 import com.milania.talentmatch.R
@@ -78,7 +79,7 @@ class SchedulingOrgTest : AppTestBase() {
         clickRow(demands, 0)
         val detail = home.findViewById<ListView>(R.id.list)
         assertTrue(waitFor { detail.adapter != null })
-        assertTrue(visibleTexts(row(detail, 0)).contains("霧峰農會"))
+        assertTrue(visibleTexts(row(detail, 0)).contains("臺中市霧峰區霧峰農會"))
         row(detail, 0).findViewById<View>(R.id.btn_peopleAdd).performClick()
         settle()
         return dialogRoot().findViewById(R.id.list)
@@ -152,6 +153,7 @@ class SchedulingOrgTest : AppTestBase() {
         types.listView.performItemClick(types.listView.adapter.getView(0, null, types.listView), 0, 0)
         types.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         header.findViewById<View>(R.id.view_same_with_work_location).performClick()
+        settle(300)
         header.findViewById<EditText>(R.id.view_labor_num_input).setText("3")
         header.findViewById<View>(R.id.view_salary_type_picker).performClick()
         settle(300)
@@ -204,7 +206,8 @@ class SchedulingOrgTest : AppTestBase() {
         val home = home()
         val workers = openDispatchDialog(home)
         assertTrue(waitFor { workers.adapter != null && workers.adapter.count == 1 })
-        clickText(dialogRoot(), "曾經派工")
+        dialogRoot().findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.select()
+        settle(300)
         assertEquals(2, workers.adapter.count)
         clickRow(workers, 1)
         assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("無可派工天數，不可派工!"))
