@@ -10,7 +10,14 @@ import com.milania.talentmatch.R
 import com.milania.talentmatch.machineowner.home.MachineOwnerActivity
 import com.milania.talentmatch.machineowner.setting.customer.CustomerActivity
 import com.milania.talentmatch.machineowner.setting.machinery.MachineryActivity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.RatingBar
+import com.haibin.calendarview.CalendarView
+import com.milania.talentmatch.machineowner.quote.QuoteActivity
+import com.milania.talentmatch.rating.RatingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -123,5 +130,241 @@ class MachineOwnerJobsTest : AppTestBase() {
         settle()
         assertTrue(waitFor { texts(home).contains("宗翰農機行") })
         assertTrue(texts(home).containsAll(listOf("蔡宗翰", "0912000009", "05-5970011", "雲林縣斗南鎮中正路12號")))
+    }
+
+    /** The row of a list that shows the text (the list laid out first). */
+    private fun row(a: Activity, list: Int, text: String): View {
+        texts(a)
+        val rows = a.findViewById<RecyclerView>(list)
+        return (0 until rows.childCount).map { rows.getChildAt(it) }.first { visibleTexts(it).contains(text) }
+    }
+
+    /** Opens the orders tab at one status tab. */
+    private fun orders(status: Int): MachineOwnerActivity {
+        val home = home()
+        tab(home, R.id.navQuoteList)
+        home.findViewById<View>(status).performClick()
+        settle(300)
+        return home
+    }
+
+    /** What the screen, its latest dialog and its latest toast show. */
+    private fun shown(a: Activity): String =
+        (ShadowToast.getTextOfLatestToast() ?: "") +
+            (ShadowDialog.getLatestDialog()?.window?.decorView?.let { visibleTexts(it).joinToString() } ?: "") +
+            texts(a).joinToString()
+
+    @Test
+    fun wonOrderIsListedUnderTheWonTab() {
+        val home = orders(R.id.check_win)
+        assertTrue(waitFor { texts(home).contains("豐收農場") })
+        assertTrue(texts(home).containsAll(listOf("乾燥機", "已得標")))
+        assertFalse(texts(home).contains("青松農場"))
+    }
+
+    /** The won order's report, opened from the orders tab. */
+    private fun report(): QuoteActivity {
+        val home = orders(R.id.check_win)
+        row(home, R.id.recyclerReceipt, "豐收農場").performClick()
+        val report = follow(home) as QuoteActivity
+        assertTrue(waitFor { texts(report).contains("三久乾燥機") })
+        return report
+    }
+
+    @Test
+    fun reportOfAWonOrderIsStoredWithTheRating() {
+        val report = report()
+        report.findViewById<RatingBar>(R.id.view_rating).progress = 4
+        report.findViewById<EditText>(R.id.edit_evaluate_remark).setText("農友配合良好")
+        report.findViewById<View>(R.id.but_send).performClick()
+        settle()
+
+        val saved = server.records("AGMEvaluationApi").single()
+        assertEquals(304, saved.get("askId").asInt)
+        assertEquals(4.0, saved.get("stars").asDouble, 0.0)
+        assertEquals("農友配合良好", saved.get("evaludationRemark").asString)
+        assertEquals(1, saved.getAsJsonObject("reportForSupplier").getAsJsonArray("reportDates").size())
+        assertTrue(server.records("AGMAskApi").single { it.get("askId").asInt == 304 }.get("isSupplierReported").asBoolean)
+    }
+
+    /** Turns the report to its cancel page and sends the reason. */
+    private fun cancelOrder(reason: String): QuoteActivity {
+        val report = report()
+        report.findViewById<View>(R.id.radio_cancel).performClick()
+        texts(report)
+        settle(300)
+        val editReason = report.findViewById<EditText>(R.id.edit_reason)
+        editReason.setText(reason)
+        (editReason.parent as View).findViewById<View>(R.id.but_send).performClick()
+        settle(300)
+        return report
+    }
+
+    @Test
+    fun wonOrderIsCancelledWithTheReason() {
+        cancelOrder("農機故障")
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        val ask = server.records("AGMAskApi").single { it.get("askId").asInt == 304 }
+        assertEquals(6, ask.get("status").asInt)
+        assertEquals("農機故障", ask.get("cancelReason").asString)
+    }
+
+    @Test
+    fun orderCancelWithoutAReasonIsNotSent() {
+        val report = cancelOrder("")
+        assertTrue(server.received().none { it.startsWith("AGMAskApi/CancelOrder") })
+        assertTrue(shown(report), shown(report).contains("請輸入取消原因"))
+    }
+
+    @Test
+    fun gpsTrackOfTheReportedMachineShowsItsWorkDates() {
+        val report = report()
+        row(report, R.id.recycler_machine, "三久乾燥機").findViewById<View>(R.id.txt_machine_area).performClick()
+        settle()
+        assertTrue(waitFor { texts(report).contains("116/01/12") })
+        assertTrue(texts(report).contains("顯示全部"))
+        assertTrue(server.received().any { it.startsWith("AGMEvaluationApi/GetMachineTrackForReport") })
+    }
+
+    @Test
+    fun quotedOrderIsWithdrawn() {
+        val home = orders(R.id.check_quoted)
+        row(home, R.id.recyclerReceipt, "福田農場").performClick()
+        val quote = follow(home) as QuoteActivity
+        assertTrue(waitFor { texts(quote).contains("福田農場") })
+        quote.findViewById<View>(R.id.but_cancel).performClick()
+        settle()
+
+        assertEquals(6, server.records("AGMAskApi").single { it.get("askId").asInt == 303 }.get("status").asInt)
+        assertTrue(shown(quote), shown(quote).contains("已取消報價"))
+    }
+
+    /** Taps a day of the month the calendar shows. */
+    private fun tapDay(a: Activity, day: Int) {
+        texts(a)
+        val calendar = a.findViewById<CalendarView>(R.id.calendarView)
+        val month = calendar.getChildAt(1)
+        val first = java.util.Calendar.getInstance().apply { clear(); set(2027, 0, 1) }
+        val index = first.get(java.util.Calendar.DAY_OF_WEEK) - java.util.Calendar.SUNDAY + day - 1
+        val w = month.width / 7f
+        val h = month.height / ((first.get(java.util.Calendar.DAY_OF_WEEK) - 1 + 31 + 6) / 7).toFloat()
+        val x = (index % 7) * w + w / 2
+        val y = (index / 7) * h + h / 2
+        val t = SystemClock.uptimeMillis()
+        month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        month.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        settle(300)
+    }
+
+    @Test
+    fun calendarDayListsItsBookingAndOpensTheReport() {
+        val home = home()
+        tab(home, R.id.navCalendar)
+        val now = java.util.Calendar.getInstance()
+        val months = (2027 - now.get(java.util.Calendar.YEAR)) * 12 - now.get(java.util.Calendar.MONTH)
+        repeat(Math.abs(months)) {
+            home.findViewById<View>(if (months > 0) R.id.butNextMonth else R.id.butLastMonth).performClick()
+            settle(300)
+        }
+        tapDay(home, 12)
+        assertTrue(waitFor { texts(home).contains("豐收農場") })
+        assertTrue(texts(home).contains("乾燥機"))
+
+        row(home, R.id.recyclerRent, "豐收農場").performClick()
+        val report = follow(home) as QuoteActivity
+        assertTrue(waitFor { texts(report).contains("三久乾燥機") })
+    }
+
+    @Test
+    fun evaluationsOfAnOrderShowBothSides() {
+        val rating = settingsRow(R.id.view_evaluate) as RatingActivity
+        assertTrue(waitFor { texts(rating).contains("大雅農機行") })
+        row(rating, R.id.recycler_rating, "大雅農機行").performClick()
+        val evaluation = follow(rating) as QuoteActivity
+        assertTrue(waitFor { texts(evaluation).contains("田區平整好作業") })
+        assertTrue(texts(evaluation).containsAll(listOf("我給予的評價", "我收到的評價")))
+    }
+
+    @Test
+    fun settingsHubShowsTheOwnerAndOpensItsScreens() {
+        val home = home()
+        tab(home, R.id.navSetting)
+        assertTrue(texts(home).containsAll(listOf("蔡宗翰", "農機成員")))
+        home.findViewById<View>(R.id.view_maintenance).performClick()
+        home.findViewById<View>(R.id.view_customer_service).performClick()
+        assertEquals(
+            setOf("com.milania.talentmatch.machineowner.setting.maintenance.MaintenanceActivity",
+                "com.milania.talentmatch.ServiceActivity"),
+            startedActivities(home).toSet()
+        )
+    }
+
+    /** The quote form of the order not quoted yet, opened from the orders tab. */
+    private fun quoteForm(): QuoteActivity {
+        val home = orders(R.id.check_not_quote)
+        row(home, R.id.recyclerReceipt, "青松農場").performClick()
+        val quote = follow(home) as QuoteActivity
+        assertTrue(waitFor { texts(quote).contains("青松農場") })
+        return quote
+    }
+
+    /** The view of the screen on top (a picker over the form). */
+    private fun top(a: QuoteActivity): View =
+        a.supportFragmentManager.fragments.filterIsInstance<com.milania.talentmatch.BaseFragment>().last { it.isVisible }.requireView()
+
+    /** Confirms the dialog shown last. */
+    private fun confirm() {
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+    }
+
+    @Test
+    fun quoteIsSentWithTheDateAndMachinePicked() {
+        val quote = quoteForm()
+        quote.findViewById<View>(R.id.butAddDate).performClick()
+        settle(300)
+        top(quote).findViewById<View>(R.id.txtDate).performClick()
+        settle(300)
+        val picker = quote.supportFragmentManager.findFragmentByTag("rent_date_picker") as androidx.fragment.app.DialogFragment
+        val pv = picker.requireDialog().window!!.decorView
+        pv.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick()
+        settle(300)
+        pv.findViewById<com.google.android.material.textfield.TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_start).editText!!.setText("01/05/2027")
+        pv.findViewById<com.google.android.material.textfield.TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_end).editText!!.setText("01/06/2027")
+        settle(300)
+        pv.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        settle(300)
+        top(quote).findViewById<View>(R.id.butAddDate).performClick()
+        top(quote).findViewById<View>(R.id.butConfirm).performClick()
+        settle(300)
+
+        quote.findViewById<View>(R.id.butAddMachine).performClick()
+        settle(300)
+        top(quote).findViewById<View>(R.id.butAddMachine).performClick()
+        shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).clickOnItem(0)
+        top(quote).findViewById<View>(R.id.butConfirm).performClick()
+        settle(300)
+
+        quote.findViewById<View>(R.id.butQuote).performClick()
+        confirm()
+
+        val sent = server.records("AGMQuotation").single()
+        assertEquals(302, sent.get("askId").asInt)
+        val basic = sent.getAsJsonObject("basic")
+        assertEquals("2027/01/05", basic.getAsJsonArray("rentDates")[0].asJsonObject.get("startDate").asString)
+        assertEquals(61, basic.getAsJsonArray("rentMachines")[0].asJsonObject.get("machineId").asInt)
+        assertEquals(10600, sent.getAsJsonObject("quote").get("totalAmount").asInt)
+        assertEquals(3, server.records("AGMAskApi").single { it.get("askId").asInt == 302 }.get("status").asInt)
+        assertTrue(shown(quote), shown(quote).contains("報價單送出成功"))
+    }
+
+    @Test
+    fun quoteWithoutARentDateIsNotSent() {
+        val quote = quoteForm()
+        quote.findViewById<View>(R.id.butQuote).performClick()
+        confirm()
+        assertTrue(server.received().none { it.startsWith("AGMAskApi/MakeQuotation") })
+        assertTrue(shown(quote), shown(quote).contains("請新增可出租日期"))
     }
 }

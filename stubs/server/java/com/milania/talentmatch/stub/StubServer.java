@@ -240,6 +240,18 @@ public final class StubServer {
         on("AGMachineApi/GetMachineryList", this::machineryList);
         on("AGMLicenseApi/GetList", this::licenseList);
         on("AGMUserApi/GetSupplierProfile", this::supplierProfile);
+        // machine owner 1
+        on("AGMAskApi/GetAskMatchDetailForSupplier", call -> oneByAsk("AGMRent", call));
+        on("AGMAskApi/MakeQuotation", this::makeQuotation);
+        on("AGMAskApi/CancelQuote", this::cancelQuote);
+        on("AGMAskApi/CancelOrder", this::cancelOrder);
+        on("AGMAskApi/GetCalendarForSupplier", this::supplierCalendar);
+        on("ComboApi/GetMachineByOwner", call -> items("AGMOwnerMachine"));
+        on("ComboApi/GetCropClass", call -> Reply.ok(list("CropClass", new JsonObject())));
+        on("AGMEvaluationApi/GetEvaluateAndReport", call -> oneByAsk("AGMEvaluationReport", call));
+        on("AGMEvaluationApi/SaveEvaluation", this::saveEvaluation);
+        on("AGMEvaluationApi/GetMachineTrackForReport", this::machineTrack);
+        on("AGMEvaluationApi/GetEvaluation", call -> oneByAsk("AGMAskEvaluation", call));
     }
 
     private void on(String path, Handler handler) {
@@ -1025,5 +1037,136 @@ public final class StubServer {
     private Reply first(String collection) {
         List<JsonObject> found = store.find(collection, new JsonObject());
         return Reply.ok(found.isEmpty() ? new JsonObject() : found.get(0));
+    }
+
+    // ---------------------------------------------------------------- machine owner 1
+
+    /** The record of a collection for the query's askId (404 if none). */
+    private Reply oneByAsk(String collection, Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("askId", call.params().get("askId"));
+        List<JsonObject> found = store.find(collection, filter);
+        return found.isEmpty() ? Reply.error(404, "找不到資料") : Reply.ok(found.get(0));
+    }
+
+    /** Replaces the records of a collection that match the filter by their edited copies. */
+    private void change(String collection, JsonObject filter, java.util.function.Consumer<JsonObject> edit) {
+        for (JsonObject record : store.find(collection, filter)) {
+            store.delete(collection, filter);
+            edit.accept(record);
+            store.save(collection, record);
+        }
+    }
+
+    private static JsonObject by(String key, JsonElement value) {
+        JsonObject filter = new JsonObject();
+        filter.add(key, value);
+        return filter;
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm").format(new java.util.Date());
+    }
+
+    /**
+     * MakeQuotation: the body (AGMRent) is kept as the ask's quote ("AGMQuotation") and becomes the
+     * supplier's detail of the ask (quoted, SupplierStatus 2); the ask is listed as quoted (status 3).
+     */
+    private Reply makeQuotation(Call call) {
+        JsonObject rent = call.body.getAsJsonObject();
+        JsonElement askId = rent.get("askId");
+        store.save("AGMQuotation", rent);
+        change("AGMRent", by("askId", askId), detail -> {
+            detail.add("basic", rent.get("basic"));
+            detail.add("quote", rent.get("quote"));
+            detail.add("customerId", rent.get("customerId"));
+            detail.addProperty("isQuoted", true);
+            detail.addProperty("supplierStatus", 2);
+        });
+        change("AGMAskApi", by("askId", askId), ask -> {
+            ask.addProperty("status", 3);
+            ask.addProperty("quoteDateTime", now());
+        });
+        return Reply.ok(result(null));
+    }
+
+    /** CancelQuote: the quote of askMatchId is withdrawn; its ask is listed as cancelled (status 6). */
+    private Reply cancelQuote(Call call) {
+        JsonElement askMatchId = call.params().get("askMatchId");
+        change("AGMRent", by("askMatchId", askMatchId), detail -> detail.addProperty("supplierStatus", 7));
+        change("AGMAskApi", by("askMatchId", askMatchId), ask -> {
+            ask.addProperty("status", 6);
+            ask.addProperty("cancelDateTime", now());
+        });
+        return Reply.ok(result(null));
+    }
+
+    /** CancelOrder: the won order is cancelled with the reason; its report shows it, the ask is status 6. */
+    private Reply cancelOrder(Call call) {
+        JsonElement askId = call.params().get("askId");
+        JsonElement reason = call.params().get("reason");
+        change("AGMEvaluationReport", by("askId", askId), evaluation -> {
+            JsonObject report = evaluation.getAsJsonObject("reportForSupplier");
+            report.addProperty("isCanceledBySupplier", true);
+            report.add("supplierCancelReason", reason);
+        });
+        change("AGMAskApi", by("askId", askId), ask -> {
+            ask.addProperty("status", 6);
+            ask.addProperty("cancelDateTime", now());
+            ask.add("cancelReason", reason);
+        });
+        return Reply.ok(result(null));
+    }
+
+    /** GetCalendarForSupplier: the "AGMCalendar" rows whose date (yyyy/MM/dd) is in the year and month. */
+    private Reply supplierCalendar(Call call) {
+        String month = String.format("%04d/%02d/", Integer.parseInt(call.query.get("year")),
+                Integer.parseInt(call.query.get("month")));
+        JsonArray rows = new JsonArray();
+        for (JsonObject row : store.find("AGMCalendar", new JsonObject())) {
+            if (row.get("date").getAsString().startsWith(month)) rows.add(row);
+        }
+        return Reply.ok(rows);
+    }
+
+    /**
+     * SaveEvaluation: the report and rating are stored ("AGMEvaluationApi") and become the order's
+     * report (reported); the ask is marked reported.
+     */
+    private Reply saveEvaluation(Call call) {
+        JsonObject evaluation = call.body.getAsJsonObject();
+        JsonElement askId = evaluation.get("askId");
+        store.save("AGMEvaluationApi", evaluation);
+        change("AGMEvaluationReport", by("askId", askId), stored -> {
+            for (String key : new String[] {"stars", "pictureIds", "evaludationRemark"}) {
+                stored.add(key, evaluation.get(key));
+            }
+            JsonObject report = evaluation.getAsJsonObject("reportForSupplier");
+            if (report != null) {
+                report.addProperty("isReported", true);
+                stored.add("reportForSupplier", report);
+            }
+        });
+        change("AGMAskApi", by("askId", askId), ask -> ask.addProperty("isSupplierReported", true));
+        return Reply.ok(result(null));
+    }
+
+    /**
+     * GetMachineTrackForReport: the quoted machine's "AGMachineTrack" record, with the date records
+     * from startDate to endDate (yyyy/MM/dd).
+     */
+    private Reply machineTrack(Call call) {
+        JsonObject search = call.params();
+        List<JsonObject> found = store.find("AGMachineTrack", by("quoteMachineId", search.get("quoteMachineId")));
+        if (found.isEmpty()) return Reply.error(404, "找不到資料");
+        JsonObject track = found.get(0);
+        String start = search.get("startDate").getAsString(), end = search.get("endDate").getAsString();
+        JsonArray dates = new JsonArray();
+        for (JsonElement record : track.getAsJsonArray("dateRecords")) {
+            String date = record.getAsJsonObject().get("date").getAsString();
+            if (date.compareTo(start) >= 0 && date.compareTo(end) <= 0) dates.add(record);
+        }
+        track.add("dateRecords", dates);
+        return Reply.ok(track);
     }
 }
