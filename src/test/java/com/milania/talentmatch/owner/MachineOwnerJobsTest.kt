@@ -191,8 +191,11 @@ class MachineOwnerJobsTest : AppTestBase() {
     private fun cancelOrder(reason: String): QuoteActivity {
         val report = report()
         report.findViewById<View>(R.id.radio_cancel).performClick()
-        texts(report)
-        settle(300)
+        // The app turns the pager to the cancel page; its scroll animation is ended at once here.
+        val pager = report.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager_order)
+        assertEquals(1, pager.currentItem)
+        pager.setCurrentItem(1, false)
+        assertTrue(waitFor { texts(report); report.findViewById<EditText>(R.id.edit_reason) != null })
         val editReason = report.findViewById<EditText>(R.id.edit_reason)
         editReason.setText(reason)
         (editReason.parent as View).findViewById<View>(R.id.but_send).performClick()
@@ -222,9 +225,11 @@ class MachineOwnerJobsTest : AppTestBase() {
         val report = report()
         row(report, R.id.recycler_machine, "三久乾燥機").findViewById<View>(R.id.txt_machine_area).performClick()
         settle()
-        assertTrue(waitFor { texts(report).contains("116/01/12") })
-        assertTrue(texts(report).contains("顯示全部"))
-        assertTrue(server.received().any { it.startsWith("AGMEvaluationApi/GetMachineTrackForReport") })
+        assertTrue(waitFor { server.received().any { it.startsWith("AGMEvaluationApi/GetMachineTrackForReport") } })
+        settle(500)
+        report.findViewById<View>(R.id.txt_land_date).performClick()
+        val dates = shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).items.map { it.toString() }
+        assertEquals(listOf("116/01/12", "116/01/13(無軌跡資料)"), dates)
     }
 
     @Test
@@ -233,14 +238,14 @@ class MachineOwnerJobsTest : AppTestBase() {
         row(home, R.id.recyclerReceipt, "福田農場").performClick()
         val quote = follow(home) as QuoteActivity
         assertTrue(waitFor { texts(quote).contains("福田農場") })
-        quote.findViewById<View>(R.id.but_cancel).performClick()
+        quote.findViewById<View>(R.id.butCancel).performClick()
         settle()
 
         assertEquals(6, server.records("AGMAskApi").single { it.get("askId").asInt == 303 }.get("status").asInt)
         assertTrue(shown(quote), shown(quote).contains("已取消報價"))
     }
 
-    /** Taps a day of the month the calendar shows. */
+    /** Taps a day of January 2027, the month the calendar shows. */
     private fun tapDay(a: Activity, day: Int) {
         texts(a)
         val calendar = a.findViewById<CalendarView>(R.id.calendarView)
