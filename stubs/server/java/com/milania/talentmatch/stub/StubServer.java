@@ -217,7 +217,7 @@ public final class StubServer {
         on("ComboData/GetGroup", call -> items("Group"));
         on("PTWorkMatchApi/GetPTWorkQuestion", this::ptWorkQuestion);
         on("PTWorkMatchApi/PTWorkQuestion", this::submitPTWorkQuestion);
-        on("PTWorkApi/GetRecommendedPTWorkList", call -> items("PTWork"));
+        on("PTWorkApi/GetRecommendedPTWorkList", this::ptWorkList);
         on("PTWorkApi/GetPTWorkForApply", this::ptWorkForApply);
         on("PTWorkMatchApi/GetAppliedPTWorkList", this::appliedPTWork);
         on("NotificationApi/GetNoteList", this::noteList);
@@ -240,6 +240,30 @@ public final class StubServer {
         on("AGMachineApi/GetMachineryList", this::machineryList);
         on("AGMLicenseApi/GetList", this::licenseList);
         on("AGMUserApi/GetSupplierProfile", this::supplierProfile);
+        // scheduling org
+        on("AuthApi/GetGroupInfo", this::groupInfo);
+        on("ComboData/GetWorkType", this::workTypes);
+        on("ComboData/GetCropClass", call -> items("CropClass"));
+        on("ComboData/GetCrop", call -> items("Crop"));
+        on("ComboData/GetFarm", call -> items("Farm"));
+        on("WorkApplicationApi/GetDefaultFarmData", this::defaultFarmData);
+        on("MatchMessageApi/GetMatch", this::matchDetail);
+        on("MatchMessageApi/SendMatch", this::sendMatch);
+        on("CalendarApi/GetOrgCalendar", call -> Reply.ok(list("OrgCalendar", call.params())));
+        on("CalendarApi/GetOrgDispatchList", call -> Reply.ok(list("OrgDispatch", call.params())));
+        on("FarmerManageApi/GetCalendar", this::farmerCalendar);
+        // machine owner 1
+        on("AGMAskApi/GetAskMatchDetailForSupplier", call -> oneByAsk("AGMRent", call));
+        on("AGMAskApi/MakeQuotation", this::makeQuotation);
+        on("AGMAskApi/CancelQuote", this::cancelQuote);
+        on("AGMAskApi/CancelOrder", this::cancelOrder);
+        on("AGMAskApi/GetCalendarForSupplier", this::supplierCalendar);
+        on("ComboApi/GetMachineByOwner", call -> items("AGMOwnerMachine"));
+        on("ComboApi/GetCropClass", call -> Reply.ok(list("CropClass", new JsonObject())));
+        on("AGMEvaluationApi/GetEvaluateAndReport", call -> oneByAsk("AGMEvaluationReport", call));
+        on("AGMEvaluationApi/SaveEvaluation", this::saveEvaluation);
+        on("AGMEvaluationApi/GetMachineTrackForReport", this::machineTrack);
+        on("AGMEvaluationApi/GetEvaluation", call -> oneByAsk("AGMAskEvaluation", call));
         // farm/machinery
         on("ComboApi/GetSuppliers", this::suppliers);
         on("AGMAskApi/GetQuoteOfAskForFarm", this::quoteOfAsk);
@@ -1031,6 +1055,240 @@ public final class StubServer {
     private Reply first(String collection) {
         List<JsonObject> found = store.find(collection, new JsonObject());
         return Reply.ok(found.isEmpty() ? new JsonObject() : found.get(0));
+    }
+
+    /**
+     * PTWorkApi/GetRecommendedPTWorkList: the part-time work in the asked county and township, of the
+     * asked work types and crop classes (comma-separated ids); a criterion left empty takes any.
+     */
+    private Reply ptWorkList(Call call) {
+        JsonObject params = call.params();
+        JsonArray items = new JsonArray();
+        for (JsonObject work : store.find("PTWork", new JsonObject())) {
+            if (oneOf(work, "countyCode", params) && oneOf(work, "townshipCode", params)
+                    && oneOf(work, "workTypeID", params) && oneOf(work, "cropClassID", params)) {
+                items.add(work);
+            }
+        }
+        JsonObject res = new JsonObject();
+        res.add("items", items);
+        return Reply.ok(res);
+    }
+
+    /** Whether the record's value of the key is one of the request's comma-separated ones (or none is asked). */
+    private static boolean oneOf(JsonObject record, String key, JsonObject params) {
+        String asked = text(params, key);
+        if (asked == null || asked.isEmpty()) return true;
+        return record.has(key) && List.of(asked.split(",")).contains(record.get(key).getAsString());
+    }
+
+    // ---------------------------------------------------------------- scheduling org
+
+    /** AuthApi_GetGroupInfo_Res: the "GroupInfo" record of the group asked for (groupid), or of the role's group. */
+    private Reply groupInfo(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject filter = new JsonObject();
+        filter.add("groupId", call.query.containsKey("groupid") ? call.params().get("groupid") : call.session.role.get("groupId"));
+        List<JsonObject> found = store.find("GroupInfo", filter);
+        return found.isEmpty() ? Reply.error(404, "找不到資料") : Reply.ok(found.get(0));
+    }
+
+    /** ComboData_GetWorkType_Res: the "WorkType" records of the categories asked for (comma-separated), or all. */
+    private Reply workTypes(Call call) {
+        String categories = call.query.get("workTypeCategory");
+        JsonArray items = new JsonArray();
+        for (JsonObject type : store.find("WorkType", new JsonObject())) {
+            if (categories == null || List.of(categories.split(",")).contains(type.get("category").getAsString())) {
+                items.add(type);
+            }
+        }
+        JsonObject res = new JsonObject();
+        res.add("items", items);
+        return Reply.ok(res);
+    }
+
+    /** WorkApplicationApi_GetDefaultFarmData_Res: the location and crop of the "Farm" record named by farmId. */
+    private Reply defaultFarmData(Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("id", call.params().get("farmId"));
+        List<JsonObject> found = store.find("Farm", filter);
+        return found.isEmpty() ? Reply.error(404, "找不到資料") : Reply.ok(found.get(0));
+    }
+
+    /** SchedulingorgMatchDetailModel: the "MatchDetail" record of the work application asked for. */
+    private Reply matchDetail(Call call) {
+        List<JsonObject> found = store.find("MatchDetail", call.params());
+        return found.isEmpty() ? Reply.refused(2, "找不到資料") : Reply.ok(found.get(0));
+    }
+
+    /**
+     * SendMatch: stores the dispatch ("MatchDispatch") and makes the sent farmers the work
+     * application's dispatched workers ({workerId, name} in its "MatchDetail" record).
+     */
+    private Reply sendMatch(Call call) {
+        JsonObject params = call.params();
+        JsonObject saved = store.save("MatchDispatch", params);
+        JsonObject filter = new JsonObject();
+        filter.add("workApplicationId", params.get("workApplicationId"));
+        for (JsonObject detail : store.find("MatchDetail", filter)) {
+            JsonArray workers = new JsonArray();
+            for (JsonElement item : params.getAsJsonArray("farmerItems")) {
+                JsonObject worker = new JsonObject();
+                worker.add("workerId", item.getAsJsonObject().get("farmerId"));
+                worker.add("name", item.getAsJsonObject().get("name"));
+                workers.add(worker);
+            }
+            detail.add("worker", workers);
+            detail.addProperty("matchNum", workers.size());
+            store.save("MatchDetail", detail);
+        }
+        return Reply.ok(result(saved.get("id")));
+    }
+
+    /**
+     * GetFarmerCalendarForScheRes: the farmer's "FarmerManageApi" record as info and their
+     * "FarmerCalendar" days of the month asked for (farmerId, year, month) as items.
+     */
+    private Reply farmerCalendar(Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("farmerId", call.params().get("farmerId"));
+        List<JsonObject> farmers = store.find("FarmerManageApi", filter);
+        if (farmers.isEmpty()) return Reply.refused(2, "找不到資料");
+        JsonObject res = new JsonObject();
+        res.add("info", farmers.get(0));
+        res.add("items", list("FarmerCalendar", call.params()));
+        return Reply.ok(res);
+    }
+
+    // ---------------------------------------------------------------- machine owner 1
+
+    /** The record of a collection for the query's askId (404 if none). */
+    private Reply oneByAsk(String collection, Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("askId", call.params().get("askId"));
+        List<JsonObject> found = store.find(collection, filter);
+        return found.isEmpty() ? Reply.error(404, "找不到資料") : Reply.ok(found.get(0));
+    }
+
+    /** Replaces the records of a collection that match the filter by their edited copies. */
+    private void change(String collection, JsonObject filter, java.util.function.Consumer<JsonObject> edit) {
+        for (JsonObject record : store.find(collection, filter)) {
+            store.delete(collection, filter);
+            edit.accept(record);
+            store.save(collection, record);
+        }
+    }
+
+    private static JsonObject by(String key, JsonElement value) {
+        JsonObject filter = new JsonObject();
+        filter.add(key, value);
+        return filter;
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm").format(new java.util.Date());
+    }
+
+    /**
+     * MakeQuotation: the body (AGMRent) is kept as the ask's quote ("AGMQuotation") and becomes the
+     * supplier's detail of the ask (quoted, SupplierStatus 2); the ask is listed as quoted (status 3).
+     */
+    private Reply makeQuotation(Call call) {
+        JsonObject rent = call.body.getAsJsonObject();
+        JsonElement askId = rent.get("askId");
+        store.save("AGMQuotation", rent);
+        change("AGMRent", by("askId", askId), detail -> {
+            detail.add("basic", rent.get("basic"));
+            detail.add("quote", rent.get("quote"));
+            detail.add("customerId", rent.get("customerId"));
+            detail.addProperty("isQuoted", true);
+            detail.addProperty("supplierStatus", 2);
+        });
+        change("AGMAskApi", by("askId", askId), ask -> {
+            ask.addProperty("status", 3);
+            ask.addProperty("quoteDateTime", now());
+        });
+        return Reply.ok(result(null));
+    }
+
+    /** CancelQuote: the quote of askMatchId is withdrawn; its ask is listed as cancelled (status 6). */
+    private Reply cancelQuote(Call call) {
+        JsonElement askMatchId = call.params().get("askMatchId");
+        change("AGMRent", by("askMatchId", askMatchId), detail -> detail.addProperty("supplierStatus", 7));
+        change("AGMAskApi", by("askMatchId", askMatchId), ask -> {
+            ask.addProperty("status", 6);
+            ask.addProperty("cancelDateTime", now());
+        });
+        return Reply.ok(result(null));
+    }
+
+    /** CancelOrder: the won order is cancelled with the reason; its report shows it, the ask is status 6. */
+    private Reply cancelOrder(Call call) {
+        JsonElement askId = call.params().get("askId");
+        JsonElement reason = call.params().get("reason");
+        change("AGMEvaluationReport", by("askId", askId), evaluation -> {
+            JsonObject report = evaluation.getAsJsonObject("reportForSupplier");
+            report.addProperty("isCanceledBySupplier", true);
+            report.add("supplierCancelReason", reason);
+        });
+        change("AGMAskApi", by("askId", askId), ask -> {
+            ask.addProperty("status", 6);
+            ask.addProperty("cancelDateTime", now());
+            ask.add("cancelReason", reason);
+        });
+        return Reply.ok(result(null));
+    }
+
+    /** GetCalendarForSupplier: the "AGMCalendar" rows whose date (yyyy/MM/dd) is in the year and month. */
+    private Reply supplierCalendar(Call call) {
+        String month = String.format("%04d/%02d/", Integer.parseInt(call.query.get("year")),
+                Integer.parseInt(call.query.get("month")));
+        JsonArray rows = new JsonArray();
+        for (JsonObject row : store.find("AGMCalendar", new JsonObject())) {
+            if (row.get("date").getAsString().startsWith(month)) rows.add(row);
+        }
+        return Reply.ok(rows);
+    }
+
+    /**
+     * SaveEvaluation: the report and rating are stored ("AGMEvaluationApi") and become the order's
+     * report (reported); the ask is marked reported.
+     */
+    private Reply saveEvaluation(Call call) {
+        JsonObject evaluation = call.body.getAsJsonObject();
+        JsonElement askId = evaluation.get("askId");
+        store.save("AGMEvaluationApi", evaluation);
+        change("AGMEvaluationReport", by("askId", askId), stored -> {
+            for (String key : new String[] {"stars", "pictureIds", "evaludationRemark"}) {
+                stored.add(key, evaluation.get(key));
+            }
+            JsonObject report = evaluation.getAsJsonObject("reportForSupplier");
+            if (report != null) {
+                report.addProperty("isReported", true);
+                stored.add("reportForSupplier", report);
+            }
+        });
+        change("AGMAskApi", by("askId", askId), ask -> ask.addProperty("isSupplierReported", true));
+        return Reply.ok(result(null));
+    }
+
+    /**
+     * GetMachineTrackForReport: the quoted machine's "AGMachineTrack" record, with the date records
+     * from startDate to endDate (yyyy/MM/dd).
+     */
+    private Reply machineTrack(Call call) {
+        JsonObject search = call.params();
+        List<JsonObject> found = store.find("AGMachineTrack", by("quoteMachineId", search.get("quoteMachineId")));
+        if (found.isEmpty()) return Reply.error(404, "找不到資料");
+        JsonObject track = found.get(0);
+        String start = search.get("startDate").getAsString(), end = search.get("endDate").getAsString();
+        JsonArray dates = new JsonArray();
+        for (JsonElement record : track.getAsJsonArray("dateRecords")) {
+            String date = record.getAsJsonObject().get("date").getAsString();
+            if (date.compareTo(start) >= 0 && date.compareTo(end) <= 0) dates.add(record);
+        }
+        track.add("dateRecords", dates);
+        return Reply.ok(track);
     }
 
     // ---------------------------------------------------------------- farm/machinery
