@@ -204,6 +204,36 @@ class FarmJobsTest : AppTestBase() {
     private fun dialogTexts() = visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
 
     @Test
+    fun aPartTimeRecruitmentIsPublished() {
+        val form = openRecruitForm()
+        form.findViewById<EditText>(R.id.edit_workDescription).setText("梨子套袋")
+        form.findViewById<View>(R.id.view_work_type_picker).performClick(); settle(300)
+        val types = ShadowDialog.getLatestDialog() as AlertDialog
+        types.listView.performItemClick(types.listView, 0, 0)
+        types.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        form.findViewById<EditText>(R.id.edit_workerCount).setText("3")
+        for (id in intArrayOf(R.id.txt_workDateStart, R.id.txt_workDateEnd)) {
+            form.findViewById<View>(id).performClick(); settle(300)
+            (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        form.findViewById<View>(R.id.txt_country).performClick(); settle(300)
+        pickInDialog(1)
+        pickInDialog(0)
+        form.findViewById<EditText>(R.id.edit_address).setText("東勢區果園路1號")
+        form.findViewById<EditText>(R.id.edit_salaryMoney).setText("1500")
+        form.findViewById<EditText>(R.id.edit_contactName).setText("陳建宏")
+        form.findViewById<EditText>(R.id.edit_contact).setText("0912000002")
+        form.findViewById<View>(R.id.btn_sendRecruit).performClick()
+
+        assertTrue(waitFor { server.records("PTWorkApi").any { it["workDescription"].asString == "梨子套袋" } })
+        val sent = server.records("PTWorkApi").single { it["workDescription"].asString == "梨子套袋" }
+        assertEquals(3, sent["workerCount"].asInt)
+        assertEquals("66000", sent["countyCode"].asString)
+        settle()
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("已送出，待審核後刊登"))
+    }
+
+    @Test
     fun aRecruitmentWithoutItsWorkIsNotSent() {
         val form = openRecruitForm()
         form.findViewById<View>(R.id.btn_sendRecruit).performClick()

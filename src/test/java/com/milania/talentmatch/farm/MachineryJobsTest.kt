@@ -239,4 +239,45 @@ class MachineryJobsTest : AppTestBase() {
         assertTrue(rows.toString(), rows.contains("潭子農機行"))
         assertFalse(rows.toString(), rows.contains("大雅農機行"))
     }
+
+    private fun openEvaluation(machine: String): BorrowActivity {
+        val home = openPublishTab()
+        firstShown(home.window.decorView, R.id.check_success)!!.performClick()
+        settle(300)
+        val list = laidOut(firstShown(home.window.decorView, R.id.recyclerPublish) as RecyclerView)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { visibleTexts(it).contains(machine) }
+        firstShown(row, R.id.btn_evaluate)!!.performClick()
+        val evaluation = follow(home) as BorrowActivity
+        val root = evaluation.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        settle()
+        return evaluation
+    }
+
+    @Test
+    fun theFarmEvaluatesTheMachineOwner() {
+        val evaluation = openEvaluation("噴藥機")
+        assertTrue(texts(evaluation).containsAll(listOf("我給予的評價", "我收到的評價")))
+        firstShown(evaluation.window.decorView, R.id.view_rating)!!.let { (it as android.widget.RatingBar).rating = 4f }
+        (firstShown(evaluation.window.decorView, R.id.edit_remark) as EditText).setText("操作細心")
+        firstShown(evaluation.window.decorView, R.id.but_evaluate)!!.performClick()
+
+        assertTrue(waitFor { server.records("AGMEvaluationApi").any { it["askId"].asInt == 103 } })
+        val saved = server.records("AGMEvaluationApi").single { it["askId"].asInt == 103 }
+        assertEquals(4.0, saved["stars"].asDouble, 0.0)
+        assertEquals("操作細心", saved["evaludationRemark"].asString)
+        settle()
+        assertTrue(texts(evaluation).toString(), texts(evaluation).contains("操作細心"))
+    }
+
+    @Test
+    fun anEvaluationWithoutStarsIsNotSent() {
+        val evaluation = openEvaluation("噴藥機")
+        firstShown(evaluation.window.decorView, R.id.but_evaluate)!!.performClick()
+        settle(300)
+        assertTrue(texts(evaluation).contains("請給予星等"))
+        assertFalse(server.received().any { it.startsWith("AGMEvaluationApi/SaveEvaluation") })
+    }
 }
