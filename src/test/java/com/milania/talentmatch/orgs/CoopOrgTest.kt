@@ -1,8 +1,11 @@
 package com.milania.talentmatch.orgs
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.ExpandableListView
+import androidx.appcompat.app.AlertDialog
 import android.widget.ListView
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.milania.talentmatch.AppTestBase
@@ -76,6 +79,49 @@ class CoopOrgTest : AppTestBase() {
         home.findViewById<View>(R.id.btn_update).performClick()
         settle()
         assertTrue(server.received().none { it.startsWith("UserInfoApi/Modify") })
+    }
+
+    /** Opens the month's receipt of the seeded farm from the accounts tab and its unpaid records. */
+    private fun openUnpaidRecords(home: Activity): ExpandableListView {
+        tab(home, 2)
+        assertTrue(waitFor { visibleTexts(home.window.decorView).containsAll(listOf("南投示範農場", "$4,700", "$1,500")) })
+        home.findViewById<ListView>(R.id.list).let { it.performItemClick(it.getChildAt(0), 0, 0) }
+        assertTrue(waitFor { visibleTexts(home.window.decorView).contains("陳大明") })
+        home.findViewById<View>(R.id.img_course).performClick()
+        assertTrue(waitFor { home.findViewById<View>(R.id.list_receipt) != null })
+        settle(300)
+        assertTrue(visibleTexts(home.window.decorView).contains("$3,200"))
+        return home.findViewById(R.id.list_receipt)
+    }
+
+    @Test
+    fun receiptRecordsLeftTickedAreEnteredAsPaid() {
+        val home = home()
+        val records = openUnpaidRecords(home)
+        records.performItemClick(null, 3, 0) // the second day's record (group, child, group, child)
+        assertTrue(waitFor { visibleTexts(home.window.decorView).contains("$1,600") })
+        home.findViewById<View>(R.id.btn_sent).performClick()
+        settle(300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        assertTrue(waitFor { server.received().any { it.startsWith("AccountApi/Modify") } })
+        settle()
+        val receipt = server.records("Receipt").single()
+        val paid = receipt.getAsJsonArray("items").map { it.asJsonObject }
+            .associate { it.get("workRecordId").asInt to it.get("payState").asInt }
+        assertEquals(mapOf(70 to 1, 71 to 1, 72 to 0), paid)
+        assertEquals(1600.0, receipt.getAsJsonArray("receiptDetails").last().asJsonObject.get("receiveAmount").asDouble, 0.0)
+    }
+
+    @Test
+    fun receiptWithNothingTickedIsNotSent() {
+        val home = home()
+        val records = openUnpaidRecords(home)
+        records.performItemClick(null, 1, 0)
+        records.performItemClick(null, 3, 0)
+        home.findViewById<View>(R.id.btn_sent).performClick()
+        settle()
+        assertTrue(server.received().none { it.startsWith("AccountApi/Modify") })
     }
 
     companion object {

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.milania.talentmatch.AppTestBase
 import com.milania.talentmatch.Indonesia.IndonesiaActivity
@@ -124,5 +125,72 @@ class IndonesiaTest : AppTestBase() {
         val saved = server.records("InternUserInfoApi").last()
         assertEquals("0987000222", saved.get("mobile").asString)
         assertEquals("intern10@example.com", saved.get("email").asString)
+    }
+
+    /** Taps the row of a list whose texts include the given one (e.g. a day "12/15 Tue."). */
+    private fun tapRow(list: ViewGroup, text: String) {
+        assertTrue(waitFor { (0 until list.childCount).any { visibleTexts(list.getChildAt(it)).any { t -> t.startsWith(text) } } })
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { row -> visibleTexts(row).any { it.startsWith(text) } }.performClick()
+        settle()
+    }
+
+    private fun punchRecord(punchId: Int) =
+        server.records("InternPunchRecord").single { it.get("punchId").asInt == punchId }
+
+    @Test
+    fun internSeesTheMonthsPunchesAndOpensADayWithout() {
+        val home = home("intern10")
+        tab(home, 1)
+        val list = home.findViewById<ViewGroup>(R.id.recycler_punch_lis)
+        assertTrue(waitFor { visibleTexts(list).containsAll(listOf("已送出", "19:00", "12:00-13:00")) })
+
+        tapRow(list, "12/16")
+        assertTrue(waitFor { home.findViewById<TextView>(R.id.txt_punchDate)?.text?.toString() == "2026/12/16" })
+    }
+
+    @Test
+    fun internSubmitsADraftRecordForReview() {
+        val home = home("intern10")
+        tab(home, 1)
+        tapRow(home.findViewById(R.id.recycler_punch_lis), "12/15")
+        assertTrue(waitFor { home.findViewById<TextView>(R.id.txt_punchOut)?.text?.toString() == "19:00" })
+        home.findViewById<EditText>(R.id.edit_extendedTime).setText("2")
+        home.findViewById<EditText>(R.id.edit_memo).setText("修剪果樹")
+        home.findViewById<View>(R.id.btn_sendRecruit).performClick()
+
+        assertTrue(waitFor { punchRecord(101).get("punchStatus").asInt == 2 })
+        val saved = punchRecord(101)
+        assertEquals(2, saved.get("totalExtendedHours").asInt)
+        assertEquals("修剪果樹", saved.get("practiceMemo").asString)
+    }
+
+    @Test
+    fun extendedHoursBeyondTheWorkedTimeAreNotSent() {
+        val home = home("intern10")
+        tab(home, 1)
+        tapRow(home.findViewById(R.id.recycler_punch_lis), "12/15")
+        assertTrue(waitFor { home.findViewById<TextView>(R.id.txt_punchOut)?.text?.toString() == "19:00" })
+        home.findViewById<EditText>(R.id.edit_extendedTime).setText("5")
+        home.findViewById<View>(R.id.btn_sendRecruit).performClick()
+        settle()
+        assertTrue(server.received().none { it.startsWith("InternPunchApi/EditPunchRecord") })
+    }
+
+    @Test
+    fun hostFarmAcceptsASentRecord() {
+        val home = home("host0009")
+        tapRow(home.findViewById(R.id.recycler_practice_list), "布迪 Budi Santoso")
+        tapRow(home.findViewById(R.id.recycler_punch_lis), "12/14")
+        assertTrue(waitFor { home.findViewById<View>(R.id.btn_agree)?.visibility == View.VISIBLE })
+        home.findViewById<View>(R.id.btn_agree).performClick()
+        assertTrue(waitFor { punchRecord(102).get("punchStatus").asInt == 3 })
+    }
+
+    @Test
+    fun internSeesTheMonthsAcceptedExtendedHoursAndAllowance() {
+        val home = home("intern10")
+        tab(home, 2)
+        assertTrue(waitFor { visibleTexts(home.window.decorView).containsAll(listOf("3 hour", "NTD 588")) })
     }
 }

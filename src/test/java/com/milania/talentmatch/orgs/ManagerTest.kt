@@ -3,6 +3,7 @@ package com.milania.talentmatch.orgs
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.milania.talentmatch.AppTestBase
 import com.milania.talentmatch.R
@@ -71,6 +72,47 @@ class ManagerTest : AppTestBase() {
         home.findViewById<View>(R.id.btn_update).performClick()
         settle()
         assertTrue(server.received().none { it.startsWith("UserInfoApi/Modify") })
+    }
+
+    /**
+     * Taps a figure on the landing page, waits for the figure's screen to show the given 技術團 value
+     * and taps that group; returns the texts of its ranking list.
+     */
+    private fun techRanking(tile: Int, techValue: String): List<String> {
+        val home = home()
+        assertTrue(waitFor { visibleTexts(home.window.decorView).contains("1,250,000") })
+        home.findViewById<View>(tile).performClick()
+        assertTrue(waitFor { visibleTexts(home.window.decorView).contains(techValue) })
+        home.findViewById<View>(R.id.layout_tech).performClick()
+        assertTrue(waitFor { home.findViewById<ListView>(R.id.list_ranking)?.childCount == 2 })
+        return visibleTexts(home.findViewById(R.id.list_ranking))
+    }
+
+    private fun assertRanking(ranking: List<String>, first: String, second: String) {
+        assertTrue(ranking.toString(), ranking.containsAll(listOf(first, second)))
+        assertTrue(ranking.toString(), ranking.indexOf("南投技術團") < ranking.indexOf(first))
+        assertTrue(ranking.toString(), ranking.indexOf(first) < ranking.indexOf("雲林技術團"))
+        assertTrue(ranking.toString(), ranking.indexOf("雲林技術團") < ranking.indexOf(second))
+    }
+
+    @Test
+    fun matchRateAndRankingOfLastMonth() {
+        assertRanking(techRanking(R.id.txt_match_value, "75%"), "90%", "60%")
+    }
+
+    @Test
+    fun dispatchRateAndRankingOfLastMonth() {
+        assertRanking(techRanking(R.id.txt_dispatch_value, "65%"), "80%", "50%")
+    }
+
+    @Test
+    fun peopleServedAndRankingOfLastMonth() {
+        assertRanking(techRanking(R.id.txt_exe_money, "5人"), "3人", "2人")
+    }
+
+    @Test
+    fun averageSalaryAndRankingOfLastMonth() {
+        assertRanking(techRanking(R.id.txt_average_salary, "平均29K"), "32K", "25K")
     }
 
     companion object {

@@ -240,6 +240,21 @@ public final class StubServer {
         on("AGMachineApi/GetMachineryList", this::machineryList);
         on("AGMLicenseApi/GetList", this::licenseList);
         on("AGMUserApi/GetSupplierProfile", this::supplierProfile);
+        // coop/manager/intern
+        on("AccountApi/GetList", call -> Reply.ok(receipts(call.params())));
+        on("AccountApi/Get", this::receipt);
+        on("AccountApi/Modify", this::modifyReceipt);
+        on("COAApi/GetMatchData", call -> coaData(call, MATCH_TYPES, "match"));
+        on("COAApi/GetDispatchData", call -> coaData(call, MATCH_TYPES, "dispatch"));
+        on("COAApi/GetNumberOfServingData", call -> coaData(call, SERVING_TYPES, "serving"));
+        on("COAApi/GetAverageSalaryData", call -> coaData(call, SALARY_TYPES, "salary"));
+        on("InternPunchApi/GetFarmerPunchRecordList", this::punchRecordList);
+        on("InternPunchApi/GetPunchRecord", this::punchRecord);
+        on("InternPunchApi/CreatePunchRecord", this::savePunchRecord);
+        on("InternPunchApi/EditPunchRecord", this::savePunchRecord);
+        on("InternPunchApi/SignRecord", call -> reviewPunchRecord(call, 3, null));
+        on("InternPunchApi/ReturnRecord", call -> reviewPunchRecord(call, 4, call.params().get("reason")));
+        on("InternPunchApi/GetExtendedRecordList", this::extendedRecords);
     }
 
     private void on(String path, Handler handler) {
@@ -1025,5 +1040,278 @@ public final class StubServer {
     private Reply first(String collection) {
         List<JsonObject> found = store.find(collection, new JsonObject());
         return Reply.ok(found.isEmpty() ? new JsonObject() : found.get(0));
+    }
+
+    // ---------------------------------------------------------------- coop/manager/intern
+
+    /**
+     * The co-op's receipts ("Receipt" records: a farm's work records of a month under "items", the
+     * payments made under "receiptDetails") matching the parameters, each with its amounts worked
+     * out from its items: expected (all), received (paid, payState 1) and not yet received.
+     */
+    private JsonArray receipts(JsonObject params) {
+        JsonArray list = new JsonArray();
+        for (JsonObject receipt : store.find("Receipt", params)) {
+            double expect = 0;
+            double received = 0;
+            for (JsonElement item : receipt.getAsJsonArray("items")) {
+                double total = item.getAsJsonObject().get("total").getAsDouble();
+                expect += total;
+                if (item.getAsJsonObject().get("payState").getAsInt() == 1) received += total;
+            }
+            receipt.addProperty("expectReceiveAmount", expect);
+            receipt.addProperty("realReceiveAmount", received);
+            receipt.addProperty("yetReceiveAmount", expect - received);
+            receipt.add("name", receipt.get("farmName"));
+            list.add(receipt);
+        }
+        return list;
+    }
+
+    /** AccountApi/Get: the receipt named by receiptId (AccountDetailModel's fields). */
+    private Reply receipt(Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("receiptId", call.params().get("receiptId"));
+        JsonArray found = receipts(filter);
+        return found.size() == 0 ? Reply.refused(2, "查無此帳單") : Reply.ok(found.get(0));
+    }
+
+    /**
+     * AccountApi/Modify (SendAccountModifyReq): the receipt's work records named in
+     * workRecordIdString ("3, 7") get the payState sent; their total is entered as a payment of today.
+     */
+    private Reply modifyReceipt(Call call) {
+        JsonObject params = call.params();
+        JsonObject filter = new JsonObject();
+        filter.add("receiptId", params.get("receiptId"));
+        List<JsonObject> found = store.find("Receipt", filter);
+        if (found.isEmpty()) return Reply.refused(2, "查無此帳單");
+        JsonObject receipt = found.get(0);
+        List<String> ids = List.of(params.get("workRecordIdString").getAsString().split(",\\s*"));
+        double amount = 0;
+        for (JsonElement element : receipt.getAsJsonArray("items")) {
+            JsonObject item = element.getAsJsonObject();
+            if (ids.contains(item.get("workRecordId").getAsString()) && item.get("payState").getAsInt() != 1) {
+                item.add("payState", params.get("payState"));
+                amount += item.get("total").getAsDouble();
+            }
+        }
+        if (amount == 0) return Reply.refused(2, "沒有可收款的紀錄");
+        JsonObject payment = new JsonObject();
+        payment.addProperty("receiptDate", new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date()));
+        payment.addProperty("receiveAmount", amount);
+        receipt.getAsJsonArray("receiptDetails").add(payment);
+        store.delete("Receipt", filter);
+        store.save("Receipt", receipt);
+        return Reply.ok(result(null));
+    }
+
+    /** The organisation types of the manager's statistics, in the order the screens read them. */
+    private static final String[] MATCH_TYPES = {"技術團", "耕新團", "產業專業團", "人力活化團", "機械耕作團", "外役監團"};
+    private static final String[] SERVING_TYPES = {"技術團", "耕新團", "產業專業團", "人力活化團", "機械耕作團"};
+    private static final String[] SALARY_TYPES = {"技術團", "耕新團", "產業專業團", "機械耕作團"};
+
+    /**
+     * COAApi/Get...Data: {"ApiCoaData": [{orgType, orgData, max, min, matchRanking: [{orgName, orgData}]}]}
+     * worked out from the organisations' work applications ("COAWorkApplication": orgType, orgName,
+     * year, month, laborNum, matchNum, dispatchNum, farmerIds, wages) of the year and month asked
+     * (month "" for the whole year). "match" and "dispatch" are the matched and dispatched share of
+     * the labour asked for (%), "serving" the number of farmers served, "salary" the wages per farmer
+     * served (thousands). Each type's ranking lists its organisations, highest first.
+     */
+    private Reply coaData(Call call, String[] types, String figure) {
+        JsonObject filter = new JsonObject();
+        filter.add("year", call.params().get("year"));
+        if (!call.query.getOrDefault("month", "").isEmpty()) filter.add("month", call.params().get("month"));
+        List<JsonObject> records = store.find("COAWorkApplication", filter);
+        JsonArray data = new JsonArray();
+        for (String type : types) {
+            List<JsonObject> ofType = new ArrayList<>();
+            Map<String, List<JsonObject>> byOrg = new LinkedHashMap<>();
+            for (JsonObject record : records) {
+                if (!record.get("orgType").getAsString().equals(type)) continue;
+                ofType.add(record);
+                byOrg.computeIfAbsent(record.get("orgName").getAsString(), name -> new ArrayList<>()).add(record);
+            }
+            List<JsonObject> ranking = new ArrayList<>();
+            for (Map.Entry<String, List<JsonObject>> org : byOrg.entrySet()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("orgName", org.getKey());
+                row.addProperty("orgData", figure(org.getValue(), figure));
+                ranking.add(row);
+            }
+            ranking.sort((a, b) -> Double.compare(b.get("orgData").getAsDouble(), a.get("orgData").getAsDouble()));
+            JsonObject item = new JsonObject();
+            item.addProperty("orgType", type);
+            item.addProperty("orgData", figure(ofType, figure));
+            item.addProperty("max", ranking.isEmpty() ? 0 : ranking.get(0).get("orgData").getAsDouble());
+            item.addProperty("min", ranking.isEmpty() ? 0 : ranking.get(ranking.size() - 1).get("orgData").getAsDouble());
+            JsonArray rows = new JsonArray();
+            for (JsonObject row : ranking) rows.add(row);
+            item.add("matchRanking", rows);
+            data.add(item);
+        }
+        JsonObject res = new JsonObject();
+        res.add("ApiCoaData", data);
+        return Reply.ok(res);
+    }
+
+    private static double figure(List<JsonObject> records, String figure) {
+        double labor = 0, matched = 0, dispatched = 0, wages = 0;
+        Set<String> farmers = new java.util.HashSet<>();
+        for (JsonObject record : records) {
+            labor += record.get("laborNum").getAsDouble();
+            matched += record.get("matchNum").getAsDouble();
+            dispatched += record.get("dispatchNum").getAsDouble();
+            wages += record.get("wages").getAsDouble();
+            for (JsonElement farmer : record.getAsJsonArray("farmerIds")) farmers.add(farmer.getAsString());
+        }
+        switch (figure) {
+            case "match": return labor == 0 ? 0 : Math.round(matched * 1000 / labor) / 10.0;
+            case "dispatch": return labor == 0 ? 0 : Math.round(dispatched * 1000 / labor) / 10.0;
+            case "serving": return farmers.size();
+            default: return farmers.isEmpty() ? 0 : Math.round(wages / farmers.size() / 100) / 10.0;
+        }
+    }
+
+    /*
+     * "InternPunchRecord" records are the interns' punch records (punchId, the intern's account and
+     * farmerId, the host farm's account, date, times, hours, punchStatus 1 draft, 2 sent, 3 accepted,
+     * 4 returned); "InternFarmerInfo" holds each intern's farmerId, names, host farm and hourly
+     * allowance for extended hours.
+     */
+
+    /**
+     * GetFarmerPunchRecordList: the records of the month (year, month) under "list": the host farm's
+     * records of the intern farmerId, or the intern's own (farmerId "null").
+     */
+    private Reply punchRecordList(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject params = call.params();
+        String month = String.format("%04d/%02d/", params.get("year").getAsInt(), params.get("month").getAsInt());
+        JsonArray list = new JsonArray();
+        for (JsonObject record : store.find("InternPunchRecord", punchOwner(call, params.get("farmerId")))) {
+            if (record.get("date").getAsString().startsWith(month)) list.add(record);
+        }
+        JsonObject res = new JsonObject();
+        res.add("list", list);
+        return Reply.ok(res);
+    }
+
+    /** The filter of the records a user sees: the intern's own, or the host farm's (of one intern). */
+    private static JsonObject punchOwner(Call call, JsonElement farmerId) {
+        JsonObject filter = new JsonObject();
+        if (call.session.role.get("role").getAsInt() == 9) {
+            filter.add("hostAccount", call.session.user.get("account"));
+            if (farmerId != null && farmerId.getAsJsonPrimitive().isNumber()) filter.add("farmerId", farmerId);
+        } else {
+            filter.add("account", call.session.user.get("account"));
+        }
+        return filter;
+    }
+
+    /** GetPunchRecord: the record named by punchId (InternPunchRecordModel names its status punchStatuse). */
+    private Reply punchRecord(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject filter = punchOwner(call, null);
+        filter.add("punchId", call.params().get("punchId"));
+        List<JsonObject> found = store.find("InternPunchRecord", filter);
+        if (found.isEmpty()) return Reply.refused(2, "查無此紀錄");
+        JsonObject record = found.get(0);
+        record.add("punchStatuse", record.get("punchStatus"));
+        return Reply.ok(record);
+    }
+
+    /**
+     * CreatePunchRecord / EditPunchRecord: the intern's record (a new one for punchId 0) with the times,
+     * hours and memo sent, sent to the host farm for review (status 2).
+     */
+    private Reply savePunchRecord(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject body = call.params();
+        JsonObject record;
+        JsonObject mine = new JsonObject();
+        mine.add("account", call.session.user.get("account"));
+        if (body.get("punchId").getAsInt() == 0) {
+            List<JsonObject> info = store.find("InternFarmerInfo", mine);
+            if (info.isEmpty()) return Reply.refused(2, "查無實習資料");
+            record = new JsonObject();
+            record.addProperty("punchId", 0);
+            record.add("account", mine.get("account"));
+            for (String key : new String[] {"farmerId", "hostAccount", "farmName", "farmerChineseName", "farmerEnglishName"}) {
+                record.add(key, info.get(0).get(key));
+            }
+        } else {
+            mine.add("punchId", body.get("punchId"));
+            List<JsonObject> found = store.find("InternPunchRecord", mine);
+            if (found.isEmpty()) return Reply.refused(2, "查無此紀錄");
+            record = found.get(0);
+            store.delete("InternPunchRecord", mine);
+        }
+        for (String key : new String[] {"date", "punchIn", "punchOut", "punchInLat", "punchInLng", "punchOutLat",
+                "punchOutLng", "breakTimes", "extendedTimes", "totalPracticeHours", "totalExtendedHours", "practiceMemo"}) {
+            if (body.has(key)) record.add(key, body.get(key));
+        }
+        record.addProperty("punchStatus", 2);
+        JsonObject saved = store.save("InternPunchRecord", record);
+        return Reply.ok(result(saved.get("punchId")));
+    }
+
+    /** SignRecord / ReturnRecord: the host farm accepts (3) or returns (4, with the reason) a sent record. */
+    private Reply reviewPunchRecord(Call call, int status, JsonElement reason) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject filter = punchOwner(call, null);
+        filter.add("punchId", call.params().get("punchId"));
+        List<JsonObject> found = store.find("InternPunchRecord", filter);
+        if (found.isEmpty() || call.session.role.get("role").getAsInt() != 9) return Reply.refused(2, "查無此紀錄");
+        JsonObject record = found.get(0);
+        if (record.get("punchStatus").getAsInt() != 2) return Reply.refused(2, "此紀錄不在待簽核狀態");
+        record.addProperty("punchStatus", status);
+        record.addProperty("reviewNote", reason == null ? "" : REVIEW_REASONS[reason.getAsInt() - 1]);
+        record.addProperty("lastReviewDate", new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date()));
+        store.delete("InternPunchRecord", filter);
+        store.save("InternPunchRecord", record);
+        return Reply.ok(result(null));
+    }
+
+    private static final String[] REVIEW_REASONS = {"打卡時間有誤", "休息時間有誤", "延長實習時數有誤"};
+
+    /**
+     * GetExtendedRecordList (ApiInternPunchExtended): the accepted extended hours of the month and
+     * their allowance (hours times the intern's allowancePerHour), in all and per intern (farmerList);
+     * the intern sees their own, the host farm its interns'.
+     */
+    private Reply extendedRecords(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject params = call.params();
+        String month = String.format("%04d/%02d/", params.get("year").getAsInt(), params.get("month").getAsInt());
+        Map<String, JsonObject> farmers = new LinkedHashMap<>();
+        int hours = 0, allowance = 0;
+        for (JsonObject record : store.find("InternPunchRecord", punchOwner(call, null))) {
+            if (!record.get("date").getAsString().startsWith(month) || record.get("punchStatus").getAsInt() != 3) continue;
+            JsonObject info = new JsonObject();
+            info.add("farmerId", record.get("farmerId"));
+            List<JsonObject> found = store.find("InternFarmerInfo", info);
+            int extended = record.get("totalExtendedHours").getAsInt();
+            int pay = extended * (found.isEmpty() ? 0 : found.get(0).get("allowancePerHour").getAsInt());
+            JsonObject farmer = farmers.computeIfAbsent(record.get("farmerId").getAsString(), id -> {
+                JsonObject row = new JsonObject();
+                for (String key : new String[] {"farmerId", "farmerChineseName", "farmerEnglishName"}) row.add(key, record.get(key));
+                row.addProperty("hours", 0);
+                row.addProperty("allowance", 0);
+                return row;
+            });
+            farmer.addProperty("hours", farmer.get("hours").getAsInt() + extended);
+            farmer.addProperty("allowance", farmer.get("allowance").getAsInt() + pay);
+            hours += extended;
+            allowance += pay;
+        }
+        JsonObject res = new JsonObject();
+        res.addProperty("extendedHours", hours);
+        res.addProperty("extendedAllowance", allowance);
+        JsonArray list = new JsonArray();
+        for (JsonObject farmer : farmers.values()) list.add(farmer);
+        res.add("farmerList", list);
+        return Reply.ok(res);
     }
 }
