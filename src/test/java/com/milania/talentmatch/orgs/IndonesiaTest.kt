@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.milania.talentmatch.AppTestBase
 import com.milania.talentmatch.Indonesia.IndonesiaActivity
@@ -127,11 +128,16 @@ class IndonesiaTest : AppTestBase() {
         assertEquals("intern10@example.com", saved.get("email").asString)
     }
 
-    /** Taps the row of a list whose texts include the given one (e.g. a day "12/15 Tue."). */
-    private fun tapRow(list: ViewGroup, text: String) {
-        assertTrue(waitFor { (0 until list.childCount).any { visibleTexts(list.getChildAt(it)).any { t -> t.startsWith(text) } } })
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { row -> visibleTexts(row).any { it.startsWith(text) } }.performClick()
+    /** The row of a list whose texts start with the given one (e.g. a day "12/15"), scrolling down to it. */
+    private fun row(list: RecyclerView, text: String): View {
+        fun shown() = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { row -> visibleTexts(row).any { it.startsWith(text) } }
+        assertTrue(waitFor { shown() != null || false.also { list.scrollBy(0, 100) } })
+        return shown()!!
+    }
+
+    private fun tapRow(list: RecyclerView, text: String) {
+        row(list, text).performClick()
         settle()
     }
 
@@ -142,11 +148,12 @@ class IndonesiaTest : AppTestBase() {
     fun internSeesTheMonthsPunchesAndOpensADayWithout() {
         val home = home("intern10")
         tab(home, 1)
-        val list = home.findViewById<ViewGroup>(R.id.recycler_punch_lis)
-        assertTrue(waitFor { visibleTexts(list).containsAll(listOf("已送出", "19:00", "12:00-13:00")) })
+        val list = home.findViewById<RecyclerView>(R.id.recycler_punch_lis)
+        val texts = visibleTexts(row(list, "12/14"))
+        assertTrue(texts.toString(), texts.containsAll(listOf("已送出", "08:00", "18:00", "12:00-13:00")))
 
-        tapRow(list, "12/16")
-        assertTrue(waitFor { home.findViewById<TextView>(R.id.txt_punchDate)?.text?.toString() == "2026/12/16" })
+        tapRow(list, "12/13")
+        assertTrue(waitFor { home.findViewById<TextView>(R.id.txt_punchDate)?.text?.toString() == "2026/12/13" })
     }
 
     @Test
