@@ -108,6 +108,61 @@ class CoopOrgTest : AppTestBase() {
         assertTrue(server.received().none { it.startsWith("AccountApi/Modify") })
     }
 
+    @Test
+    fun newWorkApplicationForAChosenFarmIsSaved() {
+        // Spinners tell their listeners of a selection only when it changes, as on a device (Robolectric's
+        // default calls them on every setSelection, which makes the county and township pickers reset
+        // each other without end).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        try {
+            val home = home()
+            home.findViewById<View>(R.id.btn_add).performClick()
+            assertTrue(waitFor { home.findViewById<View>(R.id.btn_save) != null })
+            home.findViewById<View>(R.id.txt_companyName).performClick()
+            val farms = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.list)
+            assertTrue(waitFor { farms.childCount > 0 })
+            farms.performItemClick(farms.getChildAt(0), 0, 0)
+            settle()
+            home.findViewById<EditText>(R.id.view_salary_input).setText("1600")
+            home.findViewById<EditText>(R.id.view_labor_num_input).setText("3")
+            home.findViewById<EditText>(R.id.view_work_address_input).setText("中興路1號")
+            home.findViewById<View>(R.id.view_same_with_work_location).performClick()
+            settle(300)
+            home.findViewById<View>(R.id.btn_save).performClick()
+
+            assertTrue(waitFor { server.records("WorkApplicationApi").isNotEmpty() })
+            val saved = server.records("WorkApplicationApi").last()
+            assertEquals(7, saved.get("companyId").asInt)
+            assertEquals("陳大明", saved.get("contact").asString)
+            assertEquals(listOf("10008", "1000801", "10008", "1000801"),
+                listOf("countyCode", "townshipCode", "meetCountyCode", "meetTownshipCode").map { saved.get(it).asString })
+            assertEquals(3, saved.get("laborNum").asInt)
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection")
+        }
+    }
+
+    @Test
+    fun newWorkApplicationWithoutAFarmIsNotSent() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        try {
+            val home = home()
+            home.findViewById<View>(R.id.btn_add).performClick()
+            assertTrue(waitFor { home.findViewById<View>(R.id.btn_save) != null })
+            home.findViewById<EditText>(R.id.view_salary_input).setText("1600")
+            home.findViewById<EditText>(R.id.view_labor_num_input).setText("3")
+            home.findViewById<EditText>(R.id.view_work_address_input).setText("中興路1號")
+            home.findViewById<EditText>(R.id.view_meet_address_input).setText("中興路1號")
+            home.findViewById<EditText>(R.id.edit_contactName).setText("陳大明")
+            home.findViewById<EditText>(R.id.edit_cellPhone).setText("0911222333")
+            home.findViewById<View>(R.id.btn_save).performClick()
+            settle()
+            assertTrue(server.received().none { it.startsWith("WorkApplicationApi/Create") })
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection")
+        }
+    }
+
     companion object {
         const val ACCOUNT = "coop0004"
     }

@@ -1154,6 +1154,9 @@ public final class StubServer {
         JsonObject res = new JsonObject();
         res.add("info", farmers.get(0));
         res.add("items", list("FarmerCalendar", call.params()));
+        return Reply.ok(res);
+    }
+
     // ---------------------------------------------------------------- coop/manager/intern
 
     /**
