@@ -118,9 +118,10 @@ class CoopOrgTest : AppTestBase() {
             val home = home()
             home.findViewById<View>(R.id.btn_add).performClick()
             assertTrue(waitFor { home.findViewById<View>(R.id.btn_save) != null })
-            home.findViewById<View>(R.id.txt_companyName).performClick()
+            // the form's unit picker (the screen's title row, of the same id, is hidden while creating)
+            home.findViewById<ListView>(R.id.list).findViewById<View>(R.id.txt_companyName).performClick()
+            assertTrue(waitFor { (ShadowDialog.getLatestDialog()?.findViewById<ListView>(R.id.list)?.childCount ?: 0) > 0 })
             val farms = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.list)
-            assertTrue(waitFor { farms.childCount > 0 })
             farms.performItemClick(farms.getChildAt(0), 0, 0)
             settle()
             home.findViewById<EditText>(R.id.view_salary_input).setText("1600")
@@ -143,13 +144,12 @@ class CoopOrgTest : AppTestBase() {
     }
 
     @Test
-    fun newWorkApplicationWithoutAFarmIsNotSent() {
+    fun newWorkApplicationWithoutASalaryIsNotSent() {
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
         try {
             val home = home()
             home.findViewById<View>(R.id.btn_add).performClick()
             assertTrue(waitFor { home.findViewById<View>(R.id.btn_save) != null })
-            home.findViewById<EditText>(R.id.view_salary_input).setText("1600")
             home.findViewById<EditText>(R.id.view_labor_num_input).setText("3")
             home.findViewById<EditText>(R.id.view_work_address_input).setText("中興路1號")
             home.findViewById<EditText>(R.id.view_meet_address_input).setText("中興路1號")
