@@ -240,6 +240,19 @@ public final class StubServer {
         on("AGMachineApi/GetMachineryList", this::machineryList);
         on("AGMLicenseApi/GetList", this::licenseList);
         on("AGMUserApi/GetSupplierProfile", this::supplierProfile);
+        // machine owner 2
+        on("AGMachineApi/GetMachine", this::machine);
+        on("CustomerApi/Get", call -> Reply.ok(list("CustomerApi", call.params()).get(0)));
+        on("CustomerApi/GetLandList", call -> Reply.ok(list("CustomerLand", call.params())));
+        on("CustomerApi/SaveLand", call -> Reply.ok(result(store.save("CustomerLand", call.params()).get("id"))));
+        on("CustomerApi/DeleteLand", this::deleteCustomerLand);
+        on("AGMLicenseApi/AskDroneLicense", call -> itemsOf(call, "DroneLicense"));
+        on("AGMLicenseApi/AskPestLicense", call -> itemsOf(call, "PestLicense"));
+        on("AGMMaintenanceApi/GetList", call -> Reply.ok(list("AGMMaintenanceApi", new JsonObject())));
+        on("AGMMaintenanceApi/GetDetail", this::maintenanceDetail);
+        on("AGMMaintenanceApi/SaveRecord", call -> Reply.ok(result(store.save("AGMMaintenanceRecord", call.params()).get("id"))));
+        on("AGMMaintenanceApi/DeleteRecord", call -> { store.delete("AGMMaintenanceRecord", call.params()); return Reply.ok(result(null)); });
+        on("AGMUserApi/UpdateSupplierProfile", this::updateSupplierProfile);
     }
 
     private void on(String path, Handler handler) {
@@ -1025,5 +1038,70 @@ public final class StubServer {
     private Reply first(String collection) {
         List<JsonObject> found = store.find(collection, new JsonObject());
         return Reply.ok(found.isEmpty() ? new JsonObject() : found.get(0));
+    }
+
+    // ---------------------------------------------------------------- machine owner 2
+
+    /** AGMachineResult: the stored machine as {item, pictureUrls, suitableCropInfo}; the flags a machine
+     * saved without them is given are false, as the real server's columns are. */
+    private Reply machine(Call call) {
+        JsonArray found = list("AGMachineApi", call.params());
+        if (found.isEmpty()) return Reply.refused(0, "找不到農機");
+        JsonObject item = found.get(0).getAsJsonObject();
+        for (String flag : new String[] {"isDrone", "isSubsidy"}) {
+            if (!item.has(flag) || item.get(flag).isJsonNull()) item.addProperty(flag, false);
+        }
+        JsonObject res = result(null);
+        res.add("item", item);
+        res.add("pictureUrls", item.has("pictureUrls") && item.get("pictureUrls").isJsonArray()
+                ? item.get("pictureUrls") : new JsonArray());
+        res.addProperty("suitableCropInfo", "");
+        return Reply.ok(res);
+    }
+
+    /** Removes the land named by customerLandId. */
+    private Reply deleteCustomerLand(Call call) {
+        store.delete("CustomerLand", call.params());
+        return Reply.ok(result(null));
+    }
+
+    /** The logged-in owner's records of a register lookup (drone or pesticide licences) as {items}. */
+    private Reply itemsOf(Call call, String collection) {
+        JsonObject mine = new JsonObject();
+        mine.add("account", call.session.user.get("account"));
+        JsonArray items = new JsonArray();
+        for (JsonObject record : store.find(collection, mine)) items.add(record);
+        JsonObject res = result(null);
+        res.add("items", items);
+        return Reply.ok(res);
+    }
+
+    /** AGMMaintenanceMachineDetail: the machine of the list with its stored records (recordDataSet). */
+    private Reply maintenanceDetail(Call call) {
+        JsonArray found = list("AGMMaintenanceApi", call.params());
+        if (found.isEmpty()) return Reply.refused(0, "找不到農機");
+        JsonObject machine = found.get(0).getAsJsonObject();
+        JsonObject detail = new JsonObject();
+        detail.add("machineId", machine.get("machineId"));
+        detail.add("machineName", machine.get("machineName"));
+        detail.add("machineCode", machine.get("machineCode"));
+        detail.add("recordDataSet", list("AGMMaintenanceRecord", call.params()));
+        return Reply.ok(detail);
+    }
+
+    /** Stores the edited profile (AGMUserSupplier) as the "item" of the logged-in owner's profile. */
+    private Reply updateSupplierProfile(Call call) {
+        JsonObject mine = new JsonObject();
+        mine.add("account", call.session.user.get("account"));
+        List<JsonObject> found = store.find("AGMUserApi", mine);
+        if (found.isEmpty()) return Reply.error(404, "找不到資料");
+        JsonObject profile = found.get(0);
+        JsonObject item = profile.getAsJsonObject("item");
+        for (Map.Entry<String, JsonElement> field : call.body.getAsJsonObject().entrySet()) {
+            if (!field.getKey().endsWith("assword")) item.add(field.getKey(), field.getValue());
+        }
+        store.delete("AGMUserApi", mine);
+        store.save("AGMUserApi", profile);
+        return Reply.ok(result(null));
     }
 }

@@ -1,0 +1,296 @@
+package com.milania.talentmatch.owner
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.milania.talentmatch.AppTestBase
+import com.milania.talentmatch.R
+import com.milania.talentmatch.ServiceActivity
+import com.milania.talentmatch.machineowner.home.MachineOwnerActivity
+import com.milania.talentmatch.machineowner.quote.QuoteActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The machine owner's settings screens (role 11): machines, customers, licences, maintenance, profile, service. */
+class MachineOwnerSettingsTest : AppTestBase() {
+
+    private fun home(): MachineOwnerActivity {
+        val login = openLogin().get()
+        logIn(login, "agm00011", "agm00011pw")
+        assertTrue(waitFor { login.isFinishing })
+        return follow(login) as MachineOwnerActivity
+    }
+
+    private fun tab(home: MachineOwnerActivity, id: Int) {
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = id
+        settle()
+    }
+
+    /** Opens a row of the settings tab and the screen it starts. */
+    private fun settingsRow(row: Int): FragmentActivity {
+        val home = home()
+        tab(home, R.id.navSetting)
+        home.findViewById<View>(row).performClick()
+        return follow(home) as FragmentActivity
+    }
+
+    private fun texts(a: Activity): List<String> {
+        a.window.decorView.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        return visibleTexts(a.window.decorView)
+    }
+
+    /** The row of the list (under the given id) that shows the text. */
+    private fun row(a: Activity, list: Int, text: String): View {
+        val recycler = a.findViewById<RecyclerView>(list)
+        recycler.measure(0, 0); recycler.layout(0, 0, 1080, 3000)
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { visibleTexts(it).contains(text) }
+    }
+
+    private fun click(a: Activity, id: Int) {
+        a.findViewById<View>(id).performClick()
+        settle()
+    }
+
+    private fun confirmLatestDialog() {
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+    }
+
+    private fun pickInDialog(index: Int) {
+        when (val dialog = ShadowDialog.getLatestDialog()) {
+            is AlertDialog -> dialog.listView.performItemClick(null, index, 0)
+            else -> (dialog as android.app.AlertDialog).listView.performItemClick(null, index, 0)
+        }
+        settle(300)
+    }
+
+    /** Adds a machine through the editor of the machine list and opens the list again. */
+    private fun machineList(name: String): FragmentActivity {
+        val machinery = settingsRow(R.id.view_machine)
+        shadowOf(machinery).clickMenuItem(R.id.action_create)
+        settle()
+        machinery.findViewById<EditText>(R.id.view_name).setText(name)
+        machinery.findViewById<EditText>(R.id.view_power).setText("25")
+        click(machinery, R.id.view_done)
+        assertTrue(waitFor { server.records("AGMachineApi").isNotEmpty() })
+        return settingsRow(R.id.view_machine).also { assertTrue(waitFor { texts(it).contains(name) }) }
+    }
+
+    @Test
+    fun i10MachineDetailIsEditedAndSaved() {
+        val machinery = machineList("久保田插秧機")
+        row(machinery, R.id.recyclerMachinery, "久保田插秧機").performClick()
+        settle()
+        assertTrue(waitFor { texts(machinery).contains("久保田插秧機") && machinery.findViewById<View>(R.id.btn_matching_records) != null })
+
+        shadowOf(machinery).clickMenuItem(R.id.action_edit)
+        settle()
+        assertEquals("久保田插秧機", machinery.findViewById<EditText>(R.id.view_name).text.toString())
+        machinery.findViewById<EditText>(R.id.view_name).setText("洋馬插秧機")
+        click(machinery, R.id.view_done)
+
+        assertTrue(waitFor { server.records("AGMachineApi").single().get("name").asString == "洋馬插秧機" })
+    }
+
+    @Test
+    fun i10MachineIsDeletedByALongPress() {
+        val machinery = machineList("久保田插秧機")
+        row(machinery, R.id.recyclerMachinery, "久保田插秧機").performLongClick()
+        settle(300)
+        confirmLatestDialog()
+
+        assertTrue(waitFor { server.records("AGMachineApi").isEmpty() })
+        assertTrue(waitFor { !texts(machinery).contains("久保田插秧機") })
+    }
+
+    private fun customerDetail(): FragmentActivity {
+        val customers = settingsRow(R.id.view_customer)
+        assertTrue(waitFor { texts(customers).contains("稻香農場") })
+        row(customers, R.id.recycler_customer, "稻香農場").performClick()
+        settle()
+        return customers
+    }
+
+    @Test
+    fun i11CustomerDetailShowsTheCustomerAndItsLands() {
+        val customers = customerDetail()
+        assertTrue(waitFor { texts(customers).contains("0456-0000") })
+        assertTrue(texts(customers).containsAll(listOf("林志明", "05-5971234、0912345678", "雲林縣斗南鎮", "新崙段")))
+    }
+
+    @Test
+    fun i11LandAddedToACustomerIsStored() {
+        val customers = customerDetail()
+        click(customers, R.id.but_add_land)
+        customers.findViewById<View>(R.id.txt_city).performClick(); settle(300)
+        pickInDialog(3)
+        customers.findViewById<View>(R.id.txt_district).performClick(); settle(300)
+        pickInDialog(0)
+        customers.findViewById<EditText>(R.id.edit_lot).setText("大東段")
+        customers.findViewById<EditText>(R.id.edit_land_no).setText("0789-0000")
+        customers.findViewById<EditText>(R.id.edit_land_area).setText("0.6")
+        click(customers, R.id.but_save)
+
+        val saved = server.records("CustomerLand").single { it.get("landNo").asString == "0789-0000" }
+        assertEquals(401, saved.get("customerId").asInt)
+        assertEquals("10009", saved.get("countyCode").asString)
+        assertEquals("大東段", saved.get("sectionName").asString)
+        assertTrue(waitFor { texts(customers).contains("0789-0000") })
+    }
+
+    @Test
+    fun i11CustomerLandWithoutAnAreaIsRefused() {
+        val customers = customerDetail()
+        click(customers, R.id.but_add_land)
+        customers.findViewById<View>(R.id.txt_city).performClick(); settle(300)
+        pickInDialog(3)
+        customers.findViewById<View>(R.id.txt_district).performClick(); settle(300)
+        pickInDialog(0)
+        customers.findViewById<EditText>(R.id.edit_lot).setText("大東段")
+        customers.findViewById<EditText>(R.id.edit_land_no).setText("0789-0000")
+        click(customers, R.id.but_save)
+
+        assertTrue(texts(customers).contains("請填寫面積"))
+        assertTrue(server.received().none { it.startsWith("CustomerApi/SaveLand") })
+    }
+
+    @Test
+    fun i12LicenceIsDeletedAndADroneLicenceAdded() {
+        val licences = settingsRow(R.id.view_licenses)
+        assertTrue(waitFor { texts(licences).contains("無人機操作證") })
+        row(licences, R.id.recyclerLicenses, "無人機操作證").performLongClick()
+        settle(300)
+        confirmLatestDialog()
+        assertTrue(waitFor { server.records("AGMLicenseApi").isEmpty() })
+
+        shadowOf(licences).clickMenuItem(R.id.action_create)
+        settle(300)
+        confirmLatestDialog()
+        click(licences, R.id.radio_yes)
+        assertTrue(waitFor { texts(licences).contains("P12****789") })
+        licences.findViewById<EditText>(R.id.view_insuredUnit).setText("富邦產險")
+        click(licences, R.id.view_done)
+
+        val saved = server.records("AGMLicenseApi").single()
+        assertEquals("富邦產險", saved.get("insuredUnit").asString)
+        assertTrue(saved.get("haveDroneLicense").asBoolean)
+        assertEquals(81, saved.getAsJsonArray("licenseDroneCertIds")[0].asInt)
+    }
+
+    @Test
+    fun i12LicenceWithoutADroneLicenceIsNotSaved() {
+        val licences = settingsRow(R.id.view_licenses)
+        assertTrue(waitFor { texts(licences).contains("無人機操作證") })
+        row(licences, R.id.recyclerLicenses, "無人機操作證").performLongClick()
+        settle(300)
+        confirmLatestDialog()
+        shadowOf(licences).clickMenuItem(R.id.action_create)
+        settle(300)
+        confirmLatestDialog()
+        click(licences, R.id.radio_no)
+        click(licences, R.id.view_done)
+
+        assertTrue(server.received().none { it.startsWith("AGMLicenseApi/Save") })
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(visibleTexts(dialog.window!!.decorView).any { it.contains("必須擁有專業操作證") })
+    }
+
+    @Test
+    fun i13MaintenanceRecordIsAddedToAMachine() {
+        val maintenance = settingsRow(R.id.view_maintenance)
+        assertTrue(waitFor { texts(maintenance).contains("久保田曳引機") })
+        row(maintenance, R.id.recycler_view, "久保田曳引機").performClick()
+        settle()
+        assertTrue(waitFor { texts(maintenance).contains("AGM-701") })
+        click(maintenance, R.id.btn_create)
+        maintenance.findViewById<EditText>(R.id.txt_remark).setText("更換濾網")
+        click(maintenance, R.id.btn_create)
+
+        val saved = server.records("AGMMaintenanceRecord").single()
+        assertEquals(701, saved.get("machineId").asInt)
+        assertEquals("更換濾網", saved.get("remark").asString)
+    }
+
+    @Test
+    fun i13ValueTypeWithoutAValueIsNotSaved() {
+        val maintenance = settingsRow(R.id.view_maintenance)
+        assertTrue(waitFor { texts(maintenance).contains("久保田曳引機") })
+        row(maintenance, R.id.recycler_view, "久保田曳引機").performClick()
+        settle()
+        click(maintenance, R.id.btn_create)
+        maintenance.findViewById<View>(R.id.txt_value_type).performClick(); settle(300)
+        pickInDialog(1)
+        click(maintenance, R.id.btn_create)
+
+        assertTrue(server.received().none { it.startsWith("AGMMaintenanceApi/SaveRecord") })
+    }
+
+    private fun profileEditor(home: MachineOwnerActivity) {
+        tab(home, R.id.navSetting)
+        click(home, R.id.but_edit_profile)
+        assertTrue(waitFor { texts(home).contains("宗翰農機行") })
+        shadowOf(home).clickMenuItem(R.id.action_edit)
+        settle()
+        val dialog = home.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
+        dialog.requireDialog().findViewById<EditText>(R.id.edit_password).setText("agm00011pw")
+        dialog.requireDialog().findViewById<View>(R.id.txt_sent).performClick()
+        settle()
+    }
+
+    @Test
+    fun i14SupplierProfileEditIsSaved() {
+        val home = home()
+        profileEditor(home)
+        home.findViewById<EditText>(R.id.edit_cellphone).setText("0955123456")
+        click(home, R.id.btn_update)
+
+        assertTrue(waitFor {
+            server.records("AGMUserApi").single().getAsJsonObject("item").get("cellphone").asString == "0955123456"
+        })
+    }
+
+    @Test
+    fun i14DifferentNewPasswordsAreRefused() {
+        val home = home()
+        profileEditor(home)
+        home.findViewById<EditText>(R.id.edit_newPassword).setText("newpass01")
+        home.findViewById<EditText>(R.id.edit_checkPassword).setText("newpass02")
+        click(home, R.id.btn_update)
+
+        assertTrue(server.received().none { it.startsWith("AGMUserApi/UpdateSupplierProfile") })
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("密碼輸入不一致"))
+    }
+
+    @Test
+    fun i15NotificationsListTheOwnersNoticesAndOpenTheAsk() {
+        val home = home()
+        tab(home, R.id.navNotification)
+        assertTrue(waitFor { texts(home).contains("綠野農場詢問插秧機") })
+        assertTrue(!texts(home).contains("稻米收割派工已確認"))
+        row(home, R.id.recycler_notification, "綠野農場詢問插秧機").performClick()
+        settle()
+
+        assertTrue(server.received().any { it.startsWith("NotificationApi/SetRead") })
+        assertEquals(listOf(QuoteActivity::class.java.name), startedActivities(home))
+    }
+
+    @Test
+    fun i16ServicePageOpensTheReportForm() {
+        val service = settingsRow(R.id.view_customer_service)
+        assertTrue(service is ServiceActivity)
+        service.findViewById<View>(R.id.but_report).performClick()
+
+        val intent = shadowOf(service).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertTrue(intent.dataString!!.startsWith("https://docs.google.com/forms/"))
+    }
+}
