@@ -128,6 +128,18 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
+    fun i11EditedCustomerIsSavedAndShown() {
+        val customers = customerDetail()
+        click(customers, R.id.but_edit)
+        assertEquals("林志明", customers.findViewById<EditText>(R.id.edit_farmer_name).text.toString())
+        customers.findViewById<EditText>(R.id.edit_farmer_name).setText("林志強")
+        click(customers, R.id.but_done)
+
+        assertEquals("林志強", server.records("CustomerApi").single { it.get("customerId").asInt == 401 }.get("ownerName").asString)
+        assertTrue(waitFor { texts(customers).contains("林志強") })
+    }
+
+    @Test
     fun i11LandAddedToACustomerIsStored() {
         val customers = customerDetail()
         click(customers, R.id.but_add_land)

@@ -242,6 +242,7 @@ public final class StubServer {
         on("AGMUserApi/GetSupplierProfile", this::supplierProfile);
         // machine owner 2
         on("AGMachineApi/GetMachine", this::machine);
+        on("CustomerApi/Save", this::saveCustomer);
         on("CustomerApi/Get", call -> Reply.ok(list("CustomerApi", call.params()).get(0)));
         on("CustomerApi/GetLandList", call -> Reply.ok(list("CustomerLand", call.params())));
         on("CustomerApi/SaveLand", call -> Reply.ok(result(store.save("CustomerLand", call.params()).get("id"))));
@@ -1057,6 +1058,18 @@ public final class StubServer {
                 ? item.get("pictureUrls") : new JsonArray());
         res.addProperty("suitableCropInfo", "");
         return Reply.ok(res);
+    }
+
+    /** SaveResult: a new customer (customerId 0) gets an id; an edited one replaces the stored one. */
+    private Reply saveCustomer(Call call) {
+        JsonObject params = call.params();
+        JsonElement id = params.get("customerId");
+        if (id != null && id.isJsonPrimitive() && id.getAsInt() != 0) {
+            JsonObject named = new JsonObject();
+            named.add("customerId", id);
+            store.delete("CustomerApi", named);
+        }
+        return Reply.ok(result(store.save("CustomerApi", params).get("customerId")));
     }
 
     /** Removes the land named by customerLandId. */

@@ -2,18 +2,10 @@ package com.milania.talentmatch.farmer.setting.land
 
 import android.content.Context
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ArrayAdapter
-import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
-import com.milania.talentmatch.BaseFragment
 import com.milania.talentmatch.R
-import com.milania.talentmatch.databinding.CustomerLandBinding
 import com.milania.talentmatch.network.data.FarmLandList
-import com.milania.talentmatch.shared.module.Item
-import com.milania.talentmatch.shared.module.SelectedItemModel
 import com.squareup.picasso.Picasso
 import io.reactivex.rxjava3.kotlin.addTo
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -22,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * The form of one of the farm's lands: county, township, section and land number (looked up in
  * the land register for its area), the area, a river-land box, a zip code and a remark.
  */
-class LandEditFragment : BaseFragment(R.layout.customer_land) {
+class LandEditFragment : LandFormFragment<LandListener>() {
 
     companion object {
         private const val KEY_LAND = "land"
@@ -35,12 +27,7 @@ class LandEditFragment : BaseFragment(R.layout.customer_land) {
         }
     }
 
-    private var _binding: CustomerLandBinding? = null
-    private val binding get() = checkNotNull(_binding)
-
-    private val viewModel: LandEditViewModel by viewModel()
-
-    private lateinit var presenter: LandListener
+    override val viewModel: LandEditViewModel by viewModel()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -48,14 +35,12 @@ class LandEditFragment : BaseFragment(R.layout.customer_land) {
         presenter = context as LandListener
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = CustomerLandBinding.inflate(inflater, container, false)
-        return binding.root
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (savedInstanceState == null) viewModel.setLand(arguments?.getParcelable(KEY_LAND))
+        super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState == null) viewModel.setLand(arguments?.getParcelable(KEY_LAND))
+    override fun showLand() {
         val land = viewModel.land
         binding.apply {
             editLandNo.setText(land.landNo)
@@ -65,91 +50,15 @@ class LandEditFragment : BaseFragment(R.layout.customer_land) {
             editRemark.setText(land.remark)
             editLot.setText(land.sectionName)
             if (!land.pictureUrl.isNullOrEmpty()) Picasso.get().load(land.pictureUrl).into(imageLand)
-
-            txtCity.setOnClickListener { pick("縣市", viewModel.city) }
-            txtDistrict.setOnClickListener {
-                val county = viewModel.city.selectedItem
-                viewModel.district.filter { county == null || it.countyCode == county.code }
-                pick("鄉鎮市區", viewModel.district)
-            }
-            editLot.setOnItemClickListener { parent, _, position, _ ->
-                val name = parent.getItemAtPosition(position) as String
-                viewModel.section.setSelectedItem(viewModel.section.items.firstOrNull { it.sectionName == name })
-            }
-            butQueryLand.setOnClickListener { queryLand() }
-            butSave.setOnClickListener { save() }
-        }
-        initialObservable()
-        fetchData()
-    }
-
-    private fun initialObservable() {
-        viewModel.city.observe(viewLifecycleOwner) { county ->
-            binding.txtCity.text = county?.name
-            val district = viewModel.district.selectedItem
-            if (district != null && county != null && district.countyCode != county.code) {
-                viewModel.district.clearSelected()
-            }
-        }
-        viewModel.district.observe(viewLifecycleOwner) { township ->
-            binding.txtDistrict.text = township?.name
-            if (township?.code != viewModel.land.township) fetchSections()
         }
     }
 
-    private fun fetchData() {
-        presenter.showLoading()
-        viewModel.fetchData()
-            .doAfterTerminate { presenter.hideLoading() }
-            .subscribe({ showSections() }, { presenter.showError(it) })
-            .addTo(presenter.composite)
+    override fun showQueriedLand() {
+        binding.editLandNo.setText(viewModel.land.landNo)
+        binding.editLandArea.setText(viewModel.land.landArea?.toString() ?: "")
     }
 
-    private fun fetchSections() {
-        viewModel.fetchSections()
-            .subscribe({ showSections() }, { presenter.showError(it) })
-            .addTo(presenter.composite)
-    }
-
-    /**
-     * The township's sections as the suggestions of the section field.
-     */
-    private fun showSections() {
-        val binding = _binding ?: return
-        binding.editLot.setAdapter(
-            ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, viewModel.section.items.map { it.sectionName })
-        )
-    }
-
-    private fun <T : Item> pick(title: String, model: SelectedItemModel<T>) {
-        val options = model.items
-        AlertDialog.Builder(requireContext())
-            .setTitle(title)
-            .setSingleChoiceItems(options.map { it.name }.toTypedArray(), options.indexOf(model.selectedItem)) { dialog, which ->
-                model.setSelectedItem(options[which])
-                dialog.dismiss()
-            }
-            .setNegativeButton(R.string.cancel, null)
-            .show()
-    }
-
-    private fun queryLand() {
-        val landNo = binding.editLandNo.text.toString()
-        if (landNo.isEmpty()) {
-            presenter.showSnake("請填寫地號")
-            return
-        }
-        presenter.showLoading()
-        viewModel.queryLand(landNo)
-            .doAfterTerminate { presenter.hideLoading() }
-            .subscribe({
-                binding.editLandNo.setText(viewModel.land.landNo)
-                binding.editLandArea.setText(viewModel.land.landArea?.toString() ?: "")
-            }, { presenter.showError(it) })
-            .addTo(presenter.composite)
-    }
-
-    private fun save() {
+    override fun save() {
         val land = viewModel.land
         land.landNo = binding.editLandNo.text.toString()
         land.landArea = binding.editLandArea.text.toString().toDoubleOrNull()
@@ -179,11 +88,6 @@ class LandEditFragment : BaseFragment(R.layout.customer_land) {
                 else requireActivity().finish()
             }, { presenter.showError(it) })
             .addTo(presenter.composite)
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        _binding = null
     }
 
     override fun getTitleId(): Int = R.string.Txt_耕地管理

@@ -1,19 +1,14 @@
 package com.milania.talentmatch.farmer.setting.land
 
-import androidx.lifecycle.ViewModel
 import com.milania.talentmatch.ext.applyNetworkSchedulers
 import com.milania.talentmatch.ext.toData
 import com.milania.talentmatch.network.api.ComboApi
 import com.milania.talentmatch.network.api.FarmerLandApi
 import com.milania.talentmatch.network.api.GISLandApi
-import com.milania.talentmatch.network.data.County
 import com.milania.talentmatch.network.data.FarmLand
 import com.milania.talentmatch.network.data.FarmLandList
-import com.milania.talentmatch.network.data.GISSectionOption
+import com.milania.talentmatch.network.data.GISLand
 import com.milania.talentmatch.network.data.SaveFarmLandResponse
-import com.milania.talentmatch.network.data.Township
-import com.milania.talentmatch.shared.module.SelectedItemModel
-import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -22,19 +17,19 @@ import io.reactivex.rxjava3.core.Single
  * outline from the section and number.
  */
 class LandEditViewModel(
-    private val comboApi: ComboApi,
-    private val gisLandApi: GISLandApi,
+    comboApi: ComboApi,
+    gisLandApi: GISLandApi,
     private val farmerLandApi: FarmerLandApi,
-) : ViewModel() {
-
-    val city = SelectedItemModel<County>()
-    val district = SelectedItemModel<Township>()
-    val section = SelectedItemModel<GISSectionOption>()
+) : LandFormViewModel(comboApi, gisLandApi) {
 
     /**
      * A new land has farmLandId 0.
      */
     var land = FarmLand()
+
+    override val countyCode get() = land.county
+    override val townshipCode get() = land.township
+    override val sectionId get() = land.sectionId
 
     /**
      * Starts from the list's row when editing.
@@ -62,61 +57,11 @@ class LandEditViewModel(
         )
     }
 
-    /**
-     * The counties and townships, then the land's own choice among them and its township's
-     * sections.
-     */
-    fun fetchData(): Completable =
-        comboApi.getAddress()
-            .toData()
-            .doOnSuccess { address ->
-                city.setItems(address.county)
-                district.setItems(address.township)
-                city.setSelectedItem(address.county.firstOrNull { it.code == land.county })
-                district.setSelectedItem(address.township.firstOrNull { it.code == land.township && it.countyCode == land.county })
-            }
-            .applyNetworkSchedulers()
-            .ignoreElement()
-            .andThen(Completable.defer { fetchSections() })
-
-    /**
-     * The sections of the chosen township; none chosen clears them.
-     */
-    fun fetchSections(): Completable {
-        val township = district.selectedItem ?: run {
-            section.setItems(emptyList())
-            return Completable.complete()
-        }
-        return gisLandApi.getSections(township.code)
-            .toData()
-            .applyNetworkSchedulers()
-            .doOnSuccess { sections ->
-                section.setItems(sections)
-                section.setSelectedItem(sections.firstOrNull { it.sectionId == land.sectionId })
-            }
-            .ignoreElement()
-    }
-
-    /**
-     * Looks the land number up in the register and keeps its area and outline.
-     */
-    fun queryLand(landNo: String): Completable {
-        val county = city.selectedItem
-        val township = district.selectedItem
-        val section = section.selectedItem
-        if (county == null || township == null || section == null) {
-            return Completable.error(IllegalStateException("請先選擇縣市、鄉鎮與地段"))
-        }
-        return gisLandApi.queryLand(county.code, township.code, section.sectionId, landNo)
-            .toData()
-            .applyNetworkSchedulers()
-            .doOnSuccess { gis ->
-                land.landNo = gis.landNo.ifEmpty { landNo }
-                if (!gis.landArea.isNaN()) land.landArea = gis.landArea
-                land.mapCoordinate = gis.mapCoordinates
-                land.isPickLandNo = gis.isPickLandNo
-            }
-            .ignoreElement()
+    override fun keepGISLand(gis: GISLand, landNo: String) {
+        land.landNo = gis.landNo.ifEmpty { landNo }
+        if (!gis.landArea.isNaN()) land.landArea = gis.landArea
+        land.mapCoordinate = gis.mapCoordinates
+        land.isPickLandNo = gis.isPickLandNo
     }
 
     /**

@@ -1,20 +1,12 @@
 package com.milania.talentmatch.machineowner.setting.customer
 
-import android.app.AlertDialog
 import android.content.Context
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ArrayAdapter
 import androidx.core.os.bundleOf
-import com.milania.talentmatch.BaseFragment
-import com.milania.talentmatch.R
-import com.milania.talentmatch.databinding.CustomerLandBinding
+import com.milania.talentmatch.farmer.setting.land.LandFormFragment
 import com.milania.talentmatch.network.data.AGMSupplierCustomerLand
 import com.milania.talentmatch.network.data.GISLand
-import com.milania.talentmatch.shared.module.Item
-import com.milania.talentmatch.shared.module.SelectedItemModel
 import com.squareup.picasso.Picasso
 import io.reactivex.rxjava3.kotlin.addTo
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -24,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * land register for its area and outline), the area, a river-land box, a zip code and a remark.
  * The land can also be picked on the map (the map picture), which fills the same fields.
  */
-class CustomerLandFragment : BaseFragment(R.layout.customer_land), SelectLandFragment.OnSelectLandListener {
+class CustomerLandFragment : LandFormFragment<CustomerListener>(), SelectLandFragment.OnSelectLandListener {
 
     companion object {
         private const val KEY_CUSTOMER_ID = "customerId"
@@ -38,10 +30,7 @@ class CustomerLandFragment : BaseFragment(R.layout.customer_land), SelectLandFra
         }
     }
 
-    private var _binding: CustomerLandBinding? = null
-    private val binding get() = checkNotNull(_binding)
-    private val viewModel: CustomerLandViewModel by viewModel()
-    private lateinit var presenter: CustomerListener
+    override val viewModel: CustomerLandViewModel by viewModel()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -49,41 +38,19 @@ class CustomerLandFragment : BaseFragment(R.layout.customer_land), SelectLandFra
         presenter = context as CustomerListener
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = CustomerLandBinding.inflate(inflater, container, false)
-        return binding.root
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        activity?.title = "耕地資料"
         if (savedInstanceState == null) {
             viewModel.setLand(arguments?.getParcelable(KEY_LAND), arguments?.getInt(KEY_CUSTOMER_ID) ?: 0)
         }
-        showLand()
-        binding.apply {
-            txtCity.setOnClickListener { pick("縣市", viewModel.city) }
-            txtDistrict.setOnClickListener {
-                val county = viewModel.city.selectedItem
-                viewModel.district.filter { county == null || it.countyCode == county.code }
-                pick("鄉鎮市區", viewModel.district)
-            }
-            editLot.setOnItemClickListener { parent, _, position, _ ->
-                val name = parent.getItemAtPosition(position) as String
-                viewModel.section.setSelectedItem(viewModel.section.items.firstOrNull { it.sectionName == name })
-            }
-            butQueryLand.setOnClickListener { queryLand() }
-            viewLand.setOnClickListener {
-                viewModel.land.isRiverLand = checkIsRiver.isChecked
-                presenter.selectLand(this@CustomerLandFragment, viewModel.land.mapCoordinate, checkIsRiver.isChecked, this@CustomerLandFragment)
-            }
-            butSave.setOnClickListener { save() }
+        super.onViewCreated(view, savedInstanceState)
+        activity?.title = "耕地資料"
+        binding.viewLand.setOnClickListener {
+            viewModel.land.isRiverLand = binding.checkIsRiver.isChecked
+            presenter.selectLand(this, viewModel.land.mapCoordinate, binding.checkIsRiver.isChecked, this)
         }
-        initialObservable()
-        fetchData()
     }
 
-    private fun showLand() {
+    override fun showLand() {
         val land = viewModel.land
         binding.apply {
             editLandNo.setText(land.landNo)
@@ -96,73 +63,9 @@ class CustomerLandFragment : BaseFragment(R.layout.customer_land), SelectLandFra
         }
     }
 
-    private fun initialObservable() {
-        viewModel.city.observe(viewLifecycleOwner) { county ->
-            binding.txtCity.text = county?.name
-            val district = viewModel.district.selectedItem
-            if (district != null && county != null && district.countyCode != county.code) {
-                viewModel.district.clearSelected()
-            }
-        }
-        viewModel.district.observe(viewLifecycleOwner) { township ->
-            binding.txtDistrict.text = township?.name
-            if (township?.code != viewModel.land.townshipCode) fetchSections()
-        }
-    }
-
-    private fun fetchData() {
-        presenter.showLoading()
-        viewModel.fetchData()
-            .doAfterTerminate { presenter.hideLoading() }
-            .subscribe({ showSections() }, { presenter.showError(it) })
-            .addTo(presenter.composite)
-    }
-
-    private fun fetchSections() {
-        viewModel.fetchSections()
-            .subscribe({ showSections() }, { presenter.showError(it) })
-            .addTo(presenter.composite)
-    }
-
-    /**
-     * The township's sections as the suggestions of the section field.
-     */
-    private fun showSections() {
-        val binding = _binding ?: return
-        binding.editLot.setAdapter(
-            ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, viewModel.section.items.map { it.sectionName })
-        )
-        viewModel.section.selectedItem?.let { binding.editLot.setText(it.sectionName, false) }
-    }
-
-    private fun <T : Item> pick(title: String, model: SelectedItemModel<T>) {
-        val options = model.items
-        AlertDialog.Builder(requireContext())
-            .setTitle(title)
-            .setSingleChoiceItems(options.map { it.name }.toTypedArray(), options.indexOf(model.selectedItem)) { dialog, which ->
-                model.setSelectedItem(options[which])
-                dialog.dismiss()
-            }
-            .setNegativeButton(R.string.cancel, null)
-            .show()
-    }
-
-    private fun queryLand() {
-        val landNo = binding.editLandNo.text.toString()
-        if (landNo.isEmpty()) {
-            presenter.showSnake("請填寫地號")
-            return
-        }
-        presenter.showLoading()
-        viewModel.queryLand(landNo)
-            .doAfterTerminate { presenter.hideLoading() }
-            .subscribe({ showLand() }, { presenter.showError(it) })
-            .addTo(presenter.composite)
-    }
-
     override fun selectedLand(gisLand: GISLand, imageUrl: String?, countyName: String, townshipName: String) {
         viewModel.setGISLand(gisLand, imageUrl, countyName, townshipName)
-        if (_binding != null) showLand()
+        if (view != null) showLand()
     }
 
     /**
@@ -170,7 +73,7 @@ class CustomerLandFragment : BaseFragment(R.layout.customer_land), SelectLandFra
      */
     override fun isLandNo(): Boolean = viewModel.land.mapCoordinate.isEmpty() || viewModel.land.isPickLandNo
 
-    private fun save() {
+    override fun save() {
         val land = viewModel.land
         land.landNo = binding.editLandNo.text.toString()
         land.landArea = binding.editLandArea.text.toString().toDoubleOrNull()
@@ -198,10 +101,5 @@ class CustomerLandFragment : BaseFragment(R.layout.customer_land), SelectLandFra
                 presenter.landSaved()
             }, { presenter.showError(it) })
             .addTo(presenter.composite)
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        _binding = null
     }
 }

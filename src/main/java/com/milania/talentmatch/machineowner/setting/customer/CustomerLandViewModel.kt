@@ -1,20 +1,15 @@
 package com.milania.talentmatch.machineowner.setting.customer
 
-import androidx.lifecycle.ViewModel
 import com.milania.talentmatch.ext.applyNetworkSchedulers
 import com.milania.talentmatch.ext.toData
+import com.milania.talentmatch.farmer.setting.land.LandFormViewModel
 import com.milania.talentmatch.network.api.ComboApi
 import com.milania.talentmatch.network.api.CustomerApi
 import com.milania.talentmatch.network.api.FarmerLandApi
 import com.milania.talentmatch.network.api.GISLandApi
 import com.milania.talentmatch.network.data.AGMSupplierCustomerLand
-import com.milania.talentmatch.network.data.County
 import com.milania.talentmatch.network.data.GISLand
-import com.milania.talentmatch.network.data.GISSectionOption
 import com.milania.talentmatch.network.data.SaveResult
-import com.milania.talentmatch.network.data.Township
-import com.milania.talentmatch.shared.module.SelectedItemModel
-import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -24,20 +19,20 @@ import io.reactivex.rxjava3.core.Single
  * the section and number or from the parcel picked on the map.
  */
 class CustomerLandViewModel(
-    private val comboApi: ComboApi,
-    private val gisLandApi: GISLandApi,
+    comboApi: ComboApi,
+    gisLandApi: GISLandApi,
     farmerLandApi: FarmerLandApi,
     private val customerApi: CustomerApi,
-) : ViewModel() {
-
-    val city = SelectedItemModel<County>()
-    val district = SelectedItemModel<Township>()
-    val section = SelectedItemModel<GISSectionOption>()
+) : LandFormViewModel(comboApi, gisLandApi) {
 
     /**
      * A new land has customerLandId 0.
      */
     var land = AGMSupplierCustomerLand()
+
+    override val countyCode get() = land.countyCode
+    override val townshipCode get() = land.townshipCode
+    override val sectionId get() = land.sectionId
 
     /**
      * The land edited, or a new land of the customer.
@@ -47,56 +42,9 @@ class CustomerLandViewModel(
     }
 
     /**
-     * The counties and townships, then the land's own choice among them and its township's
-     * sections.
+     * The register's parcel of the land number looked up.
      */
-    fun fetchData(): Completable =
-        comboApi.getAddress()
-            .toData()
-            .doOnSuccess { address ->
-                city.setItems(address.county)
-                district.setItems(address.township)
-                city.setSelectedItem(address.county.firstOrNull { it.code == land.countyCode })
-                district.setSelectedItem(address.township.firstOrNull { it.code == land.townshipCode && it.countyCode == land.countyCode })
-            }
-            .applyNetworkSchedulers()
-            .ignoreElement()
-            .andThen(Completable.defer { fetchSections() })
-
-    /**
-     * The sections of the chosen township; none chosen clears them.
-     */
-    fun fetchSections(): Completable {
-        val township = district.selectedItem ?: run {
-            section.setItems(emptyList())
-            return Completable.complete()
-        }
-        return gisLandApi.getSections(township.code)
-            .toData()
-            .applyNetworkSchedulers()
-            .doOnSuccess { sections ->
-                section.setItems(sections)
-                section.setSelectedItem(sections.firstOrNull { it.sectionId == land.sectionId })
-            }
-            .ignoreElement()
-    }
-
-    /**
-     * Looks the land number up in the register and keeps its area and outline.
-     */
-    fun queryLand(landNo: String): Completable {
-        val county = city.selectedItem
-        val township = district.selectedItem
-        val section = section.selectedItem
-        if (county == null || township == null || section == null) {
-            return Completable.error(IllegalStateException("請先選擇縣市、鄉鎮與地段"))
-        }
-        return gisLandApi.queryLand(county.code, township.code, section.sectionId, landNo)
-            .toData()
-            .applyNetworkSchedulers()
-            .doOnSuccess { setGISLand(it) }
-            .ignoreElement()
-    }
+    override fun keepGISLand(gis: GISLand, landNo: String) = setGISLand(gis)
 
     /**
      * The land picked on the map (SelectLandFragment): its number, area and outline, and its
