@@ -176,6 +176,17 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
+    fun i12LicenceDetailShowsTheDroneLicence() {
+        val licences = settingsRow(R.id.view_licenses)
+        assertTrue(waitFor { texts(licences).contains("無人機操作證") })
+        row(licences, R.id.recyclerLicenses, "無人機操作證").performClick()
+        settle()
+
+        assertTrue(waitFor { texts(licences).contains("新光產險") })
+        assertTrue(texts(licences).containsAll(listOf("P12****789", "專業操作證", "2028/06/30")))
+    }
+
+    @Test
     fun i12LicenceIsDeletedAndADroneLicenceAdded() {
         val licences = settingsRow(R.id.view_licenses)
         assertTrue(waitFor { texts(licences).contains("無人機操作證") })
@@ -196,6 +207,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
         assertEquals("富邦產險", saved.get("insuredUnit").asString)
         assertTrue(saved.get("haveDroneLicense").asBoolean)
         assertEquals(81, saved.getAsJsonArray("licenseDroneCertIds")[0].asInt)
+        assertTrue(waitFor { texts(licences).contains("農用無人機植保機") })
     }
 
     @Test

@@ -247,6 +247,8 @@ public final class StubServer {
         on("CustomerApi/GetLandList", call -> Reply.ok(list("CustomerLand", call.params())));
         on("CustomerApi/SaveLand", call -> Reply.ok(result(store.save("CustomerLand", call.params()).get("id"))));
         on("CustomerApi/DeleteLand", this::deleteCustomerLand);
+        on("AGMLicenseApi/Get", this::license);
+        on("AGMLicenseApi/Save", this::saveLicense);
         on("AGMLicenseApi/AskDroneLicense", call -> itemsOf(call, "DroneLicense"));
         on("AGMLicenseApi/AskPestLicense", call -> itemsOf(call, "PestLicense"));
         on("AGMMaintenanceApi/GetList", call -> Reply.ok(list("AGMMaintenanceApi", new JsonObject())));
@@ -1076,6 +1078,30 @@ public final class StubServer {
     private Reply deleteCustomerLand(Call call) {
         store.delete("CustomerLand", call.params());
         return Reply.ok(result(null));
+    }
+
+    /** AGMLicenseWatchResult: the stored licence named by licenseId, with its status and message. */
+    private Reply license(Call call) {
+        JsonArray found = list("AGMLicenseApi", call.params());
+        if (found.isEmpty()) return Reply.refused(0, "找不到證照");
+        JsonObject licence = found.get(0).getAsJsonObject();
+        licence.addProperty("status", 1);
+        licence.addProperty("message", "");
+        return Reply.ok(licence);
+    }
+
+    /** Stores the licence (AGMLicenseSaveReq); a new one is listed by its id, under the one type the app
+     * creates licences for (machineTypeId 31, 農用無人機植保機). */
+    private Reply saveLicense(Call call) {
+        JsonObject saved = store.save("AGMLicenseApi", call.params());
+        if (!saved.has("licenseId")) {
+            JsonObject listed = new JsonObject();
+            listed.add("id", saved.get("id"));
+            listed.add("licenseId", saved.get("id"));
+            listed.addProperty("machineTypeName", "農用無人機植保機");
+            store.save("AGMLicenseApi", listed);
+        }
+        return Reply.ok(result(saved.get("id")));
     }
 
     /** The logged-in owner's records of a register lookup (drone or pesticide licences) as {items}. */
