@@ -160,6 +160,18 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
+    fun i11CustomerLandIsDeletedByALongPress() {
+        val customers = customerDetail()
+        assertTrue(waitFor { texts(customers).contains("0456-0000") })
+        row(customers, R.id.recycler_land, "0456-0000").performLongClick()
+        settle(300)
+        confirmLatestDialog()
+
+        assertTrue(server.records("CustomerLand").isEmpty())
+        assertTrue(waitFor { !texts(customers).contains("0456-0000") })
+    }
+
+    @Test
     fun i11CustomerLandWithoutAnAreaIsRefused() {
         val customers = customerDetail()
         click(customers, R.id.but_add_land)
@@ -207,7 +219,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
         assertEquals("富邦產險", saved.get("insuredUnit").asString)
         assertTrue(saved.get("haveDroneLicense").asBoolean)
         assertEquals(81, saved.getAsJsonArray("licenseDroneCertIds")[0].asInt)
-        assertTrue(waitFor { texts(licences).contains("農用無人機植保機") })
+        assertTrue(waitFor { runCatching { row(licences, R.id.recyclerLicenses, "農用無人機植保機") }.isSuccess })
     }
 
     @Test
