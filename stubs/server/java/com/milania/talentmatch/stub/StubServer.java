@@ -243,7 +243,7 @@ public final class StubServer {
         // machine owner 2
         on("AGMachineApi/GetMachine", this::machine);
         on("CustomerApi/Save", this::saveCustomer);
-        on("CustomerApi/Get", call -> Reply.ok(list("CustomerApi", call.params()).get(0)));
+        on("CustomerApi/Get", this::customer);
         on("CustomerApi/GetLandList", call -> Reply.ok(list("CustomerLand", call.params())));
         on("CustomerApi/SaveLand", call -> Reply.ok(result(store.save("CustomerLand", call.params()).get("id"))));
         on("CustomerApi/DeleteLand", this::deleteCustomerLand);
@@ -1072,6 +1072,12 @@ public final class StubServer {
             store.delete("CustomerApi", named);
         }
         return Reply.ok(result(store.save("CustomerApi", params).get("customerId")));
+    }
+
+    /** AGMSupplierCustomerList: the customer named by customerId. */
+    private Reply customer(Call call) {
+        JsonArray found = list("CustomerApi", call.params());
+        return found.isEmpty() ? Reply.error(404, "找不到客戶") : Reply.ok(found.get(0));
     }
 
     /** Removes the land named by customerLandId. */
