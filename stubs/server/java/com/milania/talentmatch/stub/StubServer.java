@@ -264,6 +264,22 @@ public final class StubServer {
         on("AGMEvaluationApi/SaveEvaluation", this::saveEvaluation);
         on("AGMEvaluationApi/GetMachineTrackForReport", this::machineTrack);
         on("AGMEvaluationApi/GetEvaluation", call -> oneByAsk("AGMAskEvaluation", call));
+        // machine owner 2
+        on("AGMachineApi/GetMachine", this::machine);
+        on("CustomerApi/Save", this::saveCustomer);
+        on("CustomerApi/Get", this::customer);
+        on("CustomerApi/GetLandList", call -> Reply.ok(list("CustomerLand", call.params())));
+        on("CustomerApi/SaveLand", call -> Reply.ok(result(store.save("CustomerLand", call.params()).get("id"))));
+        on("CustomerApi/DeleteLand", this::deleteCustomerLand);
+        on("AGMLicenseApi/Get", this::license);
+        on("AGMLicenseApi/Save", this::saveLicense);
+        on("AGMLicenseApi/AskDroneLicense", call -> itemsOf(call, "DroneLicense"));
+        on("AGMLicenseApi/AskPestLicense", call -> itemsOf(call, "PestLicense"));
+        on("AGMMaintenanceApi/GetList", call -> Reply.ok(list("AGMMaintenanceApi", new JsonObject())));
+        on("AGMMaintenanceApi/GetDetail", this::maintenanceDetail);
+        on("AGMMaintenanceApi/SaveRecord", call -> Reply.ok(result(store.save("AGMMaintenanceRecord", call.params()).get("id"))));
+        on("AGMMaintenanceApi/DeleteRecord", call -> { store.delete("AGMMaintenanceRecord", call.params()); return Reply.ok(result(null)); });
+        on("AGMUserApi/UpdateSupplierProfile", this::updateSupplierProfile);
     }
 
     private void on(String path, Handler handler) {
@@ -1283,5 +1299,112 @@ public final class StubServer {
         }
         track.add("dateRecords", dates);
         return Reply.ok(track);
+    }
+
+    // ---------------------------------------------------------------- machine owner 2
+
+    /** AGMachineResult: the stored machine as {item, pictureUrls, suitableCropInfo}; the flags a machine
+     * saved without them is given are false, as the real server's columns are. */
+    private Reply machine(Call call) {
+        JsonArray found = list("AGMachineApi", call.params());
+        if (found.isEmpty()) return Reply.refused(0, "找不到農機");
+        JsonObject item = found.get(0).getAsJsonObject();
+        for (String flag : new String[] {"isDrone", "isSubsidy"}) {
+            if (!item.has(flag) || item.get(flag).isJsonNull()) item.addProperty(flag, false);
+        }
+        JsonObject res = result(null);
+        res.add("item", item);
+        res.add("pictureUrls", item.has("pictureUrls") && item.get("pictureUrls").isJsonArray()
+                ? item.get("pictureUrls") : new JsonArray());
+        res.addProperty("suitableCropInfo", "");
+        return Reply.ok(res);
+    }
+
+    /** SaveResult: a new customer (customerId 0) gets an id; an edited one replaces the stored one. */
+    private Reply saveCustomer(Call call) {
+        JsonObject params = call.params();
+        JsonElement id = params.get("customerId");
+        if (id != null && id.isJsonPrimitive() && id.getAsInt() != 0) {
+            JsonObject named = new JsonObject();
+            named.add("customerId", id);
+            store.delete("CustomerApi", named);
+        }
+        return Reply.ok(result(store.save("CustomerApi", params).get("customerId")));
+    }
+
+    /** AGMSupplierCustomerList: the customer named by customerId. */
+    private Reply customer(Call call) {
+        JsonArray found = list("CustomerApi", call.params());
+        return found.isEmpty() ? Reply.error(404, "找不到客戶") : Reply.ok(found.get(0));
+    }
+
+    /** Removes the land named by customerLandId. */
+    private Reply deleteCustomerLand(Call call) {
+        store.delete("CustomerLand", call.params());
+        return Reply.ok(result(null));
+    }
+
+    /** AGMLicenseWatchResult: the stored licence named by licenseId, with its status and message. */
+    private Reply license(Call call) {
+        JsonArray found = list("AGMLicenseApi", call.params());
+        if (found.isEmpty()) return Reply.refused(0, "找不到證照");
+        JsonObject licence = found.get(0).getAsJsonObject();
+        licence.addProperty("status", 1);
+        licence.addProperty("message", "");
+        return Reply.ok(licence);
+    }
+
+    /** Stores the licence (AGMLicenseSaveReq); a new one is listed by its id, under the one type the app
+     * creates licences for (machineTypeId 31, 農用無人機植保機). */
+    private Reply saveLicense(Call call) {
+        JsonObject saved = store.save("AGMLicenseApi", call.params());
+        if (!saved.has("licenseId")) {
+            JsonObject listed = new JsonObject();
+            listed.add("id", saved.get("id"));
+            listed.add("licenseId", saved.get("id"));
+            listed.addProperty("machineTypeName", "農用無人機植保機");
+            store.save("AGMLicenseApi", listed);
+        }
+        return Reply.ok(result(saved.get("id")));
+    }
+
+    /** The logged-in owner's records of a register lookup (drone or pesticide licences) as {items}. */
+    private Reply itemsOf(Call call, String collection) {
+        JsonObject mine = new JsonObject();
+        mine.add("account", call.session.user.get("account"));
+        JsonArray items = new JsonArray();
+        for (JsonObject record : store.find(collection, mine)) items.add(record);
+        JsonObject res = result(null);
+        res.add("items", items);
+        return Reply.ok(res);
+    }
+
+    /** AGMMaintenanceMachineDetail: the machine of the list with its stored records (recordDataSet). */
+    private Reply maintenanceDetail(Call call) {
+        JsonArray found = list("AGMMaintenanceApi", call.params());
+        if (found.isEmpty()) return Reply.refused(0, "找不到農機");
+        JsonObject machine = found.get(0).getAsJsonObject();
+        JsonObject detail = new JsonObject();
+        detail.add("machineId", machine.get("machineId"));
+        detail.add("machineName", machine.get("machineName"));
+        detail.add("machineCode", machine.get("machineCode"));
+        detail.add("recordDataSet", list("AGMMaintenanceRecord", call.params()));
+        return Reply.ok(detail);
+    }
+
+    /** Stores the edited profile (AGMUserSupplier) as the "item" of the logged-in owner's profile. */
+    private Reply updateSupplierProfile(Call call) {
+        JsonObject mine = new JsonObject();
+        mine.add("account", call.session.user.get("account"));
+        List<JsonObject> found = store.find("AGMUserApi", mine);
+        if (found.isEmpty()) return Reply.error(404, "找不到資料");
+        JsonObject profile = found.get(0);
+        JsonObject item = profile.getAsJsonObject("item");
+        for (Map.Entry<String, JsonElement> field : call.body.getAsJsonObject().entrySet()) {
+            if (!field.getKey().endsWith("assword")) item.add(field.getKey(), field.getValue());
+        }
+        store.delete("AGMUserApi", mine);
+        store.save("AGMUserApi", profile);
+        return Reply.ok(result(null));
     }
 }
