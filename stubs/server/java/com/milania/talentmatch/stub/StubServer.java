@@ -252,6 +252,34 @@ public final class StubServer {
         on("CalendarApi/GetOrgCalendar", call -> Reply.ok(list("OrgCalendar", call.params())));
         on("CalendarApi/GetOrgDispatchList", call -> Reply.ok(list("OrgDispatch", call.params())));
         on("FarmerManageApi/GetCalendar", this::farmerCalendar);
+        // machine owner 1
+        on("AGMAskApi/GetAskMatchDetailForSupplier", call -> oneByAsk("AGMRent", call));
+        on("AGMAskApi/MakeQuotation", this::makeQuotation);
+        on("AGMAskApi/CancelQuote", this::cancelQuote);
+        on("AGMAskApi/CancelOrder", this::cancelOrder);
+        on("AGMAskApi/GetCalendarForSupplier", this::supplierCalendar);
+        on("ComboApi/GetMachineByOwner", call -> items("AGMOwnerMachine"));
+        on("ComboApi/GetCropClass", call -> Reply.ok(list("CropClass", new JsonObject())));
+        on("AGMEvaluationApi/GetEvaluateAndReport", call -> oneByAsk("AGMEvaluationReport", call));
+        on("AGMEvaluationApi/SaveEvaluation", this::saveEvaluation);
+        on("AGMEvaluationApi/GetMachineTrackForReport", this::machineTrack);
+        on("AGMEvaluationApi/GetEvaluation", call -> oneByAsk("AGMAskEvaluation", call));
+        // machine owner 2
+        on("AGMachineApi/GetMachine", this::machine);
+        on("CustomerApi/Save", this::saveCustomer);
+        on("CustomerApi/Get", this::customer);
+        on("CustomerApi/GetLandList", call -> Reply.ok(list("CustomerLand", call.params())));
+        on("CustomerApi/SaveLand", call -> Reply.ok(result(store.save("CustomerLand", call.params()).get("id"))));
+        on("CustomerApi/DeleteLand", this::deleteCustomerLand);
+        on("AGMLicenseApi/Get", this::license);
+        on("AGMLicenseApi/Save", this::saveLicense);
+        on("AGMLicenseApi/AskDroneLicense", call -> itemsOf(call, "DroneLicense"));
+        on("AGMLicenseApi/AskPestLicense", call -> itemsOf(call, "PestLicense"));
+        on("AGMMaintenanceApi/GetList", call -> Reply.ok(list("AGMMaintenanceApi", new JsonObject())));
+        on("AGMMaintenanceApi/GetDetail", this::maintenanceDetail);
+        on("AGMMaintenanceApi/SaveRecord", call -> Reply.ok(result(store.save("AGMMaintenanceRecord", call.params()).get("id"))));
+        on("AGMMaintenanceApi/DeleteRecord", call -> { store.delete("AGMMaintenanceRecord", call.params()); return Reply.ok(result(null)); });
+        on("AGMUserApi/UpdateSupplierProfile", this::updateSupplierProfile);
         // coop/manager/intern
         on("AccountApi/GetList", call -> Reply.ok(receipts(call.params())));
         on("AccountApi/Get", this::receipt);
@@ -1155,6 +1183,244 @@ public final class StubServer {
         res.add("info", farmers.get(0));
         res.add("items", list("FarmerCalendar", call.params()));
         return Reply.ok(res);
+    }
+
+    // ---------------------------------------------------------------- machine owner 1
+
+    /** The record of a collection for the query's askId (404 if none). */
+    private Reply oneByAsk(String collection, Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("askId", call.params().get("askId"));
+        List<JsonObject> found = store.find(collection, filter);
+        return found.isEmpty() ? Reply.error(404, "找不到資料") : Reply.ok(found.get(0));
+    }
+
+    /** Replaces the records of a collection that match the filter by their edited copies. */
+    private void change(String collection, JsonObject filter, java.util.function.Consumer<JsonObject> edit) {
+        for (JsonObject record : store.find(collection, filter)) {
+            store.delete(collection, filter);
+            edit.accept(record);
+            store.save(collection, record);
+        }
+    }
+
+    private static JsonObject by(String key, JsonElement value) {
+        JsonObject filter = new JsonObject();
+        filter.add(key, value);
+        return filter;
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm").format(new java.util.Date());
+    }
+
+    /**
+     * MakeQuotation: the body (AGMRent) is kept as the ask's quote ("AGMQuotation") and becomes the
+     * supplier's detail of the ask (quoted, SupplierStatus 2); the ask is listed as quoted (status 3).
+     */
+    private Reply makeQuotation(Call call) {
+        JsonObject rent = call.body.getAsJsonObject();
+        JsonElement askId = rent.get("askId");
+        store.save("AGMQuotation", rent);
+        change("AGMRent", by("askId", askId), detail -> {
+            detail.add("basic", rent.get("basic"));
+            detail.add("quote", rent.get("quote"));
+            detail.add("customerId", rent.get("customerId"));
+            detail.addProperty("isQuoted", true);
+            detail.addProperty("supplierStatus", 2);
+        });
+        change("AGMAskApi", by("askId", askId), ask -> {
+            ask.addProperty("status", 3);
+            ask.addProperty("quoteDateTime", now());
+        });
+        return Reply.ok(result(null));
+    }
+
+    /** CancelQuote: the quote of askMatchId is withdrawn; its ask is listed as cancelled (status 6). */
+    private Reply cancelQuote(Call call) {
+        JsonElement askMatchId = call.params().get("askMatchId");
+        change("AGMRent", by("askMatchId", askMatchId), detail -> detail.addProperty("supplierStatus", 7));
+        change("AGMAskApi", by("askMatchId", askMatchId), ask -> {
+            ask.addProperty("status", 6);
+            ask.addProperty("cancelDateTime", now());
+        });
+        return Reply.ok(result(null));
+    }
+
+    /** CancelOrder: the won order is cancelled with the reason; its report shows it, the ask is status 6. */
+    private Reply cancelOrder(Call call) {
+        JsonElement askId = call.params().get("askId");
+        JsonElement reason = call.params().get("reason");
+        change("AGMEvaluationReport", by("askId", askId), evaluation -> {
+            JsonObject report = evaluation.getAsJsonObject("reportForSupplier");
+            report.addProperty("isCanceledBySupplier", true);
+            report.add("supplierCancelReason", reason);
+        });
+        change("AGMAskApi", by("askId", askId), ask -> {
+            ask.addProperty("status", 6);
+            ask.addProperty("cancelDateTime", now());
+            ask.add("cancelReason", reason);
+        });
+        return Reply.ok(result(null));
+    }
+
+    /** GetCalendarForSupplier: the "AGMCalendar" rows whose date (yyyy/MM/dd) is in the year and month. */
+    private Reply supplierCalendar(Call call) {
+        String month = String.format("%04d/%02d/", Integer.parseInt(call.query.get("year")),
+                Integer.parseInt(call.query.get("month")));
+        JsonArray rows = new JsonArray();
+        for (JsonObject row : store.find("AGMCalendar", new JsonObject())) {
+            if (row.get("date").getAsString().startsWith(month)) rows.add(row);
+        }
+        return Reply.ok(rows);
+    }
+
+    /**
+     * SaveEvaluation: the report and rating are stored ("AGMEvaluationApi") and become the order's
+     * report (reported); the ask is marked reported.
+     */
+    private Reply saveEvaluation(Call call) {
+        JsonObject evaluation = call.body.getAsJsonObject();
+        JsonElement askId = evaluation.get("askId");
+        store.save("AGMEvaluationApi", evaluation);
+        change("AGMEvaluationReport", by("askId", askId), stored -> {
+            for (String key : new String[] {"stars", "pictureIds", "evaludationRemark"}) {
+                stored.add(key, evaluation.get(key));
+            }
+            JsonObject report = evaluation.getAsJsonObject("reportForSupplier");
+            if (report != null) {
+                report.addProperty("isReported", true);
+                stored.add("reportForSupplier", report);
+            }
+        });
+        change("AGMAskApi", by("askId", askId), ask -> ask.addProperty("isSupplierReported", true));
+        return Reply.ok(result(null));
+    }
+
+    /**
+     * GetMachineTrackForReport: the quoted machine's "AGMachineTrack" record, with the date records
+     * from startDate to endDate (yyyy/MM/dd).
+     */
+    private Reply machineTrack(Call call) {
+        JsonObject search = call.params();
+        List<JsonObject> found = store.find("AGMachineTrack", by("quoteMachineId", search.get("quoteMachineId")));
+        if (found.isEmpty()) return Reply.error(404, "找不到資料");
+        JsonObject track = found.get(0);
+        String start = search.get("startDate").getAsString(), end = search.get("endDate").getAsString();
+        JsonArray dates = new JsonArray();
+        for (JsonElement record : track.getAsJsonArray("dateRecords")) {
+            String date = record.getAsJsonObject().get("date").getAsString();
+            if (date.compareTo(start) >= 0 && date.compareTo(end) <= 0) dates.add(record);
+        }
+        track.add("dateRecords", dates);
+        return Reply.ok(track);
+    }
+
+    // ---------------------------------------------------------------- machine owner 2
+
+    /** AGMachineResult: the stored machine as {item, pictureUrls, suitableCropInfo}; the flags a machine
+     * saved without them is given are false, as the real server's columns are. */
+    private Reply machine(Call call) {
+        JsonArray found = list("AGMachineApi", call.params());
+        if (found.isEmpty()) return Reply.refused(0, "找不到農機");
+        JsonObject item = found.get(0).getAsJsonObject();
+        for (String flag : new String[] {"isDrone", "isSubsidy"}) {
+            if (!item.has(flag) || item.get(flag).isJsonNull()) item.addProperty(flag, false);
+        }
+        JsonObject res = result(null);
+        res.add("item", item);
+        res.add("pictureUrls", item.has("pictureUrls") && item.get("pictureUrls").isJsonArray()
+                ? item.get("pictureUrls") : new JsonArray());
+        res.addProperty("suitableCropInfo", "");
+        return Reply.ok(res);
+    }
+
+    /** SaveResult: a new customer (customerId 0) gets an id; an edited one replaces the stored one. */
+    private Reply saveCustomer(Call call) {
+        JsonObject params = call.params();
+        JsonElement id = params.get("customerId");
+        if (id != null && id.isJsonPrimitive() && id.getAsInt() != 0) {
+            JsonObject named = new JsonObject();
+            named.add("customerId", id);
+            store.delete("CustomerApi", named);
+        }
+        return Reply.ok(result(store.save("CustomerApi", params).get("customerId")));
+    }
+
+    /** AGMSupplierCustomerList: the customer named by customerId. */
+    private Reply customer(Call call) {
+        JsonArray found = list("CustomerApi", call.params());
+        return found.isEmpty() ? Reply.error(404, "找不到客戶") : Reply.ok(found.get(0));
+    }
+
+    /** Removes the land named by customerLandId. */
+    private Reply deleteCustomerLand(Call call) {
+        store.delete("CustomerLand", call.params());
+        return Reply.ok(result(null));
+    }
+
+    /** AGMLicenseWatchResult: the stored licence named by licenseId, with its status and message. */
+    private Reply license(Call call) {
+        JsonArray found = list("AGMLicenseApi", call.params());
+        if (found.isEmpty()) return Reply.refused(0, "找不到證照");
+        JsonObject licence = found.get(0).getAsJsonObject();
+        licence.addProperty("status", 1);
+        licence.addProperty("message", "");
+        return Reply.ok(licence);
+    }
+
+    /** Stores the licence (AGMLicenseSaveReq); a new one is listed by its id, under the one type the app
+     * creates licences for (machineTypeId 31, 農用無人機植保機). */
+    private Reply saveLicense(Call call) {
+        JsonObject saved = store.save("AGMLicenseApi", call.params());
+        if (!saved.has("licenseId")) {
+            JsonObject listed = new JsonObject();
+            listed.add("id", saved.get("id"));
+            listed.add("licenseId", saved.get("id"));
+            listed.addProperty("machineTypeName", "農用無人機植保機");
+            store.save("AGMLicenseApi", listed);
+        }
+        return Reply.ok(result(saved.get("id")));
+    }
+
+    /** The logged-in owner's records of a register lookup (drone or pesticide licences) as {items}. */
+    private Reply itemsOf(Call call, String collection) {
+        JsonObject mine = new JsonObject();
+        mine.add("account", call.session.user.get("account"));
+        JsonArray items = new JsonArray();
+        for (JsonObject record : store.find(collection, mine)) items.add(record);
+        JsonObject res = result(null);
+        res.add("items", items);
+        return Reply.ok(res);
+    }
+
+    /** AGMMaintenanceMachineDetail: the machine of the list with its stored records (recordDataSet). */
+    private Reply maintenanceDetail(Call call) {
+        JsonArray found = list("AGMMaintenanceApi", call.params());
+        if (found.isEmpty()) return Reply.refused(0, "找不到農機");
+        JsonObject machine = found.get(0).getAsJsonObject();
+        JsonObject detail = new JsonObject();
+        detail.add("machineId", machine.get("machineId"));
+        detail.add("machineName", machine.get("machineName"));
+        detail.add("machineCode", machine.get("machineCode"));
+        detail.add("recordDataSet", list("AGMMaintenanceRecord", call.params()));
+        return Reply.ok(detail);
+    }
+
+    /** Stores the edited profile (AGMUserSupplier) as the "item" of the logged-in owner's profile. */
+    private Reply updateSupplierProfile(Call call) {
+        JsonObject mine = new JsonObject();
+        mine.add("account", call.session.user.get("account"));
+        List<JsonObject> found = store.find("AGMUserApi", mine);
+        if (found.isEmpty()) return Reply.error(404, "找不到資料");
+        JsonObject profile = found.get(0);
+        JsonObject item = profile.getAsJsonObject("item");
+        for (Map.Entry<String, JsonElement> field : call.body.getAsJsonObject().entrySet()) {
+            if (!field.getKey().endsWith("assword")) item.add(field.getKey(), field.getValue());
+        }
+        store.delete("AGMUserApi", mine);
+        store.save("AGMUserApi", profile);
+        return Reply.ok(result(null));
     }
 
     // ---------------------------------------------------------------- coop/manager/intern
