@@ -44,8 +44,8 @@ class WorkerJobsTest : AppTestBase() {
     private fun texts(home: FarmerActivity) = visibleTexts(home.window.decorView)
 
     /** The rows of the shown list (laid out so that they exist), as views. */
-    private fun rows(home: FarmerActivity): List<View> {
-        val list = home.findViewById<RecyclerView>(R.id.recyclerView)
+    private fun rows(home: FarmerActivity, id: Int = R.id.recyclerView): List<View> {
+        val list = home.findViewById<RecyclerView>(id)
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0)
         list.layout(0, 0, 1000, 5000)
         return (0 until list.childCount).map { list.getChildAt(it) }
@@ -260,5 +260,25 @@ class WorkerJobsTest : AppTestBase() {
         waitFor { texts(home).contains("名間茶園") }
         click(home, R.id.btn_sent)
         assertTrue(server.received().none { it.startsWith("EvaluationApi/SaveFarmEval") })
+    }
+
+    /** Under Robolectric Google Play services give no GPS fix, so the check-in asks whether to go on without one. */
+    @Test
+    fun b5TodaysWorkIsCheckedInFromTheCalendar() {
+        val home = home("labor001")
+        tab(home, 1)
+        assertTrue(texts(home).toString(), waitFor { texts(home).contains("大雅麥田") })
+        rows(home, R.id.lv_work_list).first { visibleTexts(it).contains("大雅麥田") }.performClick()
+        settle()
+        assertTrue(texts(home).toString(), waitFor { texts(home).contains("除草") })
+
+        shadowOf(home.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        click(home, R.id.btn_checkIn)
+        val ask = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(visibleTexts(ask.window!!.decorView).contains("目前抓不到您的GPS位置，是否仍要報到?"))
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals(9, server.records("CalendarApi").single().get("workApplicationId").asInt)
+        assertTrue(texts(home).toString(), waitFor { texts(home).contains("已報到") })
     }
 }

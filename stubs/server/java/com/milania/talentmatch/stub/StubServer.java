@@ -240,6 +240,14 @@ public final class StubServer {
         on("AGMachineApi/GetMachineryList", this::machineryList);
         on("AGMLicenseApi/GetList", this::licenseList);
         on("AGMUserApi/GetSupplierProfile", this::supplierProfile);
+        // worker part 2
+        on("CalendarApi/GetCalendar", this::workerCalendar);
+        on("WorkhourInfoApi/GetListForFarmer", this::workHoursList);
+        on("WorkhourInfoApi/GetConfirm", this::workHoursConfirm);
+        on("UserInfoApi/GetPTWorkableCalendar", this::workableCalendar);
+        on("UserInfoApi/ModifyPTWorkableCalendar", this::modifyWorkableCalendar);
+        on("UserInfoApi/GetInsurance", call -> ownRecord(call, "Insurance"));
+        on("MatchMessageApi/GetUnreadCount", this::unreadMatchCount);
     }
 
     private void on(String path, Handler handler) {
@@ -1025,5 +1033,162 @@ public final class StubServer {
     private Reply first(String collection) {
         List<JsonObject> found = store.find(collection, new JsonObject());
         return Reply.ok(found.isEmpty() ? new JsonObject() : found.get(0));
+    }
+
+    // ---------------------------------------------------------------- worker part 2
+
+    /** The records of a collection that hold this account (records without an account are left out). */
+    private List<JsonObject> accountRecords(Call call, String collection) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject record : store.find(collection, new JsonObject())) {
+            if (record.has("account") && record.get("account").equals(call.session.user.get("account"))) mine.add(record);
+        }
+        return mine;
+    }
+
+    /**
+     * CalendarApi/GetCalendar (GetCalendar4WorkerAndFarmRes): the asked month's days on which one of this account's
+     * "WorkApplication" records has a work period, each day with those works (checked in once a CheckIn, stored under
+     * "CalendarApi", names the work and the day); the captions are the "CalendarType" records.
+     */
+    private Reply workerCalendar(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject params = call.params();
+        java.time.YearMonth month = java.time.YearMonth.of(params.get("year").getAsInt(), params.get("month").getAsInt());
+        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd");
+        List<JsonObject> works = accountRecords(call, "WorkApplication");
+        List<JsonObject> checkIns = store.find("CalendarApi", new JsonObject());
+        JsonArray items = new JsonArray();
+        for (int day = 1; day <= month.lengthOfMonth(); day++) {
+            java.time.LocalDate date = month.atDay(day);
+            String text = date.format(format);
+            JsonArray dayWorks = new JsonArray();
+            for (JsonObject work : works) {
+                for (JsonElement element : work.getAsJsonArray("workPeriods")) {
+                    JsonObject period = element.getAsJsonObject();
+                    if (date.isBefore(java.time.LocalDate.parse(period.get("startDate").getAsString(), format))
+                            || date.isAfter(java.time.LocalDate.parse(period.get("endDate").getAsString(), format))) continue;
+                    JsonObject item = new JsonObject();
+                    for (String key : new String[] {"workApplicationId", "companyName", "cropTypes", "workType", "workPeriods"}) {
+                        item.add(key, work.get(key));
+                    }
+                    boolean checkedIn = false;
+                    for (JsonObject checkIn : checkIns) {
+                        checkedIn |= work.get("workApplicationId").equals(checkIn.get("workApplicationId"))
+                                && checkIn.has("dateTime") && checkIn.get("dateTime").getAsString().startsWith(text);
+                    }
+                    item.addProperty("isCheckedIn", checkedIn);
+                    dayWorks.add(item);
+                    break;
+                }
+            }
+            if (dayWorks.size() == 0) continue;
+            JsonObject calendarItem = new JsonObject();
+            calendarItem.addProperty("date", text);
+            calendarItem.addProperty("chineseDate", "");
+            calendarItem.addProperty("solarTerm", "");
+            calendarItem.addProperty("type", 1);
+            calendarItem.add("items", dayWorks);
+            calendarItem.add("ptWorkItems", new JsonArray());
+            calendarItem.add("trainingItems", new JsonArray());
+            calendarItem.add("dayOffItems", new JsonArray());
+            items.add(calendarItem);
+        }
+        JsonObject res = result(null);
+        res.add("types", list("CalendarType", new JsonObject()));
+        res.add("items", items);
+        return Reply.ok(res);
+    }
+
+    /** The worker's answer to a "WorkRecord" day (CreateConfirm, stored under "WorkhourInfoApi"), or null. */
+    private JsonObject workHoursAnswer(JsonObject record) {
+        JsonObject answer = null;
+        for (JsonObject stored : store.find("WorkhourInfoApi", new JsonObject())) {
+            if (record.get("workRecordId").equals(stored.get("workRecordId"))) answer = stored;
+        }
+        return answer;
+    }
+
+    /**
+     * WorkhourInfoApi/GetListForFarmer (GetWorkingHoursInfoForFarmerRes): this account's "WorkRecord" days of the asked
+     * month; the days the worker has confirmed or disputed are history (a disputed day counts the reported hours), the
+     * rest wait for confirmation. Totals: the month's hours and pay (a day's salary, or the hourly one times the hours).
+     */
+    private Reply workHoursList(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject params = call.params();
+        String month = String.format("%04d/%02d/", params.get("year").getAsInt(), params.get("month").getAsInt());
+        JsonArray unconfirmed = new JsonArray();
+        JsonArray history = new JsonArray();
+        int totalHours = 0;
+        int totalSalary = 0;
+        for (JsonObject record : accountRecords(call, "WorkRecord")) {
+            if (!record.get("workDate").getAsString().startsWith(month)) continue;
+            JsonObject answer = workHoursAnswer(record);
+            if (answer != null && answer.get("type").getAsInt() == 2) record.add("hours", answer.get("hours"));
+            int hours = record.get("hours").getAsInt();
+            int salary = record.get("salary").getAsInt();
+            totalHours += hours;
+            totalSalary += record.get("salaryType").getAsInt() == 1 ? salary * hours : salary;
+            (answer == null ? unconfirmed : history).add(record);
+        }
+        JsonObject res = result(null);
+        res.addProperty("totalHours", totalHours);
+        res.addProperty("totalSalary", totalSalary);
+        res.add("unconfirmItems", unconfirmed);
+        res.add("historyItems", history);
+        return Reply.ok(res);
+    }
+
+    /** WorkhourInfoApi/GetConfirm (GetWorkingHoursConfirmInfoForFarmerRes): the "WorkRecord" day named by workRecordId. */
+    private Reply workHoursConfirm(Call call) {
+        JsonElement id = call.params().get("workRecordId");
+        for (JsonObject record : store.find("WorkRecord", new JsonObject())) {
+            if (record.get("workRecordId").getAsString().equals(id == null ? null : id.getAsString())) return Reply.ok(record);
+        }
+        return Reply.refused(2, "查無此工時");
+    }
+
+    /** The "PTWorkableCalendar" record of this account for the year and month, or null. */
+    private JsonObject workableMonth(Call call, int year, int month) {
+        for (JsonObject record : accountRecords(call, "PTWorkableCalendar")) {
+            if (record.get("Year").getAsInt() == year && record.get("Month").getAsInt() == month) return record;
+        }
+        return null;
+    }
+
+    /** UserInfoApi/GetPTWorkableCalendar: the days of the asked month this account can work, as "dateList". */
+    private Reply workableCalendar(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject params = call.params();
+        JsonObject month = workableMonth(call, params.get("year").getAsInt(), params.get("month").getAsInt());
+        JsonObject res = result(null);
+        res.add("dateList", month == null ? new JsonArray() : month.get("dateList"));
+        return Reply.ok(res);
+    }
+
+    /** UserInfoApi/ModifyPTWorkableCalendar: the body's dateList replaces this account's days of its Year and Month. */
+    private Reply modifyWorkableCalendar(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject params = call.params();
+        JsonObject month = workableMonth(call, params.get("Year").getAsInt(), params.get("Month").getAsInt());
+        if (month != null) store.delete("PTWorkableCalendar", month);
+        JsonObject record = new JsonObject();
+        record.add("account", call.session.user.get("account"));
+        record.add("Year", params.get("Year"));
+        record.add("Month", params.get("Month"));
+        record.add("dateList", params.get("dateList"));
+        store.save("PTWorkableCalendar", record);
+        return Reply.ok(result(null));
+    }
+
+    /** MatchMessageApi/GetUnreadCount: how many "MatchMessageApi" messages are unread, as a bare number. */
+    private Reply unreadMatchCount(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        int unread = 0;
+        for (JsonObject message : store.find("MatchMessageApi", new JsonObject())) {
+            if (message.has("isRead") && !message.get("isRead").getAsBoolean()) unread++;
+        }
+        return Reply.raw(new JsonPrimitive(unread));
     }
 }

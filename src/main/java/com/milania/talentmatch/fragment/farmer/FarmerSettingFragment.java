@@ -470,7 +470,7 @@ public class FarmerSettingFragment extends BaseFragment {
                         // arrives in onActivityResult. Turning off is sent immediately.
                         if (isChecked) {
                             // 出現條款
-                            String statementURL = "https://ahr.example/api/".toLowerCase();
+                            String statementURL = AppApiService.getBaseUrl().toLowerCase();
                         // Clean url
                             int apiRootStringLocation = statementURL.indexOf("api/");
                             String cleanURL = "";

@@ -86,7 +86,7 @@ class LocationHelper(private val context: Context) {
                         locationRequest,
                         mLocationCallback,
                         Looper.myLooper()
-                    )
+                    ).addOnFailureListener(emitter::onError)
                 }
             )
     }
