@@ -281,4 +281,37 @@ class WorkerJobsTest : AppTestBase() {
         assertEquals(9, server.records("CalendarApi").single().get("workApplicationId").asInt)
         assertTrue(texts(home).toString(), waitFor { texts(home).contains("已報到") })
     }
+
+    /** Opens the farm worker's work hours at November 2026, the month of the seeded work days. */
+    private fun openWorkHours(): FarmerActivity {
+        val home = home("labor001")
+        tab(home, 4)
+        click(home, R.id.rl_workHour)
+        val now = Calendar.getInstance()
+        val months = now.get(Calendar.YEAR) * 12 + now.get(Calendar.MONTH) - (2026 * 12 + Calendar.NOVEMBER)
+        repeat(Math.abs(months)) { click(home, if (months > 0) R.id.img_left else R.id.img_right) }
+        assertTrue(texts(home).toString(), waitFor { texts(home).contains("115/11/01-115/11/30") })
+        return home
+    }
+
+    @Test
+    fun b8TheSalaryIsDetailedAndADisputedDayIsReported() {
+        val home = openWorkHours()
+        assertTrue(texts(home).toString(), texts(home).containsAll(listOf("待確認工時", "2筆", "16.0", "2800")))
+        click(home, R.id.ll_total_salary)
+        assertTrue(texts(home).toString(), waitFor { texts(home).contains("$2800") })
+        home.onBackPressed()
+        settle()
+        rows(home, R.id.lv_work_list).first { visibleTexts(it).contains("115/11/03 每日8小時") }.performClick()
+        settle()
+        assertTrue(texts(home).toString(), waitFor { texts(home).containsAll(listOf("大雅麥田", "1400/日")) })
+
+        click(home, R.id.btn_error)
+        val dialog = home.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
+        dialog.requireView().findViewById<NumberPicker>(R.id.np_hours).value = 6
+        dialog.requireView().findViewById<View>(R.id.txt_sent).performClick()
+        settle()
+        val report = server.records("WorkhourInfoApi").single()
+        assertEquals(listOf(21, 2, 6), listOf("workRecordId", "type", "hours").map { report.get(it).asInt })
+    }
 }

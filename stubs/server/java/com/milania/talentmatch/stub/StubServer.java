@@ -248,6 +248,7 @@ public final class StubServer {
         on("UserInfoApi/ModifyPTWorkableCalendar", this::modifyWorkableCalendar);
         on("UserInfoApi/GetInsurance", call -> ownRecord(call, "Insurance"));
         on("MatchMessageApi/GetUnreadCount", this::unreadMatchCount);
+        on("WorkhourInfoApi/GetSalaryList", this::salaryList);
     }
 
     private void on(String path, Handler handler) {
@@ -1110,33 +1111,62 @@ public final class StubServer {
     }
 
     /**
-     * WorkhourInfoApi/GetListForFarmer (GetWorkingHoursInfoForFarmerRes): this account's "WorkRecord" days of the asked
-     * month; the days the worker has confirmed or disputed are history (a disputed day counts the reported hours), the
-     * rest wait for confirmation. Totals: the month's hours and pay (a day's salary, or the hourly one times the hours).
+     * This account's "WorkRecord" days of the asked month, each answered or not ("answered": a CreateConfirm, stored
+     * under "WorkhourInfoApi", names its workRecordId), with the hours that count (a disputed day's reported hours) and
+     * its "pay" (the day's salary, or the hourly one times the hours).
      */
-    private Reply workHoursList(Call call) {
-        if (call.session == null) return Reply.error(401, "請重新登入");
+    private List<JsonObject> monthWorkDays(Call call) {
         JsonObject params = call.params();
         String month = String.format("%04d/%02d/", params.get("year").getAsInt(), params.get("month").getAsInt());
-        JsonArray unconfirmed = new JsonArray();
-        JsonArray history = new JsonArray();
-        int totalHours = 0;
-        int totalSalary = 0;
+        List<JsonObject> days = new ArrayList<>();
         for (JsonObject record : accountRecords(call, "WorkRecord")) {
             if (!record.get("workDate").getAsString().startsWith(month)) continue;
             JsonObject answer = workHoursAnswer(record);
             if (answer != null && answer.get("type").getAsInt() == 2) record.add("hours", answer.get("hours"));
             int hours = record.get("hours").getAsInt();
             int salary = record.get("salary").getAsInt();
-            totalHours += hours;
-            totalSalary += record.get("salaryType").getAsInt() == 1 ? salary * hours : salary;
-            (answer == null ? unconfirmed : history).add(record);
+            record.addProperty("answered", answer != null);
+            record.addProperty("pay", record.get("salaryType").getAsInt() == 1 ? salary * hours : salary);
+            days.add(record);
+        }
+        return days;
+    }
+
+    /**
+     * WorkhourInfoApi/GetListForFarmer (GetWorkingHoursInfoForFarmerRes): the month's work days (monthWorkDays); the
+     * answered ones are history, the rest wait for confirmation; totals of their hours and pay.
+     */
+    private Reply workHoursList(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonArray unconfirmed = new JsonArray();
+        JsonArray history = new JsonArray();
+        int totalHours = 0;
+        int totalSalary = 0;
+        for (JsonObject day : monthWorkDays(call)) {
+            totalHours += day.get("hours").getAsInt();
+            totalSalary += day.get("pay").getAsInt();
+            (day.get("answered").getAsBoolean() ? history : unconfirmed).add(day);
         }
         JsonObject res = result(null);
         res.addProperty("totalHours", totalHours);
         res.addProperty("totalSalary", totalSalary);
         res.add("unconfirmItems", unconfirmed);
         res.add("historyItems", history);
+        return Reply.ok(res);
+    }
+
+    /** WorkhourInfoApi/GetSalaryList (GetSalaryListForFarmerRes): the month's work days (monthWorkDays) with their pay as "salary". */
+    private Reply salaryList(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonArray items = new JsonArray();
+        for (JsonObject day : monthWorkDays(call)) {
+            JsonObject item = new JsonObject();
+            for (String key : new String[] {"workDate", "companyName", "workType", "hours"}) item.add(key, day.get(key));
+            item.add("salary", day.get("pay"));
+            items.add(item);
+        }
+        JsonObject res = result(null);
+        res.add("items", items);
         return Reply.ok(res);
     }
 
