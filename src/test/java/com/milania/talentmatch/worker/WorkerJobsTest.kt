@@ -314,4 +314,31 @@ class WorkerJobsTest : AppTestBase() {
         val report = server.records("WorkhourInfoApi").single()
         assertEquals(listOf(21, 2, 6), listOf("workRecordId", "type", "hours").map { report.get(it).asInt })
     }
+
+    /** The day's button in the shown month grid. */
+    private fun day(home: FarmerActivity, day: Int): android.widget.ToggleButton {
+        val out = ArrayList<android.widget.ToggleButton>()
+        fun walk(v: View) {
+            if (v is android.widget.ToggleButton && v.visibility == View.VISIBLE && v.text.toString() == day.toString()) out.add(v)
+            if (v is ViewGroup) for (c in 0 until v.childCount) walk(v.getChildAt(c))
+        }
+        rows(home, R.id.calendar).forEach { walk(it) }
+        return out.single()
+    }
+
+    @Test
+    fun b9WorkableDaysAreSavedAndShown() {
+        val home = home()
+        tab(home, 4)
+        click(home, R.id.rl_canWork)
+        shadowOf(home).clickMenuItem(R.id.setEdit)
+        settle()
+        day(home, 15).performClick()
+        click(home, R.id.btn_save)
+        val now = Calendar.getInstance()
+        val saved = server.records("PTWorkableCalendar").single()
+        assertEquals(String.format("%d/%02d/15", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1), saved.get("dateList").asJsonArray.single().asString)
+        assertTrue(texts(home).toString(), waitFor { texts(home).contains(home.getString(R.string.fragment_title_ptworker_can_work)) })
+        assertTrue(day(home, 15).isChecked)
+    }
 }
