@@ -89,6 +89,7 @@ class WorkerJobsTest : AppTestBase() {
     fun b17NoticesOfAKindAreListed() {
         val home = home()
         tab(home, 3)
+        assertTrue(waitFor { home.findViewById<TextView>(R.id.dispatch_badge).text.toString() == "1" })
         click(home, R.id.layout_apply)
         assertTrue(texts(home).toString(), waitFor { texts(home).contains("東勢果園回覆您的應徵") })
         assertTrue(texts(home).none { it == "為您推薦：高麗菜採收" })
@@ -105,10 +106,16 @@ class WorkerJobsTest : AppTestBase() {
         assertTrue(waitFor { server.records("UserInfoApi").any { it.get("ptWorkPattern")?.asString == "1,8" } })
     }
 
+    /** From the settings tab: the profile, then its edit behind the password check. */
     private fun openProfileEdit(home: FarmerActivity, password: String) {
         tab(home, 4)
         shadowOf(home).clickMenuItem(R.id.setEdit)
         settle()
+        editProfile(home, password)
+    }
+
+    /** From the profile: the edit menu, the password typed into its check. */
+    private fun editProfile(home: FarmerActivity, password: String) {
         shadowOf(home).clickMenuItem(R.id.setEdit)
         settle()
         val dialog = home.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
@@ -340,5 +347,45 @@ class WorkerJobsTest : AppTestBase() {
         assertEquals(String.format("%d/%02d/15", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1), saved.get("dateList").asJsonArray.single().asString)
         assertTrue(texts(home).toString(), waitFor { texts(home).contains(home.getString(R.string.fragment_title_ptworker_can_work)) })
         assertTrue(day(home, 15).isChecked)
+    }
+
+    @Test
+    fun b12FarmWorkerProfileAndInsuranceAreShownAndTheEditIsSaved() {
+        val home = home("labor001")
+        tab(home, 4)
+        shadowOf(home).clickMenuItem(R.id.setEdit)
+        settle()
+        assertTrue(texts(home).toString(), waitFor { texts(home).containsAll(listOf("林志明", "LB0001", "04-3301234", "農務人員", "職業工會", "109/03/01")) })
+        editProfile(home, "labor001pw")
+        home.findViewById<EditText>(R.id.edit_cellphone).setText("0977123456")
+        click(home, R.id.btn_update)
+        val saved = server.records("UserInfoApi").single().getAsJsonObject("forLabor")
+        assertEquals(listOf("0977123456", "66000"), listOf("cellphone", "mailingCountyCode").map { saved.get(it).asString })
+        assertTrue(texts(home).toString(), waitFor { home.findViewById<View>(R.id.btn_update) == null && texts(home).contains("職業工會") })
+    }
+
+    @Test
+    fun b12DifferentNewPasswordsAreNotSent() {
+        val home = home("labor001")
+        openProfileEdit(home, "labor001pw")
+        home.findViewById<EditText>(R.id.edit_newPassword).setText("newpass0001")
+        home.findViewById<EditText>(R.id.edit_checkPassword).setText("newpass0002")
+        click(home, R.id.btn_update)
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("新密碼與再次確認密碼不同"))
+        assertTrue(server.received().none { it.startsWith("UserInfoApi/Modify") })
+    }
+
+    @Test
+    fun b9LeavingUnsavedDaysAsksFirst() {
+        val home = home()
+        tab(home, 4)
+        click(home, R.id.rl_canWork)
+        shadowOf(home).clickMenuItem(R.id.setEdit)
+        settle()
+        day(home, 15).performClick()
+        home.onBackPressed()
+        settle()
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("本月資料尚未儲存？"))
+        assertTrue(server.received().none { it.startsWith("UserInfoApi/ModifyPTWorkableCalendar") })
     }
 }
