@@ -19,6 +19,7 @@ import com.milania.talentmatch.AppTestBase
 import com.milania.talentmatch.FarmerActivity
 import com.milania.talentmatch.R
 import com.milania.talentmatch.StatementActivity
+import com.milania.talentmatch.app.AppApiService
 import com.milania.talentmatch.fragment.farmer.PTWorkDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -149,7 +150,9 @@ class WorkerJobsTest : AppTestBase() {
         assertTrue(waitFor { server.records("UserInfoApi").any { it.get("isEnable")?.asBoolean == true } })
 
         click(home, R.id.toggle_open_resume)
-        assertEquals(listOf(StatementActivity::class.java.name), startedActivities(home))
+        val terms = shadowOf(home).peekNextStartedActivity()
+        assertEquals(StatementActivity::class.java.name, terms.component!!.className)
+        assertEquals(AppApiService.getBaseUrl().removeSuffix("api/") + "YForWebView/ResumeTerms", terms.getStringExtra("key_url"))
     }
 
     @Test
