@@ -19,15 +19,11 @@ import com.milania.talentmatch.AppTestBase
 import com.milania.talentmatch.FarmerActivity
 import com.milania.talentmatch.R
 import com.milania.talentmatch.StatementActivity
-<<<<<<< HEAD
-import com.milania.talentmatch.app.AppApiService
-=======
 import com.milania.talentmatch.PointActivity
 import com.milania.talentmatch.app.AppApiService
 import com.milania.talentmatch.app.AuthorizeProfile
 import com.milania.talentmatch.fragment.farmer.PTWorkSearchFragment
 import android.webkit.WebView
->>>>>>> main
 import com.milania.talentmatch.fragment.farmer.PTWorkDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -280,7 +276,6 @@ class WorkerJobsTest : AppTestBase() {
         assertTrue(server.received().none { it.startsWith("EvaluationApi/SaveFarmEval") })
     }
 
-<<<<<<< HEAD
     /** Under Robolectric Google Play services give no GPS fix, so the check-in asks whether to go on without one. */
     @Test
     fun b5TodaysWorkIsCheckedInFromTheCalendar() {
@@ -399,7 +394,8 @@ class WorkerJobsTest : AppTestBase() {
         settle()
         assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("本月資料尚未儲存？"))
         assertTrue(server.received().none { it.startsWith("UserInfoApi/ModifyPTWorkableCalendar") })
-=======
+    }
+
     /** Opens the work search from the recommended work's search item. */
     private fun search(): FarmerActivity {
         val home = home()
@@ -455,6 +451,5 @@ class WorkerJobsTest : AppTestBase() {
         val home = home("labor001")
         tab(home, 4)
         assertEquals(View.GONE, home.findViewById<View>(R.id.rl_pointDetail).visibility)
->>>>>>> main
     }
 }
