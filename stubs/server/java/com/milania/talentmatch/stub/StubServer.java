@@ -264,6 +264,46 @@ public final class StubServer {
         on("AGMEvaluationApi/SaveEvaluation", this::saveEvaluation);
         on("AGMEvaluationApi/GetMachineTrackForReport", this::machineTrack);
         on("AGMEvaluationApi/GetEvaluation", call -> oneByAsk("AGMAskEvaluation", call));
+        // machine owner 2
+        on("AGMachineApi/GetMachine", this::machine);
+        on("CustomerApi/Save", this::saveCustomer);
+        on("CustomerApi/Get", this::customer);
+        on("CustomerApi/GetLandList", call -> Reply.ok(list("CustomerLand", call.params())));
+        on("CustomerApi/SaveLand", call -> Reply.ok(result(store.save("CustomerLand", call.params()).get("id"))));
+        on("CustomerApi/DeleteLand", this::deleteCustomerLand);
+        on("AGMLicenseApi/Get", this::license);
+        on("AGMLicenseApi/Save", this::saveLicense);
+        on("AGMLicenseApi/AskDroneLicense", call -> itemsOf(call, "DroneLicense"));
+        on("AGMLicenseApi/AskPestLicense", call -> itemsOf(call, "PestLicense"));
+        on("AGMMaintenanceApi/GetList", call -> Reply.ok(list("AGMMaintenanceApi", new JsonObject())));
+        on("AGMMaintenanceApi/GetDetail", this::maintenanceDetail);
+        on("AGMMaintenanceApi/SaveRecord", call -> Reply.ok(result(store.save("AGMMaintenanceRecord", call.params()).get("id"))));
+        on("AGMMaintenanceApi/DeleteRecord", call -> { store.delete("AGMMaintenanceRecord", call.params()); return Reply.ok(result(null)); });
+        on("AGMUserApi/UpdateSupplierProfile", this::updateSupplierProfile);
+        // coop/manager/intern
+        on("AccountApi/GetList", call -> Reply.ok(receipts(call.params())));
+        on("AccountApi/Get", this::receipt);
+        on("AccountApi/Modify", this::modifyReceipt);
+        on("COAApi/GetMatchData", call -> coaData(call, MATCH_TYPES, "match"));
+        on("COAApi/GetDispatchData", call -> coaData(call, MATCH_TYPES, "dispatch"));
+        on("COAApi/GetNumberOfServingData", call -> coaData(call, SERVING_TYPES, "serving"));
+        on("COAApi/GetAverageSalaryData", call -> coaData(call, SALARY_TYPES, "salary"));
+        on("InternPunchApi/GetFarmerPunchRecordList", this::punchRecordList);
+        on("InternPunchApi/GetPunchRecord", this::punchRecord);
+        on("InternPunchApi/CreatePunchRecord", this::savePunchRecord);
+        on("InternPunchApi/EditPunchRecord", this::savePunchRecord);
+        on("InternPunchApi/SignRecord", call -> reviewPunchRecord(call, 3, null));
+        on("InternPunchApi/ReturnRecord", call -> reviewPunchRecord(call, 4, call.params().get("reason")));
+        on("InternPunchApi/GetExtendedRecordList", this::extendedRecords);
+        // worker part 2
+        on("CalendarApi/GetCalendar", this::workerCalendar);
+        on("WorkhourInfoApi/GetListForFarmer", this::workHoursList);
+        on("WorkhourInfoApi/GetConfirm", this::workHoursConfirm);
+        on("UserInfoApi/GetPTWorkableCalendar", this::workableCalendar);
+        on("UserInfoApi/ModifyPTWorkableCalendar", this::modifyWorkableCalendar);
+        on("UserInfoApi/GetInsurance", call -> ownRecord(call, "Insurance"));
+        on("MatchMessageApi/GetUnreadCount", this::unreadMatchCount);
+        on("WorkhourInfoApi/GetSalaryList", this::salaryList);
         // farm/machinery
         on("ComboApi/GetSuppliers", this::suppliers);
         on("AGMAskApi/GetQuoteOfAskForFarm", this::quoteOfAsk);
@@ -1289,6 +1329,572 @@ public final class StubServer {
         }
         track.add("dateRecords", dates);
         return Reply.ok(track);
+    }
+
+    // ---------------------------------------------------------------- machine owner 2
+
+    /** AGMachineResult: the stored machine as {item, pictureUrls, suitableCropInfo}; the flags a machine
+     * saved without them is given are false, as the real server's columns are. */
+    private Reply machine(Call call) {
+        JsonArray found = list("AGMachineApi", call.params());
+        if (found.isEmpty()) return Reply.refused(0, "找不到農機");
+        JsonObject item = found.get(0).getAsJsonObject();
+        for (String flag : new String[] {"isDrone", "isSubsidy"}) {
+            if (!item.has(flag) || item.get(flag).isJsonNull()) item.addProperty(flag, false);
+        }
+        JsonObject res = result(null);
+        res.add("item", item);
+        res.add("pictureUrls", item.has("pictureUrls") && item.get("pictureUrls").isJsonArray()
+                ? item.get("pictureUrls") : new JsonArray());
+        res.addProperty("suitableCropInfo", "");
+        return Reply.ok(res);
+    }
+
+    /** SaveResult: a new customer (customerId 0) gets an id; an edited one replaces the stored one. */
+    private Reply saveCustomer(Call call) {
+        JsonObject params = call.params();
+        JsonElement id = params.get("customerId");
+        if (id != null && id.isJsonPrimitive() && id.getAsInt() != 0) {
+            JsonObject named = new JsonObject();
+            named.add("customerId", id);
+            store.delete("CustomerApi", named);
+        }
+        return Reply.ok(result(store.save("CustomerApi", params).get("customerId")));
+    }
+
+    /** AGMSupplierCustomerList: the customer named by customerId. */
+    private Reply customer(Call call) {
+        JsonArray found = list("CustomerApi", call.params());
+        return found.isEmpty() ? Reply.error(404, "找不到客戶") : Reply.ok(found.get(0));
+    }
+
+    /** Removes the land named by customerLandId. */
+    private Reply deleteCustomerLand(Call call) {
+        store.delete("CustomerLand", call.params());
+        return Reply.ok(result(null));
+    }
+
+    /** AGMLicenseWatchResult: the stored licence named by licenseId, with its status and message. */
+    private Reply license(Call call) {
+        JsonArray found = list("AGMLicenseApi", call.params());
+        if (found.isEmpty()) return Reply.refused(0, "找不到證照");
+        JsonObject licence = found.get(0).getAsJsonObject();
+        licence.addProperty("status", 1);
+        licence.addProperty("message", "");
+        return Reply.ok(licence);
+    }
+
+    /** Stores the licence (AGMLicenseSaveReq); a new one is listed by its id, under the one type the app
+     * creates licences for (machineTypeId 31, 農用無人機植保機). */
+    private Reply saveLicense(Call call) {
+        JsonObject saved = store.save("AGMLicenseApi", call.params());
+        if (!saved.has("licenseId")) {
+            JsonObject listed = new JsonObject();
+            listed.add("id", saved.get("id"));
+            listed.add("licenseId", saved.get("id"));
+            listed.addProperty("machineTypeName", "農用無人機植保機");
+            store.save("AGMLicenseApi", listed);
+        }
+        return Reply.ok(result(saved.get("id")));
+    }
+
+    /** The logged-in owner's records of a register lookup (drone or pesticide licences) as {items}. */
+    private Reply itemsOf(Call call, String collection) {
+        JsonObject mine = new JsonObject();
+        mine.add("account", call.session.user.get("account"));
+        JsonArray items = new JsonArray();
+        for (JsonObject record : store.find(collection, mine)) items.add(record);
+        JsonObject res = result(null);
+        res.add("items", items);
+        return Reply.ok(res);
+    }
+
+    /** AGMMaintenanceMachineDetail: the machine of the list with its stored records (recordDataSet). */
+    private Reply maintenanceDetail(Call call) {
+        JsonArray found = list("AGMMaintenanceApi", call.params());
+        if (found.isEmpty()) return Reply.refused(0, "找不到農機");
+        JsonObject machine = found.get(0).getAsJsonObject();
+        JsonObject detail = new JsonObject();
+        detail.add("machineId", machine.get("machineId"));
+        detail.add("machineName", machine.get("machineName"));
+        detail.add("machineCode", machine.get("machineCode"));
+        detail.add("recordDataSet", list("AGMMaintenanceRecord", call.params()));
+        return Reply.ok(detail);
+    }
+
+    /** Stores the edited profile (AGMUserSupplier) as the "item" of the logged-in owner's profile. */
+    private Reply updateSupplierProfile(Call call) {
+        JsonObject mine = new JsonObject();
+        mine.add("account", call.session.user.get("account"));
+        List<JsonObject> found = store.find("AGMUserApi", mine);
+        if (found.isEmpty()) return Reply.error(404, "找不到資料");
+        JsonObject profile = found.get(0);
+        JsonObject item = profile.getAsJsonObject("item");
+        for (Map.Entry<String, JsonElement> field : call.body.getAsJsonObject().entrySet()) {
+            if (!field.getKey().endsWith("assword")) item.add(field.getKey(), field.getValue());
+        }
+        store.delete("AGMUserApi", mine);
+        store.save("AGMUserApi", profile);
+        return Reply.ok(result(null));
+    }
+
+    // ---------------------------------------------------------------- coop/manager/intern
+
+    /**
+     * The co-op's receipts ("Receipt" records: a farm's work records of a month under "items", the
+     * payments made under "receiptDetails") matching the parameters, each with its amounts worked
+     * out from its items: expected (all), received (paid, payState 1) and not yet received.
+     */
+    private JsonArray receipts(JsonObject params) {
+        JsonArray list = new JsonArray();
+        for (JsonObject receipt : store.find("Receipt", params)) {
+            double expect = 0;
+            double received = 0;
+            for (JsonElement item : receipt.getAsJsonArray("items")) {
+                double total = item.getAsJsonObject().get("total").getAsDouble();
+                expect += total;
+                if (item.getAsJsonObject().get("payState").getAsInt() == 1) received += total;
+            }
+            receipt.addProperty("expectReceiveAmount", expect);
+            receipt.addProperty("realReceiveAmount", received);
+            receipt.addProperty("yetReceiveAmount", expect - received);
+            receipt.add("name", receipt.get("farmName"));
+            list.add(receipt);
+        }
+        return list;
+    }
+
+    /** AccountApi/Get: the receipt named by receiptId (AccountDetailModel's fields). */
+    private Reply receipt(Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("receiptId", call.params().get("receiptId"));
+        JsonArray found = receipts(filter);
+        return found.size() == 0 ? Reply.refused(2, "查無此帳單") : Reply.ok(found.get(0));
+    }
+
+    /**
+     * AccountApi/Modify (SendAccountModifyReq): the receipt's work records named in
+     * workRecordIdString ("3, 7") get the payState sent; their total is entered as a payment of today.
+     */
+    private Reply modifyReceipt(Call call) {
+        JsonObject params = call.params();
+        JsonObject filter = new JsonObject();
+        filter.add("receiptId", params.get("receiptId"));
+        List<JsonObject> found = store.find("Receipt", filter);
+        if (found.isEmpty()) return Reply.refused(2, "查無此帳單");
+        JsonObject receipt = found.get(0);
+        List<String> ids = List.of(params.get("workRecordIdString").getAsString().split(",\\s*"));
+        double amount = 0;
+        for (JsonElement element : receipt.getAsJsonArray("items")) {
+            JsonObject item = element.getAsJsonObject();
+            if (ids.contains(item.get("workRecordId").getAsString()) && item.get("payState").getAsInt() != 1) {
+                item.add("payState", params.get("payState"));
+                amount += item.get("total").getAsDouble();
+            }
+        }
+        if (amount == 0) return Reply.refused(2, "沒有可收款的紀錄");
+        JsonObject payment = new JsonObject();
+        payment.addProperty("receiptDate", new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date()));
+        payment.addProperty("receiveAmount", amount);
+        receipt.getAsJsonArray("receiptDetails").add(payment);
+        store.delete("Receipt", filter);
+        store.save("Receipt", receipt);
+        return Reply.ok(result(null));
+    }
+
+    /** The organisation types of the manager's statistics, in the order the screens read them. */
+    private static final String[] MATCH_TYPES = {"技術團", "耕新團", "產業專業團", "人力活化團", "機械耕作團", "外役監團"};
+    private static final String[] SERVING_TYPES = {"技術團", "耕新團", "產業專業團", "人力活化團", "機械耕作團"};
+    private static final String[] SALARY_TYPES = {"技術團", "耕新團", "產業專業團", "機械耕作團"};
+
+    /**
+     * COAApi/Get...Data: {"ApiCoaData": [{orgType, orgData, max, min, matchRanking: [{orgName, orgData}]}]}
+     * worked out from the organisations' work applications ("COAWorkApplication": orgType, orgName,
+     * year, month, laborNum, matchNum, dispatchNum, farmerIds, wages) of the year and month asked
+     * (month "" for the whole year). "match" and "dispatch" are the matched and dispatched share of
+     * the labour asked for (%), "serving" the number of farmers served, "salary" the wages per farmer
+     * served (thousands). Each type's ranking lists its organisations, highest first.
+     */
+    private Reply coaData(Call call, String[] types, String figure) {
+        JsonObject filter = new JsonObject();
+        filter.add("year", call.params().get("year"));
+        if (!call.query.getOrDefault("month", "").isEmpty()) filter.add("month", call.params().get("month"));
+        List<JsonObject> records = store.find("COAWorkApplication", filter);
+        JsonArray data = new JsonArray();
+        for (String type : types) {
+            List<JsonObject> ofType = new ArrayList<>();
+            Map<String, List<JsonObject>> byOrg = new LinkedHashMap<>();
+            for (JsonObject record : records) {
+                if (!record.get("orgType").getAsString().equals(type)) continue;
+                ofType.add(record);
+                byOrg.computeIfAbsent(record.get("orgName").getAsString(), name -> new ArrayList<>()).add(record);
+            }
+            List<JsonObject> ranking = new ArrayList<>();
+            for (Map.Entry<String, List<JsonObject>> org : byOrg.entrySet()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("orgName", org.getKey());
+                row.addProperty("orgData", figure(org.getValue(), figure));
+                ranking.add(row);
+            }
+            ranking.sort((a, b) -> Double.compare(b.get("orgData").getAsDouble(), a.get("orgData").getAsDouble()));
+            JsonObject item = new JsonObject();
+            item.addProperty("orgType", type);
+            item.addProperty("orgData", figure(ofType, figure));
+            item.addProperty("max", ranking.isEmpty() ? 0 : ranking.get(0).get("orgData").getAsDouble());
+            item.addProperty("min", ranking.isEmpty() ? 0 : ranking.get(ranking.size() - 1).get("orgData").getAsDouble());
+            JsonArray rows = new JsonArray();
+            for (JsonObject row : ranking) rows.add(row);
+            item.add("matchRanking", rows);
+            data.add(item);
+        }
+        JsonObject res = new JsonObject();
+        res.add("ApiCoaData", data);
+        return Reply.ok(res);
+    }
+
+    private static double figure(List<JsonObject> records, String figure) {
+        double labor = 0, matched = 0, dispatched = 0, wages = 0;
+        Set<String> farmers = new java.util.HashSet<>();
+        for (JsonObject record : records) {
+            labor += record.get("laborNum").getAsDouble();
+            matched += record.get("matchNum").getAsDouble();
+            dispatched += record.get("dispatchNum").getAsDouble();
+            wages += record.get("wages").getAsDouble();
+            for (JsonElement farmer : record.getAsJsonArray("farmerIds")) farmers.add(farmer.getAsString());
+        }
+        switch (figure) {
+            case "match": return labor == 0 ? 0 : Math.round(matched * 1000 / labor) / 10.0;
+            case "dispatch": return labor == 0 ? 0 : Math.round(dispatched * 1000 / labor) / 10.0;
+            case "serving": return farmers.size();
+            default: return farmers.isEmpty() ? 0 : Math.round(wages / farmers.size() / 100) / 10.0;
+        }
+    }
+
+    /*
+     * "InternPunchRecord" records are the interns' punch records (punchId, the intern's account and
+     * farmerId, the host farm's account, date, times, hours, punchStatus 1 draft, 2 sent, 3 accepted,
+     * 4 returned); "InternFarmerInfo" holds each intern's farmerId, names, host farm and hourly
+     * allowance for extended hours.
+     */
+
+    /**
+     * GetFarmerPunchRecordList: the records of the month (year, month) under "list": the host farm's
+     * records of the intern farmerId, or the intern's own (farmerId "null").
+     */
+    private Reply punchRecordList(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject params = call.params();
+        String month = String.format("%04d/%02d/", params.get("year").getAsInt(), params.get("month").getAsInt());
+        JsonArray list = new JsonArray();
+        for (JsonObject record : store.find("InternPunchRecord", punchOwner(call, params.get("farmerId")))) {
+            if (record.get("date").getAsString().startsWith(month)) list.add(record);
+        }
+        JsonObject res = new JsonObject();
+        res.add("list", list);
+        return Reply.ok(res);
+    }
+
+    /** The filter of the records a user sees: the intern's own, or the host farm's (of one intern). */
+    private static JsonObject punchOwner(Call call, JsonElement farmerId) {
+        JsonObject filter = new JsonObject();
+        if (call.session.role.get("role").getAsInt() == 9) {
+            filter.add("hostAccount", call.session.user.get("account"));
+            if (farmerId != null && farmerId.getAsJsonPrimitive().isNumber()) filter.add("farmerId", farmerId);
+        } else {
+            filter.add("account", call.session.user.get("account"));
+        }
+        return filter;
+    }
+
+    /** GetPunchRecord: the record named by punchId (InternPunchRecordModel names its status punchStatuse). */
+    private Reply punchRecord(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject filter = punchOwner(call, null);
+        filter.add("punchId", call.params().get("punchId"));
+        List<JsonObject> found = store.find("InternPunchRecord", filter);
+        if (found.isEmpty()) return Reply.refused(2, "查無此紀錄");
+        JsonObject record = found.get(0);
+        record.add("punchStatuse", record.get("punchStatus"));
+        return Reply.ok(record);
+    }
+
+    /**
+     * CreatePunchRecord / EditPunchRecord: the intern's record (a new one for punchId 0) with the times,
+     * hours and memo sent, sent to the host farm for review (status 2).
+     */
+    private Reply savePunchRecord(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject body = call.params();
+        JsonObject record;
+        JsonObject mine = new JsonObject();
+        mine.add("account", call.session.user.get("account"));
+        if (body.get("punchId").getAsInt() == 0) {
+            List<JsonObject> info = store.find("InternFarmerInfo", mine);
+            if (info.isEmpty()) return Reply.refused(2, "查無實習資料");
+            record = new JsonObject();
+            record.addProperty("punchId", 0);
+            record.add("account", mine.get("account"));
+            for (String key : new String[] {"farmerId", "hostAccount", "farmName", "farmerChineseName", "farmerEnglishName"}) {
+                record.add(key, info.get(0).get(key));
+            }
+        } else {
+            mine.add("punchId", body.get("punchId"));
+            List<JsonObject> found = store.find("InternPunchRecord", mine);
+            if (found.isEmpty()) return Reply.refused(2, "查無此紀錄");
+            record = found.get(0);
+            store.delete("InternPunchRecord", mine);
+        }
+        for (String key : new String[] {"date", "punchIn", "punchOut", "punchInLat", "punchInLng", "punchOutLat",
+                "punchOutLng", "breakTimes", "extendedTimes", "totalPracticeHours", "totalExtendedHours", "practiceMemo"}) {
+            if (body.has(key)) record.add(key, body.get(key));
+        }
+        record.addProperty("punchStatus", 2);
+        JsonObject saved = store.save("InternPunchRecord", record);
+        return Reply.ok(result(saved.get("punchId")));
+    }
+
+    /** SignRecord / ReturnRecord: the host farm accepts (3) or returns (4, with the reason) a sent record. */
+    private Reply reviewPunchRecord(Call call, int status, JsonElement reason) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject filter = punchOwner(call, null);
+        filter.add("punchId", call.params().get("punchId"));
+        List<JsonObject> found = store.find("InternPunchRecord", filter);
+        if (found.isEmpty() || call.session.role.get("role").getAsInt() != 9) return Reply.refused(2, "查無此紀錄");
+        JsonObject record = found.get(0);
+        if (record.get("punchStatus").getAsInt() != 2) return Reply.refused(2, "此紀錄不在待簽核狀態");
+        record.addProperty("punchStatus", status);
+        record.addProperty("reviewNote", reason == null ? "" : REVIEW_REASONS[reason.getAsInt() - 1]);
+        record.addProperty("lastReviewDate", new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date()));
+        store.delete("InternPunchRecord", filter);
+        store.save("InternPunchRecord", record);
+        return Reply.ok(result(null));
+    }
+
+    private static final String[] REVIEW_REASONS = {"打卡時間有誤", "休息時間有誤", "延長實習時數有誤"};
+
+    /**
+     * GetExtendedRecordList (ApiInternPunchExtended): the accepted extended hours of the month and
+     * their allowance (hours times the intern's allowancePerHour), in all and per intern (farmerList);
+     * the intern sees their own, the host farm its interns'.
+     */
+    private Reply extendedRecords(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject params = call.params();
+        String month = String.format("%04d/%02d/", params.get("year").getAsInt(), params.get("month").getAsInt());
+        Map<String, JsonObject> farmers = new LinkedHashMap<>();
+        int hours = 0, allowance = 0;
+        for (JsonObject record : store.find("InternPunchRecord", punchOwner(call, null))) {
+            if (!record.get("date").getAsString().startsWith(month) || record.get("punchStatus").getAsInt() != 3) continue;
+            JsonObject info = new JsonObject();
+            info.add("farmerId", record.get("farmerId"));
+            List<JsonObject> found = store.find("InternFarmerInfo", info);
+            int extended = record.get("totalExtendedHours").getAsInt();
+            int pay = extended * (found.isEmpty() ? 0 : found.get(0).get("allowancePerHour").getAsInt());
+            JsonObject farmer = farmers.computeIfAbsent(record.get("farmerId").getAsString(), id -> {
+                JsonObject row = new JsonObject();
+                for (String key : new String[] {"farmerId", "farmerChineseName", "farmerEnglishName"}) row.add(key, record.get(key));
+                row.addProperty("hours", 0);
+                row.addProperty("allowance", 0);
+                return row;
+            });
+            farmer.addProperty("hours", farmer.get("hours").getAsInt() + extended);
+            farmer.addProperty("allowance", farmer.get("allowance").getAsInt() + pay);
+            hours += extended;
+            allowance += pay;
+        }
+        JsonObject res = new JsonObject();
+        res.addProperty("extendedHours", hours);
+        res.addProperty("extendedAllowance", allowance);
+        JsonArray list = new JsonArray();
+        for (JsonObject farmer : farmers.values()) list.add(farmer);
+        res.add("farmerList", list);
+        return Reply.ok(res);
+    }
+
+    // ---------------------------------------------------------------- worker part 2
+
+    /** The records of a collection that hold this account (records without an account are left out). */
+    private List<JsonObject> accountRecords(Call call, String collection) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject record : store.find(collection, new JsonObject())) {
+            if (record.has("account") && record.get("account").equals(call.session.user.get("account"))) mine.add(record);
+        }
+        return mine;
+    }
+
+    /**
+     * CalendarApi/GetCalendar (GetCalendar4WorkerAndFarmRes): the asked month's days on which one of this account's
+     * "WorkApplication" records has a work period, each day with those works (checked in once a CheckIn, stored under
+     * "CalendarApi", names the work and the day); the captions are the "CalendarType" records.
+     */
+    private Reply workerCalendar(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject params = call.params();
+        java.time.YearMonth month = java.time.YearMonth.of(params.get("year").getAsInt(), params.get("month").getAsInt());
+        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd");
+        List<JsonObject> works = accountRecords(call, "WorkApplication");
+        List<JsonObject> checkIns = store.find("CalendarApi", new JsonObject());
+        JsonArray items = new JsonArray();
+        for (int day = 1; day <= month.lengthOfMonth(); day++) {
+            java.time.LocalDate date = month.atDay(day);
+            String text = date.format(format);
+            JsonArray dayWorks = new JsonArray();
+            for (JsonObject work : works) {
+                for (JsonElement element : work.getAsJsonArray("workPeriods")) {
+                    JsonObject period = element.getAsJsonObject();
+                    if (date.isBefore(java.time.LocalDate.parse(period.get("startDate").getAsString(), format))
+                            || date.isAfter(java.time.LocalDate.parse(period.get("endDate").getAsString(), format))) continue;
+                    JsonObject item = new JsonObject();
+                    for (String key : new String[] {"workApplicationId", "companyName", "cropTypes", "workType", "workPeriods"}) {
+                        item.add(key, work.get(key));
+                    }
+                    boolean checkedIn = false;
+                    for (JsonObject checkIn : checkIns) {
+                        checkedIn |= work.get("workApplicationId").equals(checkIn.get("workApplicationId"))
+                                && checkIn.has("dateTime") && checkIn.get("dateTime").getAsString().startsWith(text);
+                    }
+                    item.addProperty("isCheckedIn", checkedIn);
+                    dayWorks.add(item);
+                    break;
+                }
+            }
+            if (dayWorks.size() == 0) continue;
+            JsonObject calendarItem = new JsonObject();
+            calendarItem.addProperty("date", text);
+            calendarItem.addProperty("chineseDate", "");
+            calendarItem.addProperty("solarTerm", "");
+            calendarItem.addProperty("type", 1);
+            calendarItem.add("items", dayWorks);
+            calendarItem.add("ptWorkItems", new JsonArray());
+            calendarItem.add("trainingItems", new JsonArray());
+            calendarItem.add("dayOffItems", new JsonArray());
+            items.add(calendarItem);
+        }
+        JsonObject res = result(null);
+        res.add("types", list("CalendarType", new JsonObject()));
+        res.add("items", items);
+        return Reply.ok(res);
+    }
+
+    /** The worker's answer to a "WorkRecord" day (CreateConfirm, stored under "WorkhourInfoApi"), or null. */
+    private JsonObject workHoursAnswer(JsonObject record) {
+        JsonObject answer = null;
+        for (JsonObject stored : store.find("WorkhourInfoApi", new JsonObject())) {
+            if (record.get("workRecordId").equals(stored.get("workRecordId"))) answer = stored;
+        }
+        return answer;
+    }
+
+    /**
+     * This account's "WorkRecord" days of the asked month, each answered or not ("answered": a CreateConfirm, stored
+     * under "WorkhourInfoApi", names its workRecordId), with the hours that count (a disputed day's reported hours) and
+     * its "pay" (the day's salary, or the hourly one times the hours).
+     */
+    private List<JsonObject> monthWorkDays(Call call) {
+        JsonObject params = call.params();
+        String month = String.format("%04d/%02d/", params.get("year").getAsInt(), params.get("month").getAsInt());
+        List<JsonObject> days = new ArrayList<>();
+        for (JsonObject record : accountRecords(call, "WorkRecord")) {
+            if (!record.get("workDate").getAsString().startsWith(month)) continue;
+            JsonObject answer = workHoursAnswer(record);
+            if (answer != null && answer.get("type").getAsInt() == 2) record.add("hours", answer.get("hours"));
+            int hours = record.get("hours").getAsInt();
+            int salary = record.get("salary").getAsInt();
+            record.addProperty("answered", answer != null);
+            record.addProperty("pay", record.get("salaryType").getAsInt() == 1 ? salary * hours : salary);
+            days.add(record);
+        }
+        return days;
+    }
+
+    /**
+     * WorkhourInfoApi/GetListForFarmer (GetWorkingHoursInfoForFarmerRes): the month's work days (monthWorkDays); the
+     * answered ones are history, the rest wait for confirmation; totals of their hours and pay.
+     */
+    private Reply workHoursList(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonArray unconfirmed = new JsonArray();
+        JsonArray history = new JsonArray();
+        int totalHours = 0;
+        int totalSalary = 0;
+        for (JsonObject day : monthWorkDays(call)) {
+            totalHours += day.get("hours").getAsInt();
+            totalSalary += day.get("pay").getAsInt();
+            (day.get("answered").getAsBoolean() ? history : unconfirmed).add(day);
+        }
+        JsonObject res = result(null);
+        res.addProperty("totalHours", totalHours);
+        res.addProperty("totalSalary", totalSalary);
+        res.add("unconfirmItems", unconfirmed);
+        res.add("historyItems", history);
+        return Reply.ok(res);
+    }
+
+    /** WorkhourInfoApi/GetSalaryList (GetSalaryListForFarmerRes): the month's work days (monthWorkDays) with their pay as "salary". */
+    private Reply salaryList(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonArray items = new JsonArray();
+        for (JsonObject day : monthWorkDays(call)) {
+            JsonObject item = new JsonObject();
+            for (String key : new String[] {"workDate", "companyName", "workType", "hours"}) item.add(key, day.get(key));
+            item.add("salary", day.get("pay"));
+            items.add(item);
+        }
+        JsonObject res = result(null);
+        res.add("items", items);
+        return Reply.ok(res);
+    }
+
+    /** WorkhourInfoApi/GetConfirm (GetWorkingHoursConfirmInfoForFarmerRes): the "WorkRecord" day named by workRecordId. */
+    private Reply workHoursConfirm(Call call) {
+        JsonElement id = call.params().get("workRecordId");
+        for (JsonObject record : store.find("WorkRecord", new JsonObject())) {
+            if (record.get("workRecordId").getAsString().equals(id == null ? null : id.getAsString())) return Reply.ok(record);
+        }
+        return Reply.refused(2, "查無此工時");
+    }
+
+    /** The "PTWorkableCalendar" record of this account for the year and month, or null. */
+    private JsonObject workableMonth(Call call, int year, int month) {
+        for (JsonObject record : accountRecords(call, "PTWorkableCalendar")) {
+            if (record.get("Year").getAsInt() == year && record.get("Month").getAsInt() == month) return record;
+        }
+        return null;
+    }
+
+    /** UserInfoApi/GetPTWorkableCalendar: the days of the asked month this account can work, as "dateList". */
+    private Reply workableCalendar(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject params = call.params();
+        JsonObject month = workableMonth(call, params.get("year").getAsInt(), params.get("month").getAsInt());
+        JsonObject res = result(null);
+        res.add("dateList", month == null ? new JsonArray() : month.get("dateList"));
+        return Reply.ok(res);
+    }
+
+    /** UserInfoApi/ModifyPTWorkableCalendar: the body's dateList replaces this account's days of its Year and Month. */
+    private Reply modifyWorkableCalendar(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject params = call.params();
+        JsonObject month = workableMonth(call, params.get("Year").getAsInt(), params.get("Month").getAsInt());
+        if (month != null) store.delete("PTWorkableCalendar", month);
+        JsonObject record = new JsonObject();
+        record.add("account", call.session.user.get("account"));
+        record.add("Year", params.get("Year"));
+        record.add("Month", params.get("Month"));
+        record.add("dateList", params.get("dateList"));
+        store.save("PTWorkableCalendar", record);
+        return Reply.ok(result(null));
+    }
+
+    /** MatchMessageApi/GetUnreadCount: how many "MatchMessageApi" messages are unread, as a bare number. */
+    private Reply unreadMatchCount(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        int unread = 0;
+        for (JsonObject message : store.find("MatchMessageApi", new JsonObject())) {
+            if (message.has("isRead") && !message.get("isRead").getAsBoolean()) unread++;
+        }
+        return Reply.raw(new JsonPrimitive(unread));
     }
 
     // ---------------------------------------------------------------- farm/machinery
