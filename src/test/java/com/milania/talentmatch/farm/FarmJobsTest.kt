@@ -88,8 +88,7 @@ class FarmJobsTest : AppTestBase() {
         assertEquals("頭家厝段", saved["sectionName"].asString)
         assertEquals("0123-0000", saved["landNo"].asString)
         assertEquals(1200.0, saved["landArea"].asDouble, 0.0)
-        settle()
-        assertTrue(texts(land).contains("儲存成功"))
+        assertTrue(waitFor { texts(land).contains("儲存成功") })
     }
 
     @Test
