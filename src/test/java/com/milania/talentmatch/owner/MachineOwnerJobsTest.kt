@@ -69,7 +69,7 @@ class MachineOwnerJobsTest : AppTestBase() {
         machinery.findViewById<View>(R.id.view_done).performClick()
         settle()
 
-        assertEquals(listOf("久保田插秧機"), server.records("AGMachineApi").map { it.get("name").asString })
+        assertTrue(server.records("AGMachineApi").any { it.get("name").asString == "久保田插秧機" })
         val again = settingsRow(R.id.view_machine)
         assertTrue(waitFor { texts(again).contains("久保田插秧機") })
     }

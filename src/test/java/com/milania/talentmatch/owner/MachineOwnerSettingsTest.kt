@@ -13,7 +13,9 @@ import com.milania.talentmatch.AppTestBase
 import com.milania.talentmatch.R
 import com.milania.talentmatch.ServiceActivity
 import com.milania.talentmatch.machineowner.home.MachineOwnerActivity
+import com.milania.talentmatch.machineowner.setting.machinery.MachineryLocationFragment
 import com.milania.talentmatch.machineowner.quote.QuoteActivity
+import com.milania.talentmatch.network.data.AGMachineList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -81,7 +83,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
         machinery.findViewById<EditText>(R.id.view_name).setText(name)
         machinery.findViewById<EditText>(R.id.view_power).setText("25")
         click(machinery, R.id.view_done)
-        assertTrue(waitFor { server.records("AGMachineApi").isNotEmpty() })
+        assertTrue(waitFor { server.records("AGMachineApi").any { it.get("name").asString == name } })
         return settingsRow(R.id.view_machine).also { assertTrue(waitFor { texts(it).contains(name) }) }
     }
 
@@ -98,7 +100,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
         machinery.findViewById<EditText>(R.id.view_name).setText("洋馬插秧機")
         click(machinery, R.id.view_done)
 
-        assertTrue(waitFor { server.records("AGMachineApi").single().get("name").asString == "洋馬插秧機" })
+        assertTrue(waitFor { server.records("AGMachineApi").map { it.get("name").asString }.sorted() == listOf("三久乾燥機", "洋馬插秧機") })
     }
 
     @Test
@@ -108,8 +110,34 @@ class MachineOwnerSettingsTest : AppTestBase() {
         settle(300)
         confirmLatestDialog()
 
-        assertTrue(waitFor { server.records("AGMachineApi").isEmpty() })
+        assertTrue(waitFor { server.records("AGMachineApi").map { it.get("name").asString } == listOf("三久乾燥機") })
         assertTrue(waitFor { !texts(machinery).contains("久保田插秧機") })
+    }
+
+    @Test
+    fun i10LocationButtonOfALocatedMachineOpensItsLocation() {
+        val machinery = settingsRow(R.id.view_machine)
+        assertTrue(waitFor { texts(machinery).contains("雲林縣斗南鎮") })
+        row(machinery, R.id.recyclerMachinery, "三久乾燥機").findViewById<View>(R.id.but_location).performClick()
+        settle()
+
+        val location = machinery.supportFragmentManager.findFragmentById(R.id.containerMachinery) as MachineryLocationFragment
+        val data = location.requireArguments().getParcelable<AGMachineList>("data")!!
+        assertEquals(listOf(23.6803, 120.4803), listOf(data.nowLatitude, data.nowLongitude))
+    }
+
+    @Test
+    fun i10MatchingRecordsListTheMachinesOrders() {
+        val machinery = settingsRow(R.id.view_machine)
+        assertTrue(waitFor { texts(machinery).contains("三久乾燥機") })
+        row(machinery, R.id.recyclerMachinery, "三久乾燥機").performClick()
+        settle()
+        assertTrue(waitFor { texts(machinery).contains("AGM-071") })
+        machinery.findViewById<View>(R.id.btn_matching_records).performClick()
+        val records = follow(machinery)!!
+
+        assertTrue(waitFor { texts(records).contains("AGM20270112001") })
+        assertTrue(texts(records).containsAll(listOf("豐收農場", "116/01/12、116/01/13", "0.5 公頃 (0甲5分)")))
     }
 
     private fun customerDetail(): FragmentActivity {

@@ -310,6 +310,8 @@ public final class StubServer {
         on("AGMAskApi/ConfirmQuote", this::confirmQuote);
         on("AGMAskApi/GetCalendarForFarm", this::farmCalendar);
         on("PTWorkMatchApi/GetApplyUserList", this::applyUsers);
+        // machine location
+        on("AGMachineApi/GetMachineMatchingRecords", this::machineMatchingRecords);
     }
 
     private void on(String path, Handler handler) {
@@ -1992,6 +1994,42 @@ public final class StubServer {
         JsonObject res = new JsonObject();
         res.add("docNo", works.get(0).get("docNo"));
         res.add("applyUserList", list("PTWorkApplicant", filter));
+        return Reply.ok(res);
+    }
+
+    /** AGMMachineMatchingRecords: the machine named by id with its "AGMMatchingRecord" orders (those with a
+     * report date in startDate..endDate when sent) and their summed areas in hectares. */
+    private Reply machineMatchingRecords(Call call) {
+        JsonObject params = call.params();
+        JsonObject named = new JsonObject();
+        named.add("machineId", params.get("id"));
+        List<JsonObject> machines = store.find("AGMachineApi", named);
+        if (machines.isEmpty()) return Reply.refused(0, "找不到農機");
+        String start = params.has("startDate") && !params.get("startDate").isJsonNull() ? params.get("startDate").getAsString() : "";
+        String end = params.has("endDate") && !params.get("endDate").isJsonNull() ? params.get("endDate").getAsString() : "9999";
+        JsonArray records = new JsonArray();
+        double[] sums = new double[3];
+        String[] areas = {"reportLandAreaHa", "gpsVerifiedAreaHa", "manualVerifiedAreaHa"};
+        for (JsonObject record : store.find("AGMMatchingRecord", named)) {
+            boolean within = false;
+            for (JsonElement date : record.getAsJsonArray("reportDates")) {
+                within |= date.getAsString().compareTo(start) >= 0 && date.getAsString().compareTo(end) <= 0;
+            }
+            if (!within) continue;
+            for (int i = 0; i < areas.length; i++) sums[i] += record.get(areas[i]).getAsDouble();
+            records.add(record);
+        }
+        JsonObject machine = machines.get(0);
+        JsonObject res = result(null);
+        res.add("machineId", machine.get("machineId"));
+        res.add("machineName", machine.get("name"));
+        for (String key : new String[] {"machineTypeName", "certificateCode", "identityCode"}) res.add(key, machine.get(key));
+        res.add("subsidyApplicant", machine.get("subsidyApplicantName"));
+        res.add("records", records);
+        res.addProperty("totalReportLandArea", String.valueOf(sums[0]));
+        res.addProperty("totalGPSVerifiedLandArea", String.valueOf(sums[1]));
+        res.addProperty("totalManualVerifiedLandArea", String.valueOf(sums[2]));
+        res.addProperty("totalVerifiedLandArea", String.valueOf(sums[1] + sums[2]));
         return Reply.ok(res);
     }
 }
