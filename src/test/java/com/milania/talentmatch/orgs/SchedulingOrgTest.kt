@@ -71,14 +71,20 @@ class SchedulingOrgTest : AppTestBase() {
         settle()
     }
 
-    /** Opens the first demand of the match list and the dispatch dialog of its detail. */
-    private fun openDispatchDialog(home: Activity): ListView {
+    /** Opens the first demand of the match list; returns its detail list. */
+    private fun openDemand(home: Activity): ListView {
         tab(home, 0)
         val demands = home.findViewById<ListView>(R.id.list_match)
         assertTrue(waitFor { demands.adapter != null && demands.adapter.count > 0 })
         clickRow(demands, 0)
         val detail = home.findViewById<ListView>(R.id.list)
         assertTrue(waitFor { detail.adapter != null })
+        return detail
+    }
+
+    /** Opens the first demand of the match list and the dispatch dialog of its detail. */
+    private fun openDispatchDialog(home: Activity): ListView {
+        val detail = openDemand(home)
         assertTrue(visibleTexts(row(detail, 0)).contains("臺中市霧峰區霧峰農會"))
         row(detail, 0).findViewById<View>(R.id.btn_peopleAdd).performClick()
         settle()
@@ -181,6 +187,29 @@ class SchedulingOrgTest : AppTestBase() {
         val texts = visibleTexts(dialogRoot()).joinToString("\n")
         assertTrue(texts, texts.contains("請選擇 需工單位。") && texts.contains("請填寫 需工人數。"))
         assertTrue(server.received().none { it.startsWith("WorkApplicationApi/Create") })
+    }
+
+    @Test
+    fun editingADemandsWorkSheetShowsItAndSavesTheChange() {
+        val home = home()
+        openDemand(home)
+        shadowOf(home).clickMenuItem(R.id.setEdit)
+        assertTrue(waitFor { home.findViewById<android.widget.TextView>(R.id.view_company_name_picker)?.text?.toString() == "霧峰稻米產銷班" })
+        val form = home.findViewById<ListView>(R.id.list)
+        val header = row(form, 0)
+        val texts = visibleTexts(header)
+        assertTrue(texts.toString(), texts.containsAll(listOf("周先生", "0423300000", "插秧", "稻作 水稻", "臺中市 霧峰區", "1600")))
+
+        header.findViewById<EditText>(R.id.view_labor_num_input).setText("5")
+        row(form, -1).findViewById<View>(R.id.btn_sent).performClick()
+        assertTrue(waitFor { server.received().any { it.startsWith("WorkApplicationApi/Modify") } })
+        settle()
+        val saved = server.records("WorkSheet").single()
+        assertEquals(5, saved.get("laborNum").asInt)
+        assertEquals(7, saved.get("workApplicationId").asInt)
+        assertEquals(1, saved.get("groupId").asInt)
+        assertEquals("霧峰農會", saved.get("meetLocation").asString)
+        assertEquals("2026/12/28", saved.getAsJsonArray("workPeriods")[0].asJsonObject.get("startDate").asString)
     }
 
     @Test

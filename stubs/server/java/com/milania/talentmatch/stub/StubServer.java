@@ -310,6 +310,9 @@ public final class StubServer {
         on("AGMAskApi/ConfirmQuote", this::confirmQuote);
         on("AGMAskApi/GetCalendarForFarm", this::farmCalendar);
         on("PTWorkMatchApi/GetApplyUserList", this::applyUsers);
+        // work sheet edit
+        on("WorkApplicationApi/Get", this::workSheet);
+        on("WorkApplicationApi/Modify", this::modifyWorkSheet);
     }
 
     private void on(String path, Handler handler) {
@@ -1993,5 +1996,24 @@ public final class StubServer {
         res.add("docNo", works.get(0).get("docNo"));
         res.add("applyUserList", list("PTWorkApplicant", filter));
         return Reply.ok(res);
+    }
+
+    /** HistoryWorkOrder: the "WorkSheet" record of the workApplicationId asked for. */
+    private Reply workSheet(Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("workApplicationId", call.params().get("workApplicationId"));
+        List<JsonObject> found = store.find("WorkSheet", filter);
+        return found.isEmpty() ? Reply.refused(2, "找不到資料") : Reply.ok(found.get(0));
+    }
+
+    /** WorkApplicationApi/Modify: writes the sent fields over the "WorkSheet" record of their workApplicationId. */
+    private Reply modifyWorkSheet(Call call) {
+        JsonObject params = call.params();
+        JsonObject filter = new JsonObject();
+        filter.add("workApplicationId", params.get("workApplicationId"));
+        List<JsonObject> found = store.find("WorkSheet", filter);
+        if (found.isEmpty()) return Reply.refused(3, "找不到資料");
+        params.add("id", found.get(0).get("id"));
+        return Reply.ok(result(store.save("WorkSheet", params).get("id")));
     }
 }
