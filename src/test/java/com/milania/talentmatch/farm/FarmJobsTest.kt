@@ -261,6 +261,42 @@ class FarmJobsTest : AppTestBase() {
         assertTrue(texts(staff).contains("刊登編號：PT1151201"))
     }
 
+    @Test
+    fun theFarmAcceptsAnApplicant() {
+        val home = openHome()
+        openTab(home, R.id.navPublish)
+        (firstOfType(home.window.decorView, com.google.android.material.tabs.TabLayout::class.java)!!).getTabAt(1)!!.select()
+        home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pagerPublish).setCurrentItem(1, false)
+        settle()
+        val page = fragmentOf(home.supportFragmentManager, com.milania.talentmatch.fragment.farm.RecruitApplicationListFragment::class.java)!!.requireView()
+        page.findViewById<View>(R.id.check_quoted).performClick()
+        settle(300)
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        rowTexts(list)
+        list.getChildAt(0).performClick()
+        val staff = follow(home) as StaffActivity
+        val applicants = staff.findViewById<RecyclerView>(R.id.recyclerView)
+        rowTexts(applicants)
+        applicants.getChildAt(0).performClick()
+        settle()
+        assertTrue(texts(staff).toString(), texts(staff).containsAll(listOf("李佳穎", "0912000008")))
+        staff.findViewById<View>(R.id.btn_accept).performClick()
+        settle(300)
+        clickInDialog(staff.getString(R.string.confirm))
+        assertTrue(waitFor { server.records("PTWorkApplicant").single()["state"].asInt == 2 })
+        settle()
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("已錄取"))
+    }
+
+    private fun clickInDialog(text: String) {
+        fun find(v: View): View? {
+            if (v is android.widget.Button && v.text.toString() == text) return v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+    }
+
     private fun fragmentOf(manager: androidx.fragment.app.FragmentManager, type: Class<*>): androidx.fragment.app.Fragment? {
         for (fragment in manager.fragments) {
             if (type.isInstance(fragment)) return fragment

@@ -310,6 +310,8 @@ public final class StubServer {
         on("AGMAskApi/ConfirmQuote", this::confirmQuote);
         on("AGMAskApi/GetCalendarForFarm", this::farmCalendar);
         on("PTWorkMatchApi/GetApplyUserList", this::applyUsers);
+        on("PTWorkMatchApi/GetApplyUser", this::applyUser);
+        on("PTWorkMatchApi/ReplyApplication", this::replyApplication);
     }
 
     private void on(String path, Handler handler) {
@@ -1993,5 +1995,29 @@ public final class StubServer {
         res.add("docNo", works.get(0).get("docNo"));
         res.add("applyUserList", list("PTWorkApplicant", filter));
         return Reply.ok(res);
+    }
+
+    /** PTWorkMatchApi/GetApplyUser: an applicant (its "PTWorkApplicant" record, by applyId) with its state as applyState. */
+    private Reply applyUser(Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("applyId", call.params().get("applyId"));
+        List<JsonObject> found = store.find("PTWorkApplicant", filter);
+        if (found.isEmpty()) return Reply.refused(2, "查無此應徵者");
+        JsonObject res = found.get(0).deepCopy();
+        res.add("cellphone", res.get("phone"));
+        res.add("applyState", res.get("state"));
+        return Reply.ok(res);
+    }
+
+    /** PTWorkMatchApi/ReplyApplication: the applicant's state becomes 2 (reply 1, accepted) or 3 (reply 2, turned down). */
+    private Reply replyApplication(Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("applyId", call.params().get("applyId"));
+        for (JsonObject applicant : store.find("PTWorkApplicant", filter)) {
+            store.delete("PTWorkApplicant", filter);
+            applicant.addProperty("state", call.params().get("reply").getAsInt() == 1 ? 2 : 3);
+            store.save("PTWorkApplicant", applicant);
+        }
+        return Reply.ok(result(null));
     }
 }
