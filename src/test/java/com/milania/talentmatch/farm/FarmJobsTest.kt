@@ -288,6 +288,26 @@ class FarmJobsTest : AppTestBase() {
         assertTrue(dialogTexts().toString(), dialogTexts().contains("已錄取"))
     }
 
+    @Test
+    fun aFinishedWorkApplicationListsItsMatchedWorkers() {
+        val home = openHome()
+        openTab(home, R.id.navPublish)
+        (firstOfType(home.window.decorView, com.google.android.material.tabs.TabLayout::class.java)!!).getTabAt(2)!!.select()
+        home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pagerPublish).setCurrentItem(2, false)
+        settle()
+        val page = fragmentOf(home.supportFragmentManager, com.milania.talentmatch.fragment.farm.WorkApplicationListFragment::class.java)!!.requireView()
+        page.findViewById<View>(R.id.check_success).performClick()
+        settle(300)
+        val list = page.findViewById<android.widget.ListView>(R.id.list)
+        assertTrue(waitFor { (list.adapter?.count ?: 0) > 0 })
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        list.performItemClick(list.getChildAt(0), 0, 0)
+        val finished = follow(home)!!
+        assertTrue(waitFor { texts(finished).contains("需工單號：WA1151101") })
+        val rows = rowTexts(finished.findViewById(R.id.recyclerView))
+        assertTrue(rows.toString(), rows.contains("王志明 / 中部調度中心"))
+    }
+
     private fun clickInDialog(text: String) {
         fun find(v: View): View? {
             if (v is android.widget.Button && v.text.toString() == text) return v

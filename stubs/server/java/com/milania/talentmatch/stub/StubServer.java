@@ -312,6 +312,8 @@ public final class StubServer {
         on("PTWorkMatchApi/GetApplyUserList", this::applyUsers);
         on("PTWorkMatchApi/GetApplyUser", this::applyUser);
         on("PTWorkMatchApi/ReplyApplication", this::replyApplication);
+        on("WorkApplicationApi/GetList", this::farmWorkApplications);
+        on("WorkMatchApi/GetMatchAndApplyUserList", this::matchAndApplyUsers);
     }
 
     private void on(String path, Handler handler) {
@@ -2019,5 +2021,21 @@ public final class StubServer {
             store.save("PTWorkApplicant", applicant);
         }
         return Reply.ok(result(null));
+    }
+
+    /** WorkApplicationApi/GetList: the farm's work applications ("WorkApplicationApi" records) as items. */
+    private Reply farmWorkApplications(Call call) {
+        JsonObject res = new JsonObject();
+        res.add("items", list("WorkApplicationApi", new JsonObject()));
+        return Reply.ok(res);
+    }
+
+    /** WorkMatchApi/GetMatchAndApplyUserList: a work application's matched workers and applicants ("WorkMatchApi" record, by workId). */
+    private Reply matchAndApplyUsers(Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("workId", call.params().get("workId"));
+        List<JsonObject> found = store.find("WorkMatchApi", filter);
+        if (found.isEmpty()) return Reply.refused(2, "查無此需工單");
+        return Reply.ok(found.get(0));
     }
 }
