@@ -308,6 +308,35 @@ class FarmJobsTest : AppTestBase() {
         assertTrue(rows.toString(), rows.contains("王志明 / 中部調度中心"))
     }
 
+    @Test
+    fun theFarmEvaluatesAWorkerOfAFinishedWorkApplication() {
+        val home = openHome()
+        openTab(home, R.id.navPublish)
+        (firstOfType(home.window.decorView, com.google.android.material.tabs.TabLayout::class.java)!!).getTabAt(2)!!.select()
+        home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pagerPublish).setCurrentItem(2, false)
+        settle()
+        val page = fragmentOf(home.supportFragmentManager, com.milania.talentmatch.fragment.farm.WorkApplicationListFragment::class.java)!!.requireView()
+        page.findViewById<View>(R.id.check_quoted).performClick()
+        val list = page.findViewById<android.widget.ListView>(R.id.list)
+        assertTrue(waitFor { (list.adapter?.count ?: 0) == 1 })
+        list.performItemClick(null, 0, 0)
+        val score = follow(home)!!
+        val workers = score.findViewById<android.widget.ListView>(R.id.list_farm)
+        assertTrue(waitFor { (workers.adapter?.count ?: 0) > 0 })
+        workers.performItemClick(null, 0, 0)
+        settle()
+        assertTrue(texts(score).contains("林志偉"))
+        score.findViewById<View>(R.id.checkbox_attitude_ok).performClick()
+        score.findViewById<View>(R.id.checkbox_tech_normal).performClick()
+        score.findViewById<View>(R.id.btn_sent).performClick()
+
+        assertTrue(waitFor { server.records("EvaluationApi").isNotEmpty() })
+        val saved = server.records("EvaluationApi").single()
+        assertEquals(702, saved["workApplicationId"].asInt)
+        assertEquals(8, saved["farmerId"].asInt)
+        assertEquals(listOf(1, 0), saved["items"].asJsonArray.map { it.asJsonObject["evaResult"].asInt })
+    }
+
     private fun clickInDialog(text: String) {
         fun find(v: View): View? {
             if (v is android.widget.Button && v.text.toString() == text) return v

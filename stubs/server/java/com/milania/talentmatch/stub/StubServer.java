@@ -314,6 +314,7 @@ public final class StubServer {
         on("PTWorkMatchApi/ReplyApplication", this::replyApplication);
         on("WorkApplicationApi/GetList", this::farmWorkApplications);
         on("WorkMatchApi/GetMatchAndApplyUserList", this::matchAndApplyUsers);
+        on("EvaluationApi/GetWorkApplication", this::workersToEvaluate);
     }
 
     private void on(String path, Handler handler) {
@@ -2037,5 +2038,23 @@ public final class StubServer {
         List<JsonObject> found = store.find("WorkMatchApi", filter);
         if (found.isEmpty()) return Reply.refused(2, "查無此需工單");
         return Reply.ok(found.get(0));
+    }
+
+    /**
+     * EvaluationApi/GetWorkApplication: a finished work application's work type and workers ("EvalWorkApplication"
+     * record, by workApplicationId), each isEvaluated once SaveFarmerEval stored its "EvaluationApi" record.
+     */
+    private Reply workersToEvaluate(Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("workApplicationId", call.params().get("workApplicationId"));
+        List<JsonObject> found = store.find("EvalWorkApplication", filter);
+        if (found.isEmpty()) return Reply.refused(2, "查無此需工單");
+        JsonObject res = found.get(0).deepCopy();
+        for (JsonElement worker : res.getAsJsonArray("items")) {
+            JsonObject saved = filter.deepCopy();
+            saved.add("farmerId", worker.getAsJsonObject().get("farmerId"));
+            worker.getAsJsonObject().addProperty("isEvaluated", !store.find("EvaluationApi", saved).isEmpty());
+        }
+        return Reply.ok(res);
     }
 }
