@@ -337,6 +337,21 @@ class FarmJobsTest : AppTestBase() {
         assertEquals(listOf(1, 0), saved["items"].asJsonArray.map { it.asJsonObject["evaResult"].asInt })
     }
 
+    @Test
+    fun theWorkCalendarListsTheFarmsWorkOfADay() {
+        val home = openHome()
+        openTab(home, R.id.navCalendar)
+        home.findViewById<View>(R.id.radioStaff).performClick()
+        home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pagerCalendar).setCurrentItem(1, false)
+        settle()
+        val page = fragmentOf(home.supportFragmentManager, com.milania.talentmatch.fragment.farm.WorkCalendarFragment::class.java)!!.requireView()
+        // Turn the picker to January 2027, whose first day is shown.
+        page.findViewById<cn.aigestudio.datepicker.views.DatePicker>(R.id.main_dp).setDate(2027, 1)
+        val list = page.findViewById<RecyclerView>(R.id.lv_work_list)
+        assertTrue(waitFor { rowTexts(list).contains("果樹疏果") })
+        assertTrue(rowTexts(list).containsAll(listOf("08:00-17:00", "柑橘")))
+    }
+
     private fun clickInDialog(text: String) {
         fun find(v: View): View? {
             if (v is android.widget.Button && v.text.toString() == text) return v
