@@ -2024,10 +2024,10 @@ public final class StubServer {
         return Reply.ok(result(null));
     }
 
-    /** WorkApplicationApi/GetList: the farm's work applications ("WorkApplicationApi" records) as items. */
+    /** WorkApplicationApi/GetList: the farm's work applications ("FarmWorkApplication" records) as items. */
     private Reply farmWorkApplications(Call call) {
         JsonObject res = new JsonObject();
-        res.add("items", list("WorkApplicationApi", new JsonObject()));
+        res.add("items", list("FarmWorkApplication", new JsonObject()));
         return Reply.ok(res);
     }
 
