@@ -261,6 +261,106 @@ class FarmJobsTest : AppTestBase() {
         assertTrue(texts(staff).contains("刊登編號：PT1151201"))
     }
 
+    @Test
+    fun theFarmAcceptsAnApplicant() {
+        val home = openHome()
+        openTab(home, R.id.navPublish)
+        (firstOfType(home.window.decorView, com.google.android.material.tabs.TabLayout::class.java)!!).getTabAt(1)!!.select()
+        home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pagerPublish).setCurrentItem(1, false)
+        settle()
+        val page = fragmentOf(home.supportFragmentManager, com.milania.talentmatch.fragment.farm.RecruitApplicationListFragment::class.java)!!.requireView()
+        page.findViewById<View>(R.id.check_quoted).performClick()
+        settle(300)
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        rowTexts(list)
+        list.getChildAt(0).performClick()
+        val staff = follow(home) as StaffActivity
+        val applicants = staff.findViewById<RecyclerView>(R.id.recyclerView)
+        rowTexts(applicants)
+        applicants.getChildAt(0).performClick()
+        settle()
+        assertTrue(texts(staff).toString(), texts(staff).containsAll(listOf("李佳穎", "0912000008")))
+        staff.findViewById<View>(R.id.btn_accept).performClick()
+        settle(300)
+        clickInDialog(staff.getString(R.string.confirm))
+        assertTrue(waitFor { server.records("PTWorkApplicant").single()["state"].asInt == 2 })
+        settle()
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("已錄取"))
+    }
+
+    @Test
+    fun aFinishedWorkApplicationListsItsMatchedWorkers() {
+        val home = openHome()
+        openTab(home, R.id.navPublish)
+        (firstOfType(home.window.decorView, com.google.android.material.tabs.TabLayout::class.java)!!).getTabAt(2)!!.select()
+        home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pagerPublish).setCurrentItem(2, false)
+        settle()
+        val page = fragmentOf(home.supportFragmentManager, com.milania.talentmatch.fragment.farm.WorkApplicationListFragment::class.java)!!.requireView()
+        page.findViewById<View>(R.id.check_success).performClick()
+        settle(300)
+        val list = page.findViewById<android.widget.ListView>(R.id.list)
+        assertTrue(waitFor { (list.adapter?.count ?: 0) > 0 })
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        list.performItemClick(list.getChildAt(0), 0, 0)
+        val finished = follow(home)!!
+        assertTrue(waitFor { texts(finished).contains("需工單號：WA1151101") })
+        val rows = rowTexts(finished.findViewById(R.id.recyclerView))
+        assertTrue(rows.toString(), rows.contains("王志明 / 中部調度中心"))
+    }
+
+    @Test
+    fun theFarmEvaluatesAWorkerOfAFinishedWorkApplication() {
+        val home = openHome()
+        openTab(home, R.id.navPublish)
+        (firstOfType(home.window.decorView, com.google.android.material.tabs.TabLayout::class.java)!!).getTabAt(2)!!.select()
+        home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pagerPublish).setCurrentItem(2, false)
+        settle()
+        val page = fragmentOf(home.supportFragmentManager, com.milania.talentmatch.fragment.farm.WorkApplicationListFragment::class.java)!!.requireView()
+        page.findViewById<View>(R.id.check_quoted).performClick()
+        val list = page.findViewById<android.widget.ListView>(R.id.list)
+        assertTrue(waitFor { (list.adapter?.count ?: 0) == 1 })
+        list.performItemClick(null, 0, 0)
+        val score = follow(home)!!
+        val workers = score.findViewById<android.widget.ListView>(R.id.list_farm)
+        assertTrue(waitFor { (workers.adapter?.count ?: 0) > 0 })
+        workers.performItemClick(null, 0, 0)
+        settle()
+        assertTrue(texts(score).contains("林志偉"))
+        score.findViewById<View>(R.id.checkbox_attitude_ok).performClick()
+        score.findViewById<View>(R.id.checkbox_tech_normal).performClick()
+        score.findViewById<View>(R.id.btn_sent).performClick()
+
+        assertTrue(waitFor { server.records("EvaluationApi").isNotEmpty() })
+        val saved = server.records("EvaluationApi").single()
+        assertEquals(702, saved["workApplicationId"].asInt)
+        assertEquals(8, saved["farmerId"].asInt)
+        assertEquals(listOf(1, 0), saved["items"].asJsonArray.map { it.asJsonObject["evaResult"].asInt })
+    }
+
+    @Test
+    fun theWorkCalendarListsTheFarmsWorkOfADay() {
+        val home = openHome()
+        openTab(home, R.id.navCalendar)
+        home.findViewById<View>(R.id.radioStaff).performClick()
+        home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pagerCalendar).setCurrentItem(1, false)
+        settle()
+        val page = fragmentOf(home.supportFragmentManager, com.milania.talentmatch.fragment.farm.WorkCalendarFragment::class.java)!!.requireView()
+        // Turn the picker to January 2027, whose first day is shown.
+        page.findViewById<cn.aigestudio.datepicker.views.DatePicker>(R.id.main_dp).setDate(2027, 1)
+        val list = page.findViewById<RecyclerView>(R.id.lv_work_list)
+        assertTrue(waitFor { rowTexts(list).contains("果樹疏果") })
+        assertTrue(rowTexts(list).containsAll(listOf("08:00-17:00", "柑橘")))
+    }
+
+    private fun clickInDialog(text: String) {
+        fun find(v: View): View? {
+            if (v is android.widget.Button && v.text.toString() == text) return v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+    }
+
     private fun fragmentOf(manager: androidx.fragment.app.FragmentManager, type: Class<*>): androidx.fragment.app.Fragment? {
         for (fragment in manager.fragments) {
             if (type.isInstance(fragment)) return fragment

@@ -315,6 +315,11 @@ public final class StubServer {
         // work sheet edit
         on("WorkApplicationApi/Get", this::workSheet);
         on("WorkApplicationApi/Modify", this::modifyWorkSheet);
+        on("PTWorkMatchApi/GetApplyUser", this::applyUser);
+        on("PTWorkMatchApi/ReplyApplication", this::replyApplication);
+        on("WorkApplicationApi/GetList", this::farmWorkApplications);
+        on("WorkMatchApi/GetMatchAndApplyUserList", this::matchAndApplyUsers);
+        on("EvaluationApi/GetWorkApplication", this::workersToEvaluate);
     }
 
     private void on(String path, Handler handler) {
@@ -2053,5 +2058,63 @@ public final class StubServer {
         if (found.isEmpty()) return Reply.refused(3, "找不到資料");
         params.add("id", found.get(0).get("id"));
         return Reply.ok(result(store.save("WorkSheet", params).get("id")));
+    }
+
+    /** PTWorkMatchApi/GetApplyUser: an applicant (its "PTWorkApplicant" record, by applyId) with its state as applyState. */
+    private Reply applyUser(Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("applyId", call.params().get("applyId"));
+        List<JsonObject> found = store.find("PTWorkApplicant", filter);
+        if (found.isEmpty()) return Reply.refused(2, "查無此應徵者");
+        JsonObject res = found.get(0).deepCopy();
+        res.add("cellphone", res.get("phone"));
+        res.add("applyState", res.get("state"));
+        return Reply.ok(res);
+    }
+
+    /** PTWorkMatchApi/ReplyApplication: the applicant's state becomes 2 (reply 1, accepted) or 3 (reply 2, turned down). */
+    private Reply replyApplication(Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("applyId", call.params().get("applyId"));
+        for (JsonObject applicant : store.find("PTWorkApplicant", filter)) {
+            store.delete("PTWorkApplicant", filter);
+            applicant.addProperty("state", call.params().get("reply").getAsInt() == 1 ? 2 : 3);
+            store.save("PTWorkApplicant", applicant);
+        }
+        return Reply.ok(result(null));
+    }
+
+    /** WorkApplicationApi/GetList: the farm's work applications ("FarmWorkApplication" records) as items. */
+    private Reply farmWorkApplications(Call call) {
+        JsonObject res = new JsonObject();
+        res.add("items", list("FarmWorkApplication", new JsonObject()));
+        return Reply.ok(res);
+    }
+
+    /** WorkMatchApi/GetMatchAndApplyUserList: a work application's matched workers and applicants ("WorkMatchApi" record, by workId). */
+    private Reply matchAndApplyUsers(Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("workId", call.params().get("workId"));
+        List<JsonObject> found = store.find("WorkMatchApi", filter);
+        if (found.isEmpty()) return Reply.refused(2, "查無此需工單");
+        return Reply.ok(found.get(0));
+    }
+
+    /**
+     * EvaluationApi/GetWorkApplication: a finished work application's work type and workers ("EvalWorkApplication"
+     * record, by workApplicationId), each isEvaluated once SaveFarmerEval stored its "EvaluationApi" record.
+     */
+    private Reply workersToEvaluate(Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("workApplicationId", call.params().get("workApplicationId"));
+        List<JsonObject> found = store.find("EvalWorkApplication", filter);
+        if (found.isEmpty()) return Reply.refused(2, "查無此需工單");
+        JsonObject res = found.get(0).deepCopy();
+        for (JsonElement worker : res.getAsJsonArray("items")) {
+            JsonObject saved = filter.deepCopy();
+            saved.add("farmerId", worker.getAsJsonObject().get("farmerId"));
+            worker.getAsJsonObject().addProperty("isEvaluated", !store.find("EvaluationApi", saved).isEmpty());
+        }
+        return Reply.ok(res);
     }
 }
