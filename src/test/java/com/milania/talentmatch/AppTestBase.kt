@@ -16,7 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import java.nio.file.Files
 import java.nio.file.Paths
+import java.time.YearMonth
+import java.time.temporal.ChronoUnit
 
 /**
  * Runs the app under Robolectric against the back-end stand-in (started in-process on a free port),
@@ -29,7 +32,9 @@ abstract class AppTestBase {
 
     @Before
     fun startServer() {
-        val port = server.start(0, Paths.get("stubs/server/seed.json"))
+        val seed = Files.createTempFile("seed", ".json").toFile().apply { deleteOnExit() }
+        seed.writeText(seedDate(Paths.get("stubs/server/seed.json").toFile().readText()))
+        val port = server.start(0, seed.toPath())
         System.setProperty(AppApiService.BASE_URL_PROPERTY, "http://127.0.0.1:$port/api/")
     }
 
@@ -110,6 +115,26 @@ abstract class AppTestBase {
     }
 
     companion object {
+        /** Months from December 2026, the month the seed's dates are written for, to the current month. */
+        val seedShift: Long = ChronoUnit.MONTHS.between(YearMonth.of(2026, 12), YearMonth.now())
+
+        /**
+         * The text with its dates (yyyy/MM/dd, yyyy-MM-dd, also inside date-times) and "year": y, "month": m
+         * pairs moved by [seedShift] months, the day kept within the month: the seed as it is run, or a seed
+         * date as a test finds it on the screens.
+         */
+        fun seedDate(text: String): String =
+            Regex("""(?<!\d)(20\d\d)([/-])(\d\d)\2(\d\d)(?!\d)""").replace(text) { m ->
+                val (y, sep, mo, d) = m.destructured
+                val month = YearMonth.of(y.toInt(), mo.toInt()).plusMonths(seedShift)
+                "%04d%s%02d%s%02d".format(month.year, sep, month.monthValue, sep, minOf(d.toInt(), month.lengthOfMonth()))
+            }.let {
+                Regex(""""year": (\d+), "month": (\d+)""").replace(it) { m ->
+                    val month = YearMonth.of(m.groupValues[1].toInt(), m.groupValues[2].toInt()).plusMonths(seedShift)
+                    "\"year\": ${month.year}, \"month\": ${month.monthValue}"
+                }
+            }
+
         /** The texts of the visible views under the given one, in layout order. */
         fun visibleTexts(view: View): List<String> {
             val out = ArrayList<String>()

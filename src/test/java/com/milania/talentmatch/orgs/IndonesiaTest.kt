@@ -114,7 +114,7 @@ class IndonesiaTest : AppTestBase() {
         val home = home("intern10")
         tab(home, 2)
         shadowOf(home).clickMenuItem(R.id.action_person_info)
-        assertTrue(waitFor { visibleTexts(home.window.decorView).contains("2026/03/01 ~ 2027/03/01") })
+        assertTrue(waitFor { visibleTexts(home.window.decorView).contains(seedDate("2026/03/01 ~ 2027/03/01")) })
         assertTrue(visibleTexts(home.window.decorView).containsAll(listOf("0912000008", "intern10@example.com")))
 
         shadowOf(home).clickMenuItem(R.id.action_edit)
@@ -149,18 +149,18 @@ class IndonesiaTest : AppTestBase() {
         val home = home("intern10")
         tab(home, 1)
         val list = home.findViewById<RecyclerView>(R.id.recycler_punch_lis)
-        val texts = visibleTexts(row(list, "12/14"))
+        val texts = visibleTexts(row(list, seedDate("2026/12/14").substring(5)))
         assertTrue(texts.toString(), texts.containsAll(listOf("已送出", "08:00", "18:00", "12:00-13:00")))
 
-        tapRow(list, "12/13")
-        assertTrue(waitFor { home.findViewById<TextView>(R.id.txt_punchDate)?.text?.toString() == "2026/12/13" })
+        tapRow(list, seedDate("2026/12/13").substring(5))
+        assertTrue(waitFor { home.findViewById<TextView>(R.id.txt_punchDate)?.text?.toString() == seedDate("2026/12/13") })
     }
 
     @Test
     fun internSubmitsADraftRecordForReview() {
         val home = home("intern10")
         tab(home, 1)
-        tapRow(home.findViewById(R.id.recycler_punch_lis), "12/15")
+        tapRow(home.findViewById(R.id.recycler_punch_lis), seedDate("2026/12/15").substring(5))
         assertTrue(waitFor { home.findViewById<TextView>(R.id.txt_punchOut)?.text?.toString() == "19:00" })
         home.findViewById<EditText>(R.id.edit_extendedTime).setText("2")
         home.findViewById<EditText>(R.id.edit_memo).setText("修剪果樹")
@@ -176,7 +176,7 @@ class IndonesiaTest : AppTestBase() {
     fun extendedHoursBeyondTheWorkedTimeAreNotSent() {
         val home = home("intern10")
         tab(home, 1)
-        tapRow(home.findViewById(R.id.recycler_punch_lis), "12/15")
+        tapRow(home.findViewById(R.id.recycler_punch_lis), seedDate("2026/12/15").substring(5))
         assertTrue(waitFor { home.findViewById<TextView>(R.id.txt_punchOut)?.text?.toString() == "19:00" })
         home.findViewById<EditText>(R.id.edit_extendedTime).setText("5")
         home.findViewById<View>(R.id.btn_sendRecruit).performClick()
@@ -188,7 +188,7 @@ class IndonesiaTest : AppTestBase() {
     fun hostFarmAcceptsASentRecord() {
         val home = home("host0009")
         tapRow(home.findViewById(R.id.recycler_practice_list), "布迪 Budi Santoso")
-        tapRow(home.findViewById(R.id.recycler_punch_lis), "12/14")
+        tapRow(home.findViewById(R.id.recycler_punch_lis), seedDate("2026/12/14").substring(5))
         assertTrue(waitFor { home.findViewById<View>(R.id.btn_agree)?.visibility == View.VISIBLE })
         home.findViewById<View>(R.id.btn_agree).performClick()
         assertTrue(waitFor { punchRecord(102).get("punchStatus").asInt == 3 })

@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.util.GregorianCalendar
+import java.time.LocalDate
 
 /** The scheduling organisation (role 3, sched003): its home tabs, work sheets, dispatching, calendars and profile. */
 class SchedulingOrgTest : AppTestBase() {
@@ -56,12 +56,13 @@ class SchedulingOrgTest : AppTestBase() {
         return list
     }
 
-    /** Pages the calendar to December 2026 (as a swipe does) and taps day 28. */
+    /** Pages the calendar to the month of the seed's 2026/12/28 (as a swipe does) and taps that day. */
     private fun pickDec28(picker: DatePicker) {
-        picker.setDate(2026, 12)
+        val day = LocalDate.parse(seedDate("2026-12-28"))
+        picker.setDate(day.year, day.monthValue)
         settle()
         if (picker.width == 0) { picker.measure(0, 0); picker.layout(0, 0, 700, 650) }
-        val index = GregorianCalendar(2026, 11, 1).get(java.util.Calendar.DAY_OF_WEEK) - 1 + 27
+        val index = day.withDayOfMonth(1).dayOfWeek.value % 7 + day.dayOfMonth - 1
         val cell = picker.height / 6.5f
         val x = picker.width / 7f * (index % 7 + 0.5f)
         val y = cell / 2 + cell * (index / 7 + 0.5f)
@@ -220,7 +221,7 @@ class SchedulingOrgTest : AppTestBase() {
         shadowOf(home).clickMenuItem(R.id.calendarColum)
         settle()
         val days = rows(home.findViewById(R.id.lv_work_list))
-        assertTrue(visibleTexts(days).containsAll(listOf("115/12/28", "需工農場 1", "派工 1人")))
+        assertTrue(visibleTexts(days).containsAll(listOf(seedDate("2026/12/28").let { "${it.take(4).toInt() - 1911}${it.drop(4)}" }, "需工農場 1", "派工 1人")))
         days.getChildAt(0).performClick()
         assertTrue(waitFor { server.received().any { it.startsWith("CalendarApi/GetOrgDispatchList") } })
         settle()

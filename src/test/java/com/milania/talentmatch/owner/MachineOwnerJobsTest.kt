@@ -23,6 +23,10 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 
 /** The machine owner's jobs (role 11), from the login screen through the home's tabs and settings rows. */
 class MachineOwnerJobsTest : AppTestBase() {
@@ -229,7 +233,8 @@ class MachineOwnerJobsTest : AppTestBase() {
         settle(500)
         report.findViewById<View>(R.id.txt_land_date).performClick()
         val dates = shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).items.map { it.toString() }
-        assertEquals(listOf("116/01/12", "116/01/13(無軌跡資料)"), dates)
+        val roc = listOf("2027/01/12", "2027/01/13").map { seedDate(it).let { d -> "${d.take(4).toInt() - 1911}${d.drop(4)}" } }
+        assertEquals(listOf(roc[0], roc[1] + "(無軌跡資料)"), dates)
     }
 
     @Test
@@ -245,15 +250,15 @@ class MachineOwnerJobsTest : AppTestBase() {
         assertTrue(shown(quote), shown(quote).contains("已取消報價"))
     }
 
-    /** Taps a day of January 2027, the month the calendar shows. */
-    private fun tapDay(a: Activity, day: Int) {
+    /** Taps a day of the month the calendar shows. */
+    private fun tapDay(a: Activity, day: LocalDate) {
         texts(a)
         val calendar = a.findViewById<CalendarView>(R.id.calendarView)
         val month = calendar.getChildAt(1)
-        val first = java.util.Calendar.getInstance().apply { clear(); set(2027, 0, 1) }
-        val index = first.get(java.util.Calendar.DAY_OF_WEEK) - java.util.Calendar.SUNDAY + day - 1
+        val first = day.withDayOfMonth(1).dayOfWeek.value % 7
+        val index = first + day.dayOfMonth - 1
         val w = month.width / 7f
-        val h = month.height / ((first.get(java.util.Calendar.DAY_OF_WEEK) - 1 + 31 + 6) / 7).toFloat()
+        val h = month.height / ((first + day.lengthOfMonth() + 6) / 7).toFloat()
         val x = (index % 7) * w + w / 2
         val y = (index / 7) * h + h / 2
         val t = SystemClock.uptimeMillis()
@@ -266,13 +271,13 @@ class MachineOwnerJobsTest : AppTestBase() {
     fun calendarDayListsItsBookingAndOpensTheReport() {
         val home = home()
         tab(home, R.id.navCalendar)
-        val now = java.util.Calendar.getInstance()
-        val months = (2027 - now.get(java.util.Calendar.YEAR)) * 12 - now.get(java.util.Calendar.MONTH)
+        val day = LocalDate.parse(seedDate("2027-01-12"))
+        val months = ChronoUnit.MONTHS.between(YearMonth.now(), YearMonth.from(day)).toInt()
         repeat(Math.abs(months)) {
             home.findViewById<View>(if (months > 0) R.id.butNextMonth else R.id.butLastMonth).performClick()
             settle(300)
         }
-        tapDay(home, 12)
+        tapDay(home, day)
         assertTrue(waitFor { texts(home).contains("豐收農場") })
         assertTrue(texts(home).contains("乾燥機"))
 
@@ -324,6 +329,9 @@ class MachineOwnerJobsTest : AppTestBase() {
         settle()
     }
 
+    /** A seed date as typed into the date range picker (MM/dd/yyyy). */
+    private fun pickerDate(date: String) = LocalDate.parse(seedDate(date)).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
+
     @Test
     fun quoteIsSentWithTheDateAndMachinePicked() {
         val quote = quoteForm()
@@ -335,8 +343,8 @@ class MachineOwnerJobsTest : AppTestBase() {
         val pv = picker.requireDialog().window!!.decorView
         pv.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick()
         settle(300)
-        pv.findViewById<com.google.android.material.textfield.TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_start).editText!!.setText("01/05/2027")
-        pv.findViewById<com.google.android.material.textfield.TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_end).editText!!.setText("01/06/2027")
+        pv.findViewById<com.google.android.material.textfield.TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_start).editText!!.setText(pickerDate("2027-01-05"))
+        pv.findViewById<com.google.android.material.textfield.TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_end).editText!!.setText(pickerDate("2027-01-06"))
         settle(300)
         pv.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
         settle(300)
@@ -357,7 +365,7 @@ class MachineOwnerJobsTest : AppTestBase() {
         val sent = server.records("AGMQuotation").single()
         assertEquals(302, sent.get("askId").asInt)
         val basic = sent.getAsJsonObject("basic")
-        assertEquals("2027/01/05", basic.getAsJsonArray("rentDates")[0].asJsonObject.get("startDate").asString)
+        assertEquals(seedDate("2027/01/05"), basic.getAsJsonArray("rentDates")[0].asJsonObject.get("startDate").asString)
         assertEquals(61, basic.getAsJsonArray("rentMachines")[0].asJsonObject.get("machineId").asInt)
         assertEquals(10600, sent.getAsJsonObject("quote").get("totalAmount").asInt)
         assertEquals(3, server.records("AGMAskApi").single { it.get("askId").asInt == 302 }.get("status").asInt)

@@ -195,7 +195,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
         settle()
 
         assertTrue(waitFor { texts(licences).contains("新光產險") })
-        assertTrue(texts(licences).containsAll(listOf("P12****789", "專業操作證", "2028/06/30")))
+        assertTrue(texts(licences).containsAll(listOf("P12****789", "專業操作證", seedDate("2028/06/30"))))
     }
 
     @Test
