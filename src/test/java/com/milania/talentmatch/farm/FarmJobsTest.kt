@@ -88,8 +88,7 @@ class FarmJobsTest : AppTestBase() {
         assertEquals("頭家厝段", saved["sectionName"].asString)
         assertEquals("0123-0000", saved["landNo"].asString)
         assertEquals(1200.0, saved["landArea"].asDouble, 0.0)
-        settle()
-        assertTrue(texts(land).contains("儲存成功"))
+        assertTrue(waitFor { texts(land).contains("儲存成功") })
     }
 
     @Test
@@ -155,6 +154,119 @@ class FarmJobsTest : AppTestBase() {
         assertTrue(shown.toString(), shown.containsAll(listOf("4.5", "共 2 則評價")))
         val rows = rowTexts(firstRecycler(rating.window.decorView)!!)
         assertTrue(rows.toString(), rows.containsAll(listOf("大雅農機行", "收割機", "中部調度中心")))
+    }
+
+    @Test
+    fun theCalendarListsTheMachineBookingsOfADay() {
+        val home = openHome()
+        openTab(home, R.id.navCalendar)
+        val root = home.window.decorView
+        fun layOut() {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            settle(300)
+        }
+        layOut()
+        // Turn to December 2026, where the seeded booking is.
+        val now = java.util.Calendar.getInstance()
+        val turns = 2026 * 12 + 11 - (now.get(java.util.Calendar.YEAR) * 12 + now.get(java.util.Calendar.MONTH))
+        repeat(Math.abs(turns)) {
+            home.findViewById<View>(if (turns > 0) R.id.butNextMonth else R.id.butLastMonth).performClick()
+        }
+        settle()
+        layOut()
+        val month = firstOfType(root, com.haibin.calendarview.MonthView::class.java)!!
+        // 1 December 2026 is a Tuesday: the 20th is the 22nd cell (row 3, column 0).
+        val w = month.width / 7f
+        val h = month.height / 5f
+        val down = android.os.SystemClock.uptimeMillis()
+        month.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, w / 2, h * 3.5f, 0))
+        month.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, w / 2, h * 3.5f, 0))
+        settle(300)
+        val rows = rowTexts(home.findViewById(R.id.recyclerRent))
+        assertTrue(rows.toString(), rows.contains("大雅農機行"))
+    }
+
+    private fun <T : View> firstOfType(view: View, type: Class<T>): T? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) firstOfType(view.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    private fun openRecruitForm(): StaffActivity {
+        val home = openHome()
+        home.findViewById<View>(R.id.butJob).performClick()
+        return follow(home) as StaffActivity
+    }
+
+    private fun dialogTexts() = visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+
+    @Test
+    fun aPartTimeRecruitmentIsPublished() {
+        val form = openRecruitForm()
+        form.findViewById<EditText>(R.id.edit_workDescription).setText("梨子套袋")
+        form.findViewById<View>(R.id.view_work_type_picker).performClick(); settle(300)
+        val types = ShadowDialog.getLatestDialog() as AlertDialog
+        types.listView.performItemClick(types.listView, 0, 0)
+        types.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        form.findViewById<EditText>(R.id.edit_workerCount).setText("3")
+        for (id in intArrayOf(R.id.txt_workDateStart, R.id.txt_workDateEnd)) {
+            form.findViewById<View>(id).performClick(); settle(300)
+            (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        form.findViewById<View>(R.id.txt_country).performClick(); settle(300)
+        pickInDialog(1)
+        pickInDialog(0)
+        form.findViewById<EditText>(R.id.edit_address).setText("東勢區果園路1號")
+        form.findViewById<EditText>(R.id.edit_salaryMoney).setText("1500")
+        form.findViewById<EditText>(R.id.edit_contactName).setText("陳建宏")
+        form.findViewById<EditText>(R.id.edit_contact).setText("0912000002")
+        form.findViewById<View>(R.id.btn_sendRecruit).performClick()
+
+        assertTrue(waitFor { server.records("PTWorkApi").any { it["workDescription"].asString == "梨子套袋" } })
+        val sent = server.records("PTWorkApi").single { it["workDescription"].asString == "梨子套袋" }
+        assertEquals(3, sent["workerCount"].asInt)
+        assertEquals("66000", sent["countyCode"].asString)
+        settle()
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("已送出，待審核後刊登"))
+    }
+
+    @Test
+    fun aRecruitmentWithoutItsWorkIsNotSent() {
+        val form = openRecruitForm()
+        form.findViewById<View>(R.id.btn_sendRecruit).performClick()
+        settle(300)
+        assertTrue(dialogTexts().toString(), dialogTexts().any { it.contains("請填寫 工作內容。") })
+        assertTrue(server.received().none { it.startsWith("PTWorkApi/CreatePTWork") })
+    }
+
+    @Test
+    fun aRecruitingPartTimeJobListsItsApplicants() {
+        val home = openHome()
+        openTab(home, R.id.navPublish)
+        (firstOfType(home.window.decorView, com.google.android.material.tabs.TabLayout::class.java)!!).getTabAt(1)!!.select()
+        // The tab starts the pager's smooth scroll, which Robolectric doesn't animate: end it on the page.
+        home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pagerPublish).setCurrentItem(1, false)
+        settle()
+        val page = fragmentOf(home.supportFragmentManager, com.milania.talentmatch.fragment.farm.RecruitApplicationListFragment::class.java)!!.requireView()
+        page.findViewById<View>(R.id.check_quoted).performClick()
+        settle(300)
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(rowTexts(list).toString(), rowTexts(list).contains("柑橘採收"))
+        list.getChildAt(0).performClick()
+        val staff = follow(home) as StaffActivity
+        val applicants = rowTexts(staff.findViewById(R.id.recyclerView))
+        assertTrue(applicants.toString(), applicants.contains("李佳穎 / 學生"))
+        assertTrue(texts(staff).contains("刊登編號：PT1151201"))
+    }
+
+    private fun fragmentOf(manager: androidx.fragment.app.FragmentManager, type: Class<*>): androidx.fragment.app.Fragment? {
+        for (fragment in manager.fragments) {
+            if (type.isInstance(fragment)) return fragment
+            fragmentOf(fragment.childFragmentManager, type)?.let { return it }
+        }
+        return null
     }
 
     private fun firstRecycler(view: View): RecyclerView? {

@@ -163,4 +163,121 @@ class MachineryJobsTest : AppTestBase() {
         val rows = rowTexts(quotations.findViewById(R.id.recyclerQuotation))
         assertTrue(rows.toString(), rows.containsAll(listOf("大雅農機行", "潭子農機行")))
     }
+    @Test
+    fun anAskIsShownAndCancelled() {
+        val quotations = openPairingAsk()
+        quotations.findViewById<View>(R.id.butDetail).performClick()
+        val detail = follow(quotations)!!
+        val shown = texts(detail)
+        assertTrue(shown.toString(), shown.containsAll(listOf("插秧機", "需自備油料", "陳建宏", "0912000002")))
+        detail.findViewById<View>(R.id.btn_cancel).performClick()
+        assertTrue(waitFor { server.records("AGMAskApi").any { it["askId"].asInt == 101 && it["status"].asInt == 5 } })
+        assertTrue(waitFor { detail.isFinishing })
+    }
+    @Test
+    fun aQuoteIsAccepted() {
+        val quotations = openPairingAsk()
+        laidOut(quotations.findViewById(R.id.recyclerQuotation)).getChildAt(0).performClick()
+        settle()
+        val shown = texts(quotations)
+        assertTrue(shown.toString(), shown.containsAll(listOf("大雅農機行", "含操作手", "\$12000")))
+        quotations.findViewById<View>(R.id.but_confirm).performClick()
+        settle(300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { server.records("AGMQuoteOfAsk").single()["supplierStatus"].asInt == 3 })
+        assertEquals(3, server.records("AGMAskApi").single { it["askId"].asInt == 101 }["status"].asInt)
+    }
+
+    @Test
+    fun aQuotationWithoutAnAmountDoesNotOpen() {
+        val quotations = openPairingAsk()
+        laidOut(quotations.findViewById(R.id.recyclerQuotation)).getChildAt(1).performClick()
+        settle(500)
+        assertFalse(server.received().any { it.startsWith("AGMAskApi/GetQuoteOfAskForFarm") })
+        assertTrue(texts(quotations).contains("潭子農機行"))
+    }
+
+    private fun openHotTypeList(): MachineActivity {
+        val home = openMachineryPage()
+        val hot = laidOut(firstShown(home.window.decorView, R.id.recyclerPopular) as RecyclerView)
+        (0 until hot.childCount).map { hot.getChildAt(it) }.first { visibleTexts(it).contains("插秧機") }.performClick()
+        return follow(home) as MachineActivity
+    }
+
+    @Test
+    fun aHotTypeListsTheSuppliersThatHaveIt() {
+        val list = openHotTypeList()
+        val rows = rowTexts(list.findViewById(R.id.recyclerMachine))
+        assertTrue(rows.toString(), rows.contains("大雅農機行"))
+        assertFalse(rows.toString(), rows.contains("潭子農機行"))
+    }
+
+    @Test
+    fun aSuppliersCardTakesTheFavouriteAndTheReservation() {
+        val list = openHotTypeList()
+        laidOut(list.findViewById(R.id.recyclerMachine)).getChildAt(0).performClick()
+        settle(500)
+        val card = list.supportFragmentManager.findFragmentByTag("MachineInfo")!!.requireView()
+        assertTrue(visibleTexts(card).toString(), visibleTexts(card).containsAll(listOf("大雅農機行", "臺中市大雅區中清路100號")))
+        card.findViewById<View>(R.id.checkLike).performClick()
+        assertTrue(waitFor { server.records("AGMFavoriteApi").any { it.has("like") && it["refId"].asInt == 31 && !it["like"].asBoolean } })
+        card.findViewById<View>(R.id.butReserve).performClick()
+        settle(300)
+        val ask = follow(list) as BorrowActivity
+        assertTrue(texts(ask).contains("大雅農機行"))
+    }
+    @Test
+    fun theMapSearchFindsSuppliersByName() {
+        val home = openMachineryPage()
+        home.findViewById<View>(R.id.butMachineBorrow).performClick()
+        val map = follow(home) as MachineActivity
+        map.findViewById<androidx.appcompat.widget.SearchView>(R.id.searchView).setQuery("潭子", true)
+        settle()
+        map.findViewById<View>(R.id.butList).performClick()
+        settle()
+        val rows = rowTexts(map.findViewById(R.id.recyclerMachine))
+        assertTrue(rows.toString(), rows.contains("潭子農機行"))
+        assertFalse(rows.toString(), rows.contains("大雅農機行"))
+    }
+
+    private fun openEvaluation(machine: String): BorrowActivity {
+        val home = openPublishTab()
+        firstShown(home.window.decorView, R.id.check_success)!!.performClick()
+        settle(300)
+        val list = laidOut(firstShown(home.window.decorView, R.id.recyclerPublish) as RecyclerView)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { visibleTexts(it).contains(machine) }
+        firstShown(row, R.id.btn_evaluate)!!.performClick()
+        val evaluation = follow(home) as BorrowActivity
+        val root = evaluation.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        settle()
+        return evaluation
+    }
+
+    @Test
+    fun theFarmEvaluatesTheMachineOwner() {
+        val evaluation = openEvaluation("噴藥機")
+        assertTrue(texts(evaluation).containsAll(listOf("我給予的評價", "我收到的評價")))
+        firstShown(evaluation.window.decorView, R.id.view_rating)!!.let { (it as android.widget.RatingBar).rating = 4f }
+        (firstShown(evaluation.window.decorView, R.id.edit_remark) as EditText).setText("操作細心")
+        firstShown(evaluation.window.decorView, R.id.but_evaluate)!!.performClick()
+
+        assertTrue(waitFor { server.records("AGMEvaluationApi").any { it["askId"].asInt == 103 } })
+        val saved = server.records("AGMEvaluationApi").single { it["askId"].asInt == 103 }
+        assertEquals(4.0, saved["stars"].asDouble, 0.0)
+        assertEquals("操作細心", saved["evaludationRemark"].asString)
+        settle()
+        assertTrue(texts(evaluation).toString(), texts(evaluation).contains("操作細心"))
+    }
+
+    @Test
+    fun anEvaluationWithoutStarsIsNotSent() {
+        val evaluation = openEvaluation("噴藥機")
+        firstShown(evaluation.window.decorView, R.id.but_evaluate)!!.performClick()
+        settle(300)
+        assertTrue(texts(evaluation).contains("請給予星等"))
+        assertFalse(server.received().any { it.startsWith("AGMEvaluationApi/SaveEvaluation") })
+    }
 }

@@ -49,8 +49,8 @@ class WorkerJobsTest : AppTestBase() {
     private fun texts(home: FarmerActivity) = visibleTexts(home.window.decorView)
 
     /** The rows of the shown list (laid out so that they exist), as views. */
-    private fun rows(home: FarmerActivity): List<View> {
-        val list = home.findViewById<RecyclerView>(R.id.recyclerView)
+    private fun rows(home: FarmerActivity, id: Int = R.id.recyclerView): List<View> {
+        val list = home.findViewById<RecyclerView>(id)
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0)
         list.layout(0, 0, 1000, 5000)
         return (0 until list.childCount).map { list.getChildAt(it) }
@@ -94,6 +94,7 @@ class WorkerJobsTest : AppTestBase() {
     fun b17NoticesOfAKindAreListed() {
         val home = home()
         tab(home, 3)
+        assertTrue(waitFor { home.findViewById<TextView>(R.id.dispatch_badge).text.toString() == "1" })
         click(home, R.id.layout_apply)
         assertTrue(texts(home).toString(), waitFor { texts(home).contains("東勢果園回覆您的應徵") })
         assertTrue(texts(home).none { it == "為您推薦：高麗菜採收" })
@@ -110,10 +111,16 @@ class WorkerJobsTest : AppTestBase() {
         assertTrue(waitFor { server.records("UserInfoApi").any { it.get("ptWorkPattern")?.asString == "1,8" } })
     }
 
+    /** From the settings tab: the profile, then its edit behind the password check. */
     private fun openProfileEdit(home: FarmerActivity, password: String) {
         tab(home, 4)
         shadowOf(home).clickMenuItem(R.id.setEdit)
         settle()
+        editProfile(home, password)
+    }
+
+    /** From the profile: the edit menu, the password typed into its check. */
+    private fun editProfile(home: FarmerActivity, password: String) {
         shadowOf(home).clickMenuItem(R.id.setEdit)
         settle()
         val dialog = home.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
@@ -147,7 +154,9 @@ class WorkerJobsTest : AppTestBase() {
         assertTrue(waitFor { server.records("UserInfoApi").any { it.get("isEnable")?.asBoolean == true } })
 
         click(home, R.id.toggle_open_resume)
-        assertEquals(listOf(StatementActivity::class.java.name), startedActivities(home))
+        val terms = shadowOf(home).peekNextStartedActivity()
+        assertEquals(StatementActivity::class.java.name, terms.component!!.className)
+        assertEquals(AppApiService.getBaseUrl().removeSuffix("api/") + "YForWebView/ResumeTerms", terms.getStringExtra("key_url"))
     }
 
     @Test
@@ -265,6 +274,126 @@ class WorkerJobsTest : AppTestBase() {
         waitFor { texts(home).contains("名間茶園") }
         click(home, R.id.btn_sent)
         assertTrue(server.received().none { it.startsWith("EvaluationApi/SaveFarmEval") })
+    }
+
+    /** Under Robolectric Google Play services give no GPS fix, so the check-in asks whether to go on without one. */
+    @Test
+    fun b5TodaysWorkIsCheckedInFromTheCalendar() {
+        val home = home("labor001")
+        tab(home, 1)
+        assertTrue(texts(home).toString(), waitFor { texts(home).contains("大雅麥田") })
+        rows(home, R.id.lv_work_list).first { visibleTexts(it).contains("大雅麥田") }.performClick()
+        settle()
+        assertTrue(texts(home).toString(), waitFor { texts(home).contains("除草") })
+
+        shadowOf(home.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        click(home, R.id.btn_checkIn)
+        val ask = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(visibleTexts(ask.window!!.decorView).contains("目前抓不到您的GPS位置，是否仍要報到?"))
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals(9, server.records("CalendarApi").single().get("workApplicationId").asInt)
+        assertTrue(texts(home).toString(), waitFor { texts(home).contains("已報到") })
+    }
+
+    /** Opens the farm worker's work hours at November 2026, the month of the seeded work days. */
+    private fun openWorkHours(): FarmerActivity {
+        val home = home("labor001")
+        tab(home, 4)
+        click(home, R.id.rl_workHour)
+        val now = Calendar.getInstance()
+        val months = now.get(Calendar.YEAR) * 12 + now.get(Calendar.MONTH) - (2026 * 12 + Calendar.NOVEMBER)
+        repeat(Math.abs(months)) { click(home, if (months > 0) R.id.img_left else R.id.img_right) }
+        assertTrue(texts(home).toString(), waitFor { texts(home).contains("115/11/01-115/11/30") })
+        return home
+    }
+
+    @Test
+    fun b8TheSalaryIsDetailedAndADisputedDayIsReported() {
+        val home = openWorkHours()
+        assertTrue(texts(home).toString(), texts(home).containsAll(listOf("待確認工時", "2筆", "16.0", "2800")))
+        click(home, R.id.ll_total_salary)
+        assertTrue(texts(home).toString(), waitFor { texts(home).contains("$2800") })
+        home.onBackPressed()
+        settle()
+        rows(home, R.id.lv_work_list).first { visibleTexts(it).contains("115/11/03 每日8小時") }.performClick()
+        settle()
+        assertTrue(texts(home).toString(), waitFor { texts(home).containsAll(listOf("大雅麥田", "1400/日")) })
+
+        click(home, R.id.btn_error)
+        val dialog = home.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
+        dialog.requireView().findViewById<NumberPicker>(R.id.np_hours).value = 6
+        dialog.requireView().findViewById<View>(R.id.txt_sent).performClick()
+        settle()
+        val report = server.records("WorkhourInfoApi").single()
+        assertEquals(listOf(21, 2, 6), listOf("workRecordId", "type", "hours").map { report.get(it).asInt })
+    }
+
+    /** The day's button in the shown month grid. */
+    private fun day(home: FarmerActivity, day: Int): android.widget.ToggleButton {
+        val out = ArrayList<android.widget.ToggleButton>()
+        fun walk(v: View) {
+            if (v is android.widget.ToggleButton && v.visibility == View.VISIBLE && v.text.toString() == day.toString()) out.add(v)
+            if (v is ViewGroup) for (c in 0 until v.childCount) walk(v.getChildAt(c))
+        }
+        rows(home, R.id.calendar).forEach { walk(it) }
+        return out.single()
+    }
+
+    @Test
+    fun b9WorkableDaysAreSavedAndShown() {
+        val home = home()
+        tab(home, 4)
+        click(home, R.id.rl_canWork)
+        shadowOf(home).clickMenuItem(R.id.setEdit)
+        settle()
+        day(home, 15).performClick()
+        click(home, R.id.btn_save)
+        val now = Calendar.getInstance()
+        val saved = server.records("PTWorkableCalendar").single()
+        assertEquals(String.format("%d/%02d/15", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1), saved.get("dateList").asJsonArray.single().asString)
+        assertTrue(texts(home).toString(), waitFor { texts(home).contains(home.getString(R.string.fragment_title_ptworker_can_work)) })
+        assertTrue(day(home, 15).isChecked)
+    }
+
+    @Test
+    fun b12FarmWorkerProfileAndInsuranceAreShownAndTheEditIsSaved() {
+        val home = home("labor001")
+        tab(home, 4)
+        shadowOf(home).clickMenuItem(R.id.setEdit)
+        settle()
+        assertTrue(texts(home).toString(), waitFor { texts(home).containsAll(listOf("林志明", "LB0001", "04-3301234", "農務人員", "職業工會", "109/03/01")) })
+        editProfile(home, "labor001pw")
+        home.findViewById<EditText>(R.id.edit_cellphone).setText("0977123456")
+        click(home, R.id.btn_update)
+        val saved = server.records("UserInfoApi").single().getAsJsonObject("forLabor")
+        assertEquals(listOf("0977123456", "66000"), listOf("cellphone", "mailingCountyCode").map { saved.get(it).asString })
+        assertTrue(texts(home).toString(), waitFor { home.findViewById<View>(R.id.btn_update) == null && texts(home).contains("職業工會") })
+    }
+
+    @Test
+    fun b12DifferentNewPasswordsAreNotSent() {
+        val home = home("labor001")
+        openProfileEdit(home, "labor001pw")
+        home.findViewById<EditText>(R.id.edit_newPassword).setText("newpass0001")
+        home.findViewById<EditText>(R.id.edit_checkPassword).setText("newpass0002")
+        click(home, R.id.btn_update)
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("新密碼與再次確認密碼不同"))
+        assertTrue(server.received().none { it.startsWith("UserInfoApi/Modify") })
+    }
+
+    @Test
+    fun b9LeavingUnsavedDaysAsksFirst() {
+        val home = home()
+        tab(home, 4)
+        click(home, R.id.rl_canWork)
+        shadowOf(home).clickMenuItem(R.id.setEdit)
+        settle()
+        day(home, 15).performClick()
+        home.onBackPressed()
+        settle()
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("本月資料尚未儲存？"))
+        assertTrue(server.received().none { it.startsWith("UserInfoApi/ModifyPTWorkableCalendar") })
     }
 
     /** Opens the work search from the recommended work's search item. */

@@ -295,6 +295,23 @@ public final class StubServer {
         on("InternPunchApi/SignRecord", call -> reviewPunchRecord(call, 3, null));
         on("InternPunchApi/ReturnRecord", call -> reviewPunchRecord(call, 4, call.params().get("reason")));
         on("InternPunchApi/GetExtendedRecordList", this::extendedRecords);
+        // worker part 2
+        on("CalendarApi/GetCalendar", this::workerCalendar);
+        on("WorkhourInfoApi/GetListForFarmer", this::workHoursList);
+        on("WorkhourInfoApi/GetConfirm", this::workHoursConfirm);
+        on("UserInfoApi/GetPTWorkableCalendar", this::workableCalendar);
+        on("UserInfoApi/ModifyPTWorkableCalendar", this::modifyWorkableCalendar);
+        on("UserInfoApi/GetInsurance", call -> ownRecord(call, "Insurance"));
+        on("MatchMessageApi/GetUnreadCount", this::unreadMatchCount);
+        on("WorkhourInfoApi/GetSalaryList", this::salaryList);
+        // farm/machinery
+        on("ComboApi/GetSuppliers", this::suppliers);
+        on("AGMAskApi/GetQuoteOfAskForFarm", this::quoteOfAsk);
+        on("AGMAskApi/ConfirmQuote", this::confirmQuote);
+        on("AGMAskApi/GetCalendarForFarm", this::farmCalendar);
+        on("PTWorkMatchApi/GetApplyUserList", this::applyUsers);
+        // machine location
+        on("AGMachineApi/GetMachineMatchingRecords", this::machineMatchingRecords);
     }
 
     private void on(String path, Handler handler) {
@@ -1693,6 +1710,326 @@ public final class StubServer {
         JsonArray list = new JsonArray();
         for (JsonObject farmer : farmers.values()) list.add(farmer);
         res.add("farmerList", list);
+        return Reply.ok(res);
+    }
+
+    // ---------------------------------------------------------------- worker part 2
+
+    /** The records of a collection that hold this account (records without an account are left out). */
+    private List<JsonObject> accountRecords(Call call, String collection) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject record : store.find(collection, new JsonObject())) {
+            if (record.has("account") && record.get("account").equals(call.session.user.get("account"))) mine.add(record);
+        }
+        return mine;
+    }
+
+    /**
+     * CalendarApi/GetCalendar (GetCalendar4WorkerAndFarmRes): the asked month's days on which one of this account's
+     * "WorkApplication" records has a work period, each day with those works (checked in once a CheckIn, stored under
+     * "CalendarApi", names the work and the day); the captions are the "CalendarType" records.
+     */
+    private Reply workerCalendar(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject params = call.params();
+        java.time.YearMonth month = java.time.YearMonth.of(params.get("year").getAsInt(), params.get("month").getAsInt());
+        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd");
+        List<JsonObject> works = accountRecords(call, "WorkApplication");
+        List<JsonObject> checkIns = store.find("CalendarApi", new JsonObject());
+        JsonArray items = new JsonArray();
+        for (int day = 1; day <= month.lengthOfMonth(); day++) {
+            java.time.LocalDate date = month.atDay(day);
+            String text = date.format(format);
+            JsonArray dayWorks = new JsonArray();
+            for (JsonObject work : works) {
+                for (JsonElement element : work.getAsJsonArray("workPeriods")) {
+                    JsonObject period = element.getAsJsonObject();
+                    if (date.isBefore(java.time.LocalDate.parse(period.get("startDate").getAsString(), format))
+                            || date.isAfter(java.time.LocalDate.parse(period.get("endDate").getAsString(), format))) continue;
+                    JsonObject item = new JsonObject();
+                    for (String key : new String[] {"workApplicationId", "companyName", "cropTypes", "workType", "workPeriods"}) {
+                        item.add(key, work.get(key));
+                    }
+                    boolean checkedIn = false;
+                    for (JsonObject checkIn : checkIns) {
+                        checkedIn |= work.get("workApplicationId").equals(checkIn.get("workApplicationId"))
+                                && checkIn.has("dateTime") && checkIn.get("dateTime").getAsString().startsWith(text);
+                    }
+                    item.addProperty("isCheckedIn", checkedIn);
+                    dayWorks.add(item);
+                    break;
+                }
+            }
+            if (dayWorks.size() == 0) continue;
+            JsonObject calendarItem = new JsonObject();
+            calendarItem.addProperty("date", text);
+            calendarItem.addProperty("chineseDate", "");
+            calendarItem.addProperty("solarTerm", "");
+            calendarItem.addProperty("type", 1);
+            calendarItem.add("items", dayWorks);
+            calendarItem.add("ptWorkItems", new JsonArray());
+            calendarItem.add("trainingItems", new JsonArray());
+            calendarItem.add("dayOffItems", new JsonArray());
+            items.add(calendarItem);
+        }
+        JsonObject res = result(null);
+        res.add("types", list("CalendarType", new JsonObject()));
+        res.add("items", items);
+        return Reply.ok(res);
+    }
+
+    /** The worker's answer to a "WorkRecord" day (CreateConfirm, stored under "WorkhourInfoApi"), or null. */
+    private JsonObject workHoursAnswer(JsonObject record) {
+        JsonObject answer = null;
+        for (JsonObject stored : store.find("WorkhourInfoApi", new JsonObject())) {
+            if (record.get("workRecordId").equals(stored.get("workRecordId"))) answer = stored;
+        }
+        return answer;
+    }
+
+    /**
+     * This account's "WorkRecord" days of the asked month, each answered or not ("answered": a CreateConfirm, stored
+     * under "WorkhourInfoApi", names its workRecordId), with the hours that count (a disputed day's reported hours) and
+     * its "pay" (the day's salary, or the hourly one times the hours).
+     */
+    private List<JsonObject> monthWorkDays(Call call) {
+        JsonObject params = call.params();
+        String month = String.format("%04d/%02d/", params.get("year").getAsInt(), params.get("month").getAsInt());
+        List<JsonObject> days = new ArrayList<>();
+        for (JsonObject record : accountRecords(call, "WorkRecord")) {
+            if (!record.get("workDate").getAsString().startsWith(month)) continue;
+            JsonObject answer = workHoursAnswer(record);
+            if (answer != null && answer.get("type").getAsInt() == 2) record.add("hours", answer.get("hours"));
+            int hours = record.get("hours").getAsInt();
+            int salary = record.get("salary").getAsInt();
+            record.addProperty("answered", answer != null);
+            record.addProperty("pay", record.get("salaryType").getAsInt() == 1 ? salary * hours : salary);
+            days.add(record);
+        }
+        return days;
+    }
+
+    /**
+     * WorkhourInfoApi/GetListForFarmer (GetWorkingHoursInfoForFarmerRes): the month's work days (monthWorkDays); the
+     * answered ones are history, the rest wait for confirmation; totals of their hours and pay.
+     */
+    private Reply workHoursList(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonArray unconfirmed = new JsonArray();
+        JsonArray history = new JsonArray();
+        int totalHours = 0;
+        int totalSalary = 0;
+        for (JsonObject day : monthWorkDays(call)) {
+            totalHours += day.get("hours").getAsInt();
+            totalSalary += day.get("pay").getAsInt();
+            (day.get("answered").getAsBoolean() ? history : unconfirmed).add(day);
+        }
+        JsonObject res = result(null);
+        res.addProperty("totalHours", totalHours);
+        res.addProperty("totalSalary", totalSalary);
+        res.add("unconfirmItems", unconfirmed);
+        res.add("historyItems", history);
+        return Reply.ok(res);
+    }
+
+    /** WorkhourInfoApi/GetSalaryList (GetSalaryListForFarmerRes): the month's work days (monthWorkDays) with their pay as "salary". */
+    private Reply salaryList(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonArray items = new JsonArray();
+        for (JsonObject day : monthWorkDays(call)) {
+            JsonObject item = new JsonObject();
+            for (String key : new String[] {"workDate", "companyName", "workType", "hours"}) item.add(key, day.get(key));
+            item.add("salary", day.get("pay"));
+            items.add(item);
+        }
+        JsonObject res = result(null);
+        res.add("items", items);
+        return Reply.ok(res);
+    }
+
+    /** WorkhourInfoApi/GetConfirm (GetWorkingHoursConfirmInfoForFarmerRes): the "WorkRecord" day named by workRecordId. */
+    private Reply workHoursConfirm(Call call) {
+        JsonElement id = call.params().get("workRecordId");
+        for (JsonObject record : store.find("WorkRecord", new JsonObject())) {
+            if (record.get("workRecordId").getAsString().equals(id == null ? null : id.getAsString())) return Reply.ok(record);
+        }
+        return Reply.refused(2, "查無此工時");
+    }
+
+    /** The "PTWorkableCalendar" record of this account for the year and month, or null. */
+    private JsonObject workableMonth(Call call, int year, int month) {
+        for (JsonObject record : accountRecords(call, "PTWorkableCalendar")) {
+            if (record.get("Year").getAsInt() == year && record.get("Month").getAsInt() == month) return record;
+        }
+        return null;
+    }
+
+    /** UserInfoApi/GetPTWorkableCalendar: the days of the asked month this account can work, as "dateList". */
+    private Reply workableCalendar(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject params = call.params();
+        JsonObject month = workableMonth(call, params.get("year").getAsInt(), params.get("month").getAsInt());
+        JsonObject res = result(null);
+        res.add("dateList", month == null ? new JsonArray() : month.get("dateList"));
+        return Reply.ok(res);
+    }
+
+    /** UserInfoApi/ModifyPTWorkableCalendar: the body's dateList replaces this account's days of its Year and Month. */
+    private Reply modifyWorkableCalendar(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject params = call.params();
+        JsonObject month = workableMonth(call, params.get("Year").getAsInt(), params.get("Month").getAsInt());
+        if (month != null) store.delete("PTWorkableCalendar", month);
+        JsonObject record = new JsonObject();
+        record.add("account", call.session.user.get("account"));
+        record.add("Year", params.get("Year"));
+        record.add("Month", params.get("Month"));
+        record.add("dateList", params.get("dateList"));
+        store.save("PTWorkableCalendar", record);
+        return Reply.ok(result(null));
+    }
+
+    /** MatchMessageApi/GetUnreadCount: how many "MatchMessageApi" messages are unread, as a bare number. */
+    private Reply unreadMatchCount(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        int unread = 0;
+        for (JsonObject message : store.find("MatchMessageApi", new JsonObject())) {
+            if (message.has("isRead") && !message.get("isRead").getAsBoolean()) unread++;
+        }
+        return Reply.raw(new JsonPrimitive(unread));
+    }
+
+    // ---------------------------------------------------------------- farm/machinery
+
+    /**
+     * ComboApi/GetSuppliers: the "AGMMapSupplier" records matching the search's county, township, machine
+     * type (among the supplier's machineTypes) and keyword (in the name).
+     */
+    private Reply suppliers(Call call) {
+        JsonObject search = call.params();
+        JsonArray list = new JsonArray();
+        for (JsonObject supplier : store.find("AGMMapSupplier", new JsonObject())) {
+            if (!same(search, supplier, "countyCode") || !same(search, supplier, "townshipCode")) continue;
+            JsonElement typeId = search.get("machineTypeId");
+            if (typeId != null && !typeId.isJsonNull()) {
+                boolean has = false;
+                for (JsonElement type : supplier.getAsJsonArray("machineTypes")) {
+                    has |= type.getAsJsonObject().get("typeId").getAsInt() == typeId.getAsInt();
+                }
+                if (!has) continue;
+            }
+            JsonElement keyword = search.get("keyword");
+            if (keyword != null && !keyword.isJsonNull()
+                    && !supplier.get("name").getAsString().contains(keyword.getAsString())) continue;
+            list.add(supplier);
+        }
+        return Reply.ok(list);
+    }
+
+    /** Whether the search leaves the key out (or empty) or the record holds the same value. */
+    private static boolean same(JsonObject search, JsonObject record, String key) {
+        JsonElement wanted = search.get(key);
+        if (wanted == null || wanted.isJsonNull() || wanted.getAsString().isEmpty()) return true;
+        return record.has(key) && record.get(key).getAsString().equals(wanted.getAsString());
+    }
+
+    /** GetQuoteOfAskForFarm: the "AGMQuoteOfAsk" record of the askMatchId (a supplier's quote for the farm's ask). */
+    private Reply quoteOfAsk(Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("askMatchId", call.params().get("askMatchId"));
+        List<JsonObject> found = store.find("AGMQuoteOfAsk", filter);
+        return found.isEmpty() ? Reply.error(404, "找不到資料") : Reply.ok(found.get(0));
+    }
+
+    /**
+     * ConfirmQuote: the farm accepts a quote: the supplier wins the bid (supplierStatus 3 in the quote,
+     * status 3 in the ask's match) and the ask succeeds (status 3, askMatchId).
+     */
+    private Reply confirmQuote(Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("askMatchId", call.params().get("askMatchId"));
+        List<JsonObject> quotes = store.find("AGMQuoteOfAsk", filter);
+        if (quotes.isEmpty()) return Reply.error(404, "找不到資料");
+        JsonObject quote = quotes.get(0);
+        store.delete("AGMQuoteOfAsk", filter);
+        quote.addProperty("supplierStatus", 3);
+        store.save("AGMQuoteOfAsk", quote);
+        for (JsonObject match : store.find("AGMAskMatch", filter)) {
+            store.delete("AGMAskMatch", filter);
+            match.addProperty("status", 3);
+            store.save("AGMAskMatch", match);
+        }
+        JsonObject byAsk = new JsonObject();
+        byAsk.add("askId", quote.get("askId"));
+        for (JsonObject ask : store.find("AGMAskApi", byAsk)) {
+            store.delete("AGMAskApi", byAsk);
+            ask.addProperty("status", 3);
+            ask.add("askMatchId", quote.get("askMatchId"));
+            ask.addProperty("hasWinMatch", true);
+            store.save("AGMAskApi", ask);
+        }
+        return Reply.ok(result(null));
+    }
+
+    /** GetCalendarForFarm: the farm's booked asks ("AGMFarmCalendar" rows) whose date (yyyy/MM/dd) is in the month. */
+    private Reply farmCalendar(Call call) {
+        String month = String.format("%04d/%02d/", Integer.parseInt(call.query.get("year")),
+                Integer.parseInt(call.query.get("month")));
+        JsonArray rows = new JsonArray();
+        for (JsonObject row : store.find("AGMFarmCalendar", new JsonObject())) {
+            if (row.get("date").getAsString().startsWith(month)) rows.add(row);
+        }
+        return Reply.ok(rows);
+    }
+
+    /**
+     * PTWorkMatchApi/GetApplyUserList: a part-time recruitment's number (its "PTWorkApi" record, by
+     * ptWorkId) and its applicants ("PTWorkApplicant" records).
+     */
+    private Reply applyUsers(Call call) {
+        JsonObject filter = new JsonObject();
+        filter.add("ptWorkId", call.params().get("ptWorkId"));
+        List<JsonObject> works = store.find("PTWorkApi", filter);
+        if (works.isEmpty()) return Reply.refused(2, "查無此招募");
+        JsonObject res = new JsonObject();
+        res.add("docNo", works.get(0).get("docNo"));
+        res.add("applyUserList", list("PTWorkApplicant", filter));
+        return Reply.ok(res);
+    }
+
+    /** AGMMachineMatchingRecords: the machine named by id with its "AGMMatchingRecord" orders (those with a
+     * report date in startDate..endDate when sent) and their summed areas in hectares. */
+    private Reply machineMatchingRecords(Call call) {
+        JsonObject params = call.params();
+        JsonObject named = new JsonObject();
+        named.add("machineId", params.get("id"));
+        List<JsonObject> machines = store.find("AGMachineApi", named);
+        if (machines.isEmpty()) return Reply.refused(0, "找不到農機");
+        String start = params.has("startDate") && !params.get("startDate").isJsonNull() ? params.get("startDate").getAsString() : "";
+        String end = params.has("endDate") && !params.get("endDate").isJsonNull() ? params.get("endDate").getAsString() : "9999";
+        JsonArray records = new JsonArray();
+        double[] sums = new double[3];
+        String[] areas = {"reportLandAreaHa", "gpsVerifiedAreaHa", "manualVerifiedAreaHa"};
+        for (JsonObject record : store.find("AGMMatchingRecord", named)) {
+            boolean within = false;
+            for (JsonElement date : record.getAsJsonArray("reportDates")) {
+                within |= date.getAsString().compareTo(start) >= 0 && date.getAsString().compareTo(end) <= 0;
+            }
+            if (!within) continue;
+            for (int i = 0; i < areas.length; i++) sums[i] += record.get(areas[i]).getAsDouble();
+            records.add(record);
+        }
+        JsonObject machine = machines.get(0);
+        JsonObject res = result(null);
+        res.add("machineId", machine.get("machineId"));
+        res.add("machineName", machine.get("name"));
+        for (String key : new String[] {"machineTypeName", "certificateCode", "identityCode"}) res.add(key, machine.get(key));
+        res.add("subsidyApplicant", machine.get("subsidyApplicantName"));
+        res.add("records", records);
+        res.addProperty("totalReportLandArea", String.valueOf(sums[0]));
+        res.addProperty("totalGPSVerifiedLandArea", String.valueOf(sums[1]));
+        res.addProperty("totalManualVerifiedLandArea", String.valueOf(sums[2]));
+        res.addProperty("totalVerifiedLandArea", String.valueOf(sums[1] + sums[2]));
         return Reply.ok(res);
     }
 }
