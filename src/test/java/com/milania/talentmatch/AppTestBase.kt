@@ -135,6 +135,9 @@ abstract class AppTestBase {
                 }
             }
 
+        /** A seed date (yyyy/MM/dd) moved as [seedDate] does, as the ROC date (year - 1911) the screens show. */
+        fun seedRocDate(date: String): String = seedDate(date).let { "${it.take(4).toInt() - 1911}${it.drop(4)}" }
+
         /** The texts of the visible views under the given one, in layout order. */
         fun visibleTexts(view: View): List<String> {
             val out = ArrayList<String>()

@@ -168,21 +168,25 @@ class FarmJobsTest : AppTestBase() {
             settle(300)
         }
         layOut()
-        // Turn to December 2026, where the seeded booking is.
-        val now = java.util.Calendar.getInstance()
-        val turns = 2026 * 12 + 11 - (now.get(java.util.Calendar.YEAR) * 12 + now.get(java.util.Calendar.MONTH))
+        // Turn to the month of the seeded booking (2026/12/20 in the seed).
+        val day = java.time.LocalDate.parse(seedDate("2026-12-20"))
+        val turns = java.time.temporal.ChronoUnit.MONTHS.between(java.time.YearMonth.now(), java.time.YearMonth.from(day)).toInt()
         repeat(Math.abs(turns)) {
             home.findViewById<View>(if (turns > 0) R.id.butNextMonth else R.id.butLastMonth).performClick()
         }
         settle()
         layOut()
         val month = firstOfType(root, com.haibin.calendarview.MonthView::class.java)!!
-        // 1 December 2026 is a Tuesday: the 20th is the 22nd cell (row 3, column 0).
+        // The day's cell: the month's rows start on Sunday.
+        val first = day.withDayOfMonth(1).dayOfWeek.value % 7
+        val index = first + day.dayOfMonth - 1
         val w = month.width / 7f
-        val h = month.height / 5f
+        val h = month.height / ((first + day.lengthOfMonth() + 6) / 7).toFloat()
+        val x = w * (index % 7 + 0.5f)
+        val y = h * (index / 7 + 0.5f)
         val down = android.os.SystemClock.uptimeMillis()
-        month.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, w / 2, h * 3.5f, 0))
-        month.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, w / 2, h * 3.5f, 0))
+        month.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        month.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
         settle(300)
         val rows = rowTexts(home.findViewById(R.id.recyclerRent))
         assertTrue(rows.toString(), rows.contains("大雅農機行"))

@@ -221,7 +221,7 @@ class SchedulingOrgTest : AppTestBase() {
         shadowOf(home).clickMenuItem(R.id.calendarColum)
         settle()
         val days = rows(home.findViewById(R.id.lv_work_list))
-        assertTrue(visibleTexts(days).containsAll(listOf(seedDate("2026/12/28").let { "${it.take(4).toInt() - 1911}${it.drop(4)}" }, "需工農場 1", "派工 1人")))
+        assertTrue(visibleTexts(days).containsAll(listOf(seedRocDate("2026/12/28"), "需工農場 1", "派工 1人")))
         days.getChildAt(0).performClick()
         assertTrue(waitFor { server.received().any { it.startsWith("CalendarApi/GetOrgDispatchList") } })
         settle()

@@ -233,8 +233,7 @@ class MachineOwnerJobsTest : AppTestBase() {
         settle(500)
         report.findViewById<View>(R.id.txt_land_date).performClick()
         val dates = shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).items.map { it.toString() }
-        val roc = listOf("2027/01/12", "2027/01/13").map { seedDate(it).let { d -> "${d.take(4).toInt() - 1911}${d.drop(4)}" } }
-        assertEquals(listOf(roc[0], roc[1] + "(無軌跡資料)"), dates)
+        assertEquals(listOf(seedRocDate("2027/01/12"), seedRocDate("2027/01/13") + "(無軌跡資料)"), dates)
     }
 
     @Test

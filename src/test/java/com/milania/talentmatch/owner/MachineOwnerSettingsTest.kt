@@ -137,7 +137,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
         val records = follow(machinery)!!
 
         assertTrue(waitFor { texts(records).contains("AGM20270112001") })
-        assertTrue(texts(records).containsAll(listOf("豐收農場", "116/01/12、116/01/13", "0.5 公頃 (0甲5分)")))
+        assertTrue(texts(records).containsAll(listOf("豐收農場", seedRocDate("2027/01/12") + "、" + seedRocDate("2027/01/13"), "0.5 公頃 (0甲5分)")))
     }
 
     private fun customerDetail(): FragmentActivity {

@@ -28,6 +28,9 @@ import com.milania.talentmatch.fragment.farmer.PTWorkDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import org.robolectric.shadows.ShadowDialog
 
@@ -296,15 +299,17 @@ class WorkerJobsTest : AppTestBase() {
         assertTrue(texts(home).toString(), waitFor { texts(home).contains("已報到") })
     }
 
-    /** Opens the farm worker's work hours at November 2026, the month of the seeded work days. */
+    /** Opens the farm worker's work hours at the month of the seeded work days (November 2026 in the seed). */
     private fun openWorkHours(): FarmerActivity {
         val home = home("labor001")
         tab(home, 4)
         click(home, R.id.rl_workHour)
-        val now = Calendar.getInstance()
-        val months = now.get(Calendar.YEAR) * 12 + now.get(Calendar.MONTH) - (2026 * 12 + Calendar.NOVEMBER)
+        val month = YearMonth.from(LocalDate.parse(seedDate("2026-11-01")))
+        val months = ChronoUnit.MONTHS.between(month, YearMonth.now()).toInt()
         repeat(Math.abs(months)) { click(home, if (months > 0) R.id.img_left else R.id.img_right) }
-        assertTrue(texts(home).toString(), waitFor { texts(home).contains("115/11/01-115/11/30") })
+        val roc = "%d/%02d".format(month.year - 1911, month.monthValue)
+        val shown = "$roc/01-$roc/${month.lengthOfMonth()}"
+        assertTrue(texts(home).toString(), waitFor { texts(home).contains(shown) })
         return home
     }
 
@@ -316,7 +321,7 @@ class WorkerJobsTest : AppTestBase() {
         assertTrue(texts(home).toString(), waitFor { texts(home).contains("$2800") })
         home.onBackPressed()
         settle()
-        rows(home, R.id.lv_work_list).first { visibleTexts(it).contains("115/11/03 每日8小時") }.performClick()
+        rows(home, R.id.lv_work_list).first { visibleTexts(it).contains(seedRocDate("2026/11/03") + " 每日8小時") }.performClick()
         settle()
         assertTrue(texts(home).toString(), waitFor { texts(home).containsAll(listOf("大雅麥田", "1400/日")) })
 
@@ -362,7 +367,7 @@ class WorkerJobsTest : AppTestBase() {
         tab(home, 4)
         shadowOf(home).clickMenuItem(R.id.setEdit)
         settle()
-        assertTrue(texts(home).toString(), waitFor { texts(home).containsAll(listOf("林志明", "LB0001", "04-3301234", "農務人員", "職業工會", "109/03/01")) })
+        assertTrue(texts(home).toString(), waitFor { texts(home).containsAll(listOf("林志明", "LB0001", "04-3301234", "農務人員", "職業工會", seedRocDate("2020/03/01"))) })
         editProfile(home, "labor001pw")
         home.findViewById<EditText>(R.id.edit_cellphone).setText("0977123456")
         click(home, R.id.btn_update)
