@@ -349,8 +349,9 @@ class FarmJobsTest : AppTestBase() {
         home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pagerCalendar).setCurrentItem(1, false)
         settle()
         val page = fragmentOf(home.supportFragmentManager, com.milania.talentmatch.fragment.farm.WorkCalendarFragment::class.java)!!.requireView()
-        // Turn the picker to January 2027, whose first day is shown.
-        page.findViewById<cn.aigestudio.datepicker.views.DatePicker>(R.id.main_dp).setDate(2027, 1)
+        // Turn the picker to the month of the seeded work (2027/01/01 in the seed), whose first day is shown.
+        val day = java.time.LocalDate.parse(seedDate("2027-01-01"))
+        page.findViewById<cn.aigestudio.datepicker.views.DatePicker>(R.id.main_dp).setDate(day.year, day.monthValue)
         val list = page.findViewById<RecyclerView>(R.id.lv_work_list)
         assertTrue(waitFor { rowTexts(list).contains("果樹疏果") })
         assertTrue(rowTexts(list).containsAll(listOf("08:00-17:00", "柑橘")))

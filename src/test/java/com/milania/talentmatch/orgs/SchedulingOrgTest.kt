@@ -210,7 +210,7 @@ class SchedulingOrgTest : AppTestBase() {
         assertEquals(7, saved.get("workApplicationId").asInt)
         assertEquals(1, saved.get("groupId").asInt)
         assertEquals("霧峰農會", saved.get("meetLocation").asString)
-        assertEquals("2026/12/28", saved.getAsJsonArray("workPeriods")[0].asJsonObject.get("startDate").asString)
+        assertEquals(seedDate("2026/12/28"), saved.getAsJsonArray("workPeriods")[0].asJsonObject.get("startDate").asString)
     }
 
     @Test
