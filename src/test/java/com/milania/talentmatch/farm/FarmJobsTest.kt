@@ -44,6 +44,7 @@ class FarmJobsTest : AppTestBase() {
     }
 
     private fun pickInDialog(index: Int) {
+        waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.listView.performItemClick(null, index, 0)
         settle(300)

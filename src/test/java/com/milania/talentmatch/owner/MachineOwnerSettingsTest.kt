@@ -68,6 +68,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     private fun pickInDialog(index: Int) {
+        waitFor { ShadowDialog.getLatestDialog().let { it is AlertDialog || it is android.app.AlertDialog } }
         when (val dialog = ShadowDialog.getLatestDialog()) {
             is AlertDialog -> dialog.listView.performItemClick(null, index, 0)
             else -> (dialog as android.app.AlertDialog).listView.performItemClick(null, index, 0)
