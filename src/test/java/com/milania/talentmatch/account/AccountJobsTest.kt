@@ -194,10 +194,7 @@ class AccountJobsTest : AppTestBase() {
 
     @Test
     fun signOutFromTheFarmSettingsReturnsToLoginAndForgetsTheUser() {
-        val login = openLogin().get()
-        logIn(login, "farm0002", "farm0002pw")
-        assertTrue(waitFor { login.isFinishing })
-        val home = follow(login) as HomeActivity
+        val home = logInHome("farm0002") as HomeActivity
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navSetting
         settle(500)
         home.findViewById<View>(R.id.but_sign_out).performClick()
@@ -339,10 +336,7 @@ class AccountJobsTest : AppTestBase() {
         NotificationData.setNotifyModel(NotificationData.NotifyModel().apply {
             host = "HolidayFarmerQuestionnaire"; pageID = 1
         })
-        val login = openLogin().get()
-        logIn(login, "ptwork08", "ptwork08pw")
-        assertTrue(waitFor { login.isFinishing })
-        return follow(login) as QuestionActivity
+        return logInHome("ptwork08") as QuestionActivity
     }
 
     @Test

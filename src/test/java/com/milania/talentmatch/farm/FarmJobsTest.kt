@@ -24,12 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 /** The farm's home (role 2): home pager, lands, favourites, notifications. */
 class FarmJobsTest : AppTestBase() {
 
-    private fun openHome(): HomeActivity {
-        val login = openLogin().get()
-        logIn(login, "farm0002", "farm0002pw")
-        assertTrue(waitFor { login.isFinishing })
-        return follow(login) as HomeActivity
-    }
+    private fun openHome() = logInHome("farm0002") as HomeActivity
 
     private fun openTab(home: HomeActivity, id: Int) {
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = id

@@ -23,10 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 class MachineryJobsTest : AppTestBase() {
 
     private fun openPublishTab(): HomeActivity {
-        val login = openLogin().get()
-        logIn(login, "farm0002", "farm0002pw")
-        assertTrue(waitFor { login.isFinishing })
-        val home = follow(login) as HomeActivity
+        val home = logInHome("farm0002") as HomeActivity
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navPublish
         settle()
         return home
@@ -57,10 +54,7 @@ class MachineryJobsTest : AppTestBase() {
     }
 
     private fun openMachineryPage(): HomeActivity {
-        val login = openLogin().get()
-        logIn(login, "farm0002", "farm0002pw")
-        assertTrue(waitFor { login.isFinishing })
-        val home = follow(login) as HomeActivity
+        val home = logInHome("farm0002") as HomeActivity
         val root = home.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

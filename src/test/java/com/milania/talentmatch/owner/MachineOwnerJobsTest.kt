@@ -31,12 +31,7 @@ import java.time.temporal.ChronoUnit
 /** The machine owner's jobs (role 11), from the login screen through the home's tabs and settings rows. */
 class MachineOwnerJobsTest : AppTestBase() {
 
-    private fun home(): MachineOwnerActivity {
-        val login = openLogin().get()
-        logIn(login, "agm00011", "agm00011pw")
-        assertTrue(waitFor { login.isFinishing })
-        return follow(login) as MachineOwnerActivity
-    }
+    private fun home() = logInHome("agm00011") as MachineOwnerActivity
 
     private fun tab(home: MachineOwnerActivity, id: Int) {
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = id

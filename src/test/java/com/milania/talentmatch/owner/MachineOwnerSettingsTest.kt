@@ -25,12 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 /** The machine owner's settings screens (role 11): machines, customers, licences, maintenance, profile, service. */
 class MachineOwnerSettingsTest : AppTestBase() {
 
-    private fun home(): MachineOwnerActivity {
-        val login = openLogin().get()
-        logIn(login, "agm00011", "agm00011pw")
-        assertTrue(waitFor { login.isFinishing })
-        return follow(login) as MachineOwnerActivity
-    }
+    private fun home() = logInHome("agm00011") as MachineOwnerActivity
 
     private fun tab(home: MachineOwnerActivity, id: Int) {
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = id
