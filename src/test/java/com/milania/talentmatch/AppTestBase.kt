@@ -108,6 +108,29 @@ abstract class AppTestBase {
         org.junit.Assert.assertTrue(waitFor { home.findViewById<View>(R.id.btn_update) != null })
     }
 
+    /**
+     * Taps a view as a user would: it fails unless the view is shown (it and its parents visible, in a
+     * window) at a non-zero size and, for a button or a clickable row, shows a word (an image shows its
+     * picture); then clicks it and lets the app answer.
+     */
+    protected fun tap(view: View, millis: Long = 1500) {
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+        org.junit.Assert.assertTrue("$name is not shown", view.isShown)
+        org.junit.Assert.assertTrue("$name is ${view.width} x ${view.height}", view.width > 0 && view.height > 0)
+        val worded = when (view) {
+            is android.widget.ImageView -> view.drawable != null || !view.contentDescription.isNullOrBlank()
+            is TextView, is ViewGroup -> visibleTexts(view).isNotEmpty() || view is android.widget.EditText
+            else -> true
+        }
+        org.junit.Assert.assertTrue("$name shows no word", worded)
+        view.performClick()
+        settle(millis)
+    }
+
+    /** Taps the view of this id in the activity (see [tap]). */
+    protected fun tap(activity: android.app.Activity, id: Int, millis: Long = 1500) =
+        tap(activity.findViewById<View>(id) ?: throw AssertionError("no view ${activity.resources.getResourceEntryName(id)}"), millis)
+
     /** Selects a tab of the home's bottom navigation bar. */
     protected fun selectBottomTab(home: android.app.Activity, position: Int) {
         home.findViewById<com.ashokvarma.bottomnavigation.BottomNavigationBar>(R.id.bottom_navigation_bar).selectTab(position)

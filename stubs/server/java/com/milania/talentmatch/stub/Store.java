@@ -3,7 +3,6 @@ package com.milania.talentmatch.stub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,8 +16,9 @@ import java.util.Set;
  * The stand-in server's in-memory store: named collections of JSON records (one per controller of the
  * app's API paths, plus the ones its handlers name), seeded from the seed file.
  *
- * A record is named by its id keys: "id", plus every key ending in "Id"/"ID" that a create found empty
- * (0, null or "") and filled with the new id. Filters compare only the keys a record holds.
+ * A record is named by its id keys: "id", plus the collection's own id key where {@link #ownKey} names one
+ * (e.g. "askId" for asks); a create fills both with the new id when they are absent or empty (0, null or "").
+ * Filters compare only the keys a record holds.
  */
 final class Store {
 
@@ -26,6 +26,19 @@ final class Store {
         int nextId = 1;
         final Set<String> idKeys = new LinkedHashSet<>(List.of("id"));
         final List<JsonObject> rows = new ArrayList<>();
+    }
+
+    /** Names a collection's own id key, which names its records beside "id". */
+    synchronized void ownKey(String name, String key) {
+        Table table = table(name);
+        table.idKeys.add(key);
+        for (JsonObject row : table.rows) nextId(table, row.get(key));
+    }
+
+    private static void nextId(Table table, JsonElement id) {
+        if (id != null && id.isJsonPrimitive() && id.getAsJsonPrimitive().isNumber()) {
+            table.nextId = Math.max(table.nextId, id.getAsInt() + 1);
+        }
     }
 
     private final Map<String, Table> tables = new HashMap<>();
@@ -39,10 +52,7 @@ final class Store {
         for (JsonElement row : rows) {
             JsonObject record = row.getAsJsonObject().deepCopy();
             table.rows.add(record);
-            JsonElement id = record.get("id");
-            if (id != null && id.isJsonPrimitive() && id.getAsJsonPrimitive().isNumber()) {
-                table.nextId = Math.max(table.nextId, id.getAsInt() + 1);
-            }
+            for (String key : table.idKeys) nextId(table, record.get(key));
         }
     }
 
@@ -73,14 +83,9 @@ final class Store {
         }
         row = record.deepCopy();
         int id = table.nextId++;
-        for (Map.Entry<String, JsonElement> field : row.entrySet()) {
-            String key = field.getKey();
-            if ((key.endsWith("Id") || key.endsWith("ID")) && isEmpty(field.getValue())) {
-                field.setValue(new JsonPrimitive(id));
-                table.idKeys.add(key);
-            }
+        for (String key : table.idKeys) {
+            if (!row.has(key) || isEmpty(row.get(key))) row.addProperty(key, id);
         }
-        if (!row.has("id") || isEmpty(row.get("id"))) row.addProperty("id", id);
         table.rows.add(row);
         return row.deepCopy();
     }

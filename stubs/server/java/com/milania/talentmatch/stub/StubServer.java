@@ -122,8 +122,8 @@ public final class StubServer {
 
         private static JsonElement value(String text) {
             if (text.equals("true") || text.equals("false")) return new JsonPrimitive(Boolean.parseBoolean(text));
-            if (text.matches("-?\\d{1,18}")) return new JsonPrimitive(Long.parseLong(text));
-            if (text.matches("-?\\d+\\.\\d+")) return new JsonPrimitive(Double.parseDouble(text));
+            if (text.matches("-?(0|[1-9]\\d{0,17})")) return new JsonPrimitive(Long.parseLong(text));
+            if (text.matches("-?(0|[1-9]\\d*)\\.\\d+")) return new JsonPrimitive(Double.parseDouble(text));
             return new JsonPrimitive(text);
         }
     }
@@ -190,7 +190,24 @@ public final class StubServer {
     private final Random random = new Random();
     private HttpServer http;
 
+    /** Each collection's own id key beside "id" (Store.ownKey): {collection, key}. */
+    private static final String[][] OWN_KEYS = {
+            {"AGMAskApi", "askId"},
+            {"AGMachineApi", "machineId"},
+            {"AGMLicenseApi", "licenseId"},
+            {"AGMMaintenanceRecord", "recordId"},
+            {"CustomerApi", "customerId"},
+            {"CustomerLand", "customerLandId"},
+            {"PTWorkApi", "ptWorkId"},
+            {"PTWorkApplicant", "applyId"},
+            {"InternPunchRecord", "punchId"},
+            {"Notification", "notificationId"},
+            {"NotificationApi", "notificationId"},
+            {"Receipt", "receiptId"},
+    };
+
     public StubServer() {
+        for (String[] key : OWN_KEYS) store.ownKey(key[0], key[1]);
         on("AuthApi/Login", this::login);
         on("AuthApi/AskLoginRole", this::askLoginRole);
         on("AuthApi/SetLoginRole", this::setLoginRole);
@@ -408,7 +425,7 @@ public final class StubServer {
             for (String authorization : authorizations) {
                 if (authorization.startsWith("Bearer ") && sessions.containsKey(authorization.substring(7))) {
                     session = sessions.get(authorization.substring(7));
-                } else if (authorization.equals(GUEST_AUTHORIZATION)) {
+                } else if (authorization.equals(GUEST_AUTHORIZATION) || authorization.isBlank()) {
                     guest = true;
                 }
             }
