@@ -4,15 +4,23 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Authenticator;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
+import org.koin.java.KoinJavaComponent;
+
+import static org.koin.core.qualifier.QualifierKt.named;
+
 /**
  * Builds the Retrofit services of network/API.java (RxJava 1 and 3 results, LoganSquare bodies).
- * Callers pass the token themselves with {@code @Header("Authorization")}.
+ * Callers pass the token themselves with {@code @Header("Authorization")}. An ended token (401) is
+ * refreshed and a refused session (403) asks to log in again, as in the Koin client
+ * (inject/RetrofitModuleBlock.kt), whose handlers are looked up on each call.
  */
 public class AppApiService {
     /** The Java system property that points the app at another back end, e.g. http://127.0.0.1:8080/ for the stand-in. */
@@ -70,6 +78,9 @@ public class AppApiService {
                         return chain.proceed(chain.request().newBuilder().header("Authorization", token).build());
                     })
                     .addInterceptor(logging)
+                    .addInterceptor(chain -> KoinJavaComponent.get(Interceptor.class, named("reloginInterceptor")).intercept(chain))
+                    .authenticator((route, response) ->
+                            KoinJavaComponent.get(Authenticator.class, named("tokenExpired")).authenticate(route, response))
                     .build();
         }
         return client;

@@ -104,6 +104,20 @@ class AccountJobsTest : AppTestBase() {
         assertTrue(register.isFinishing)
 
         logsInTo("newpt0001", "newpt0001pw", FarmerActivity::class.java)
+        // The phone registered (a leading zero) names the account in the forgotten password.
+        val forget = forgetPassword("newpt0001", "0912345678")
+        assertTrue(waitFor { forget.supportFragmentManager.findFragmentByTag("dialog") != null })
+    }
+
+    /** Opens the forgotten password from the login screen and asks a code for the account and phone. */
+    private fun forgetPassword(account: String, phone: String): ForgetPasswordActivity {
+        val login = openLogin().get()
+        login.findViewById<View>(R.id.textbtnForgetPassword).performClick()
+        val forget = follow(login) as ForgetPasswordActivity
+        forget.findViewById<EditText>(R.id.edit_account).setText(account)
+        forget.findViewById<EditText>(R.id.edit_email_cellphone).setText(phone)
+        forget.findViewById<View>(R.id.btn_check).performClick()
+        return forget
     }
 
     @Test
@@ -125,12 +139,7 @@ class AccountJobsTest : AppTestBase() {
 
     @Test
     fun forgottenPasswordIsResetByCodeAndTheNewOneLogsIn() {
-        val login = openLogin().get()
-        login.findViewById<View>(R.id.textbtnForgetPassword).performClick()
-        val forget = follow(login) as ForgetPasswordActivity
-        forget.findViewById<EditText>(R.id.edit_account).setText("labor001")
-        forget.findViewById<EditText>(R.id.edit_email_cellphone).setText("0912000001")
-        forget.findViewById<View>(R.id.btn_check).performClick()
+        val forget = forgetPassword("labor001", "0912000001")
         val codeDialog = waitFor { forget.supportFragmentManager.findFragmentByTag("dialog") != null }
         assertTrue(codeDialog)
         settle(300)
@@ -154,12 +163,7 @@ class AccountJobsTest : AppTestBase() {
 
     @Test
     fun forgottenPasswordWithAnotherPhoneIsRefused() {
-        val login = openLogin().get()
-        login.findViewById<View>(R.id.textbtnForgetPassword).performClick()
-        val forget = follow(login) as ForgetPasswordActivity
-        forget.findViewById<EditText>(R.id.edit_account).setText("labor001")
-        forget.findViewById<EditText>(R.id.edit_email_cellphone).setText("0999999999")
-        forget.findViewById<View>(R.id.btn_check).performClick()
+        val forget = forgetPassword("labor001", "0999999999")
 
         assertTrue(waitFor { latestDialogTexts().contains("帳號與行動電話或電子信箱不符") })
         assertNull(forget.supportFragmentManager.findFragmentByTag("dialog"))
@@ -180,16 +184,17 @@ class AccountJobsTest : AppTestBase() {
     }
 
     @Test
-    fun deepLinkOpensTheRecommendedJob() {
+    fun deepLinkOpensTheRecommendedJobForAGuest() {
         val login = openLogin()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("talentmatch://GetRecommendPTWork/42"))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("talentmatch://GetRecommendPTWork/101"))
         login.newIntent(link)
         val started = shadowOf(login.get()).peekNextStartedActivity()
         assertEquals(DeepImportActivity::class.java.name, started.component!!.className)
-        assertEquals(42, started.getIntExtra(DeepImportActivity.KEY_ID, 0))
+        assertEquals(101, started.getIntExtra(DeepImportActivity.KEY_ID, 0))
 
-        follow(login.get())
-        assertTrue(waitFor { server.received().any { it.startsWith("PTWorkApi/GetPTWorkForApply") } })
+        val job = follow(login.get())!!
+        assertTrue(visibleTexts(job.window.decorView).toString(),
+            waitFor { visibleTexts(job.window.decorView).containsAll(listOf("採收甜柿", "180元/時薪")) })
     }
 
     @Test
@@ -374,14 +379,20 @@ class AccountJobsTest : AppTestBase() {
         assertTrue(server.received().none { it.startsWith("PTWorkMatchApi/PTWorkQuestion ") })
     }
 
+    /** The scheduling organisation's screens use network/API.java's client, which renews the session as the Koin one does. */
     @Test
-    fun endedSessionAsksToLogInAgain() {
-        val home = farmSettings("farm0002")
+    fun expiredTokenIsRenewedAndAnEndedSessionAsksToLogInAgain() {
+        val home = logInHome("sched003")
+        server.expireTokens()
+        selectBottomTab(home, 4)
+        assertTrue(waitFor { visibleTexts(home.window.decorView).contains("0912000003") })
+        assertEquals(1, server.received().count { it.startsWith("AuthApi/RefreshToken") })
+
         // The session ends elsewhere (signed out on another device): token and refresh token stop working.
         AppApiService.createService(API::class.java)
             .AuthApi_Logout(AuthorizeProfile().userAuthorization, "").toBlocking().first()
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navNotification
-        assertTrue(waitFor { server.received().any { it.startsWith("AuthApi/RefreshToken") } })
+        selectBottomTab(home, 3)
+        assertTrue(waitFor { server.received().count { it.startsWith("AuthApi/RefreshToken") } == 2 })
         settle()
 
         val app = shadowOf(RuntimeEnvironment.getApplication())

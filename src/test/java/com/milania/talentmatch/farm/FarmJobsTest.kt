@@ -116,12 +116,28 @@ class FarmJobsTest : AppTestBase() {
         assertTrue(rows.toString(), rows.contains("臺中市大雅區"))
     }
 
+    /** The notification row that shows the text. */
+    private fun notice(home: HomeActivity, text: String): View {
+        val list = firstRecycler(home.window.decorView)!!
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { visibleTexts(it).contains(text) }
+    }
+
     @Test
-    fun notificationsListTheFarmsNotices() {
+    fun aDispatchNoticeOpensItsPartTimeJobAndIsThenRead() {
         val home = openHome()
         openTab(home, R.id.navNotification)
         val rows = rowTexts(firstRecycler(home.window.decorView)!!)
-        assertTrue(rows.toString(), rows.contains("稻米收割派工已確認"))
+        assertTrue(rows.toString(), rows.contains("採收甜柿派工已確認") && !rows.contains("綠野農場詢問插秧機"))
+        assertEquals(View.VISIBLE, notice(home, "採收甜柿派工已確認").findViewById<View>(R.id.imgRead).visibility)
+        notice(home, "採收甜柿派工已確認").performClick()
+        settle()
+        val job = follow(home)!!
+        assertTrue(texts(job).toString(), waitFor { texts(job).containsAll(listOf("採收甜柿", "180元/時薪")) })
+
+        openTab(home, R.id.navHome)
+        openTab(home, R.id.navNotification)
+        assertEquals(View.GONE, notice(home, "採收甜柿派工已確認").findViewById<View>(R.id.imgRead).visibility)
     }
 
     @Test

@@ -47,11 +47,12 @@ class CoopOrgTest : AppTestBase() {
 
         openEdit(home)
         home.findViewById<EditText>(R.id.edit_cellphone).setText("0987654321")
+        home.findViewById<EditText>(R.id.edit_mail).setText("new.coop0004@example.com")
         home.findViewById<View>(R.id.btn_update).performClick()
-        assertTrue(waitFor { server.records("UserInfoApi").isNotEmpty() })
-        val saved = server.records("UserInfoApi").last().getAsJsonObject("forCoopOrg")
-        assertEquals("0987654321", saved.get("cellphone").asString)
-        assertEquals("coop0004@example.com", saved.get("email").asString)
+        assertTrue(waitFor { home.findViewById<View>(R.id.btn_update) == null })
+        tab(home, 0)
+        tab(home, 3)
+        assertTrue(visibleTexts(home.window.decorView).toString(), waitFor { visibleTexts(home.window.decorView).containsAll(listOf("0987654321", "new.coop0004@example.com")) })
     }
 
     @Test

@@ -66,12 +66,16 @@ class IndonesiaTest : AppTestBase() {
         shadowOf(home).clickMenuItem(R.id.action_edit)
         assertTrue(waitFor { home.findViewById<EditText>(R.id.view_mobile)?.text?.toString() == "0912000007" })
         home.findViewById<EditText>(R.id.view_mobile).setText("0987000111")
+        home.findViewById<EditText>(R.id.view_email).setText("farm.host0009@example.com")
         home.findViewById<View>(R.id.btn_update).performClick()
+        assertTrue(waitFor { visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("修改成功") })
+        pressInLatestDialog("確定")
 
-        assertTrue(waitFor { server.records("InternUserInfoApi").isNotEmpty() })
-        val saved = server.records("InternUserInfoApi").last()
-        assertEquals("0987000111", saved.get("mobile").asString)
-        assertEquals("host0009@example.com", saved.get("email").asString)
+        tab(home, 0)
+        tab(home, 1)
+        assertTrue(visibleTexts(home.window.decorView).toString(), waitFor {
+            visibleTexts(home.window.decorView).containsAll(listOf("0987000111", "farm.host0009@example.com", "05-5321234"))
+        })
     }
 
     @Test
@@ -120,12 +124,21 @@ class IndonesiaTest : AppTestBase() {
         shadowOf(home).clickMenuItem(R.id.action_edit)
         assertTrue(waitFor { home.findViewById<View>(R.id.view_done) != null })
         home.findViewById<EditText>(R.id.view_mobile).setText("0987000222")
+        home.findViewById<EditText>(R.id.view_new_password).setText("intern10new")
+        home.findViewById<EditText>(R.id.view_confirm_password).setText("intern10new")
         home.findViewById<View>(R.id.view_done).performClick()
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        pressInLatestDialog("確定")
 
-        assertTrue(waitFor { server.records("InternUserInfoApi").isNotEmpty() })
-        val saved = server.records("InternUserInfoApi").last()
-        assertEquals("0987000222", saved.get("mobile").asString)
-        assertEquals("intern10@example.com", saved.get("email").asString)
+        tab(home, 0)
+        tab(home, 2)
+        shadowOf(home).clickMenuItem(R.id.action_person_info)
+        assertTrue(visibleTexts(home.window.decorView).toString(), waitFor {
+            visibleTexts(home.window.decorView).containsAll(listOf("0987000222", "intern10@example.com"))
+        })
+        val login = openLogin().get()
+        logIn(login, "intern10", "intern10new")
+        assertTrue(waitFor { login.isFinishing })
     }
 
     /** The row of a list whose texts start with the given one (e.g. a day "12/15"), scrolling down to it. */

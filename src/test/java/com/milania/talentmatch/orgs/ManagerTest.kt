@@ -8,7 +8,6 @@ import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.milania.talentmatch.AppTestBase
 import com.milania.talentmatch.R
 import com.milania.talentmatch.ManagerActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -40,11 +39,12 @@ class ManagerTest : AppTestBase() {
 
         openEdit(home)
         home.findViewById<EditText>(R.id.edit_cellphone).setText("0987654321")
+        home.findViewById<EditText>(R.id.edit_mail).setText("new.admin006@example.com")
         home.findViewById<View>(R.id.btn_update).performClick()
-        assertTrue(waitFor { server.records("UserInfoApi").isNotEmpty() })
-        val saved = server.records("UserInfoApi").last().getAsJsonObject("forCOA")
-        assertEquals("0987654321", saved.get("cellphone").asString)
-        assertEquals("admin006@example.com", saved.get("email").asString)
+        assertTrue(waitFor { home.findViewById<View>(R.id.btn_update) == null })
+        tab(home, 0)
+        tab(home, 1)
+        assertTrue(visibleTexts(home.window.decorView).toString(), waitFor { visibleTexts(home.window.decorView).containsAll(listOf("0987654321", "new.admin006@example.com")) })
     }
 
     @Test

@@ -116,11 +116,30 @@ class SchedulingOrgTest : AppTestBase() {
 
         openEdit(home)
         home.findViewById<EditText>(R.id.edit_cellphone).setText("0987654321")
+        home.findViewById<EditText>(R.id.edit_mail).setText("new.sched003@example.com")
         home.findViewById<View>(R.id.btn_update).performClick()
-        assertTrue(waitFor { server.records("UserInfoApi").isNotEmpty() })
-        val saved = server.records("UserInfoApi").last().getAsJsonObject("forOrg")
-        assertEquals("0987654321", saved.get("cellphone").asString)
-        assertEquals("sched003@example.com", saved.get("email").asString)
+        assertTrue(waitFor { home.findViewById<View>(R.id.btn_update) == null })
+        tab(home, 0)
+        tab(home, 4)
+        assertTrue(visibleTexts(home.window.decorView).toString(), waitFor { visibleTexts(home.window.decorView).containsAll(listOf("0987654321", "new.sched003@example.com")) })
+    }
+
+    @Test
+    fun aWorkRequestNoticeOpensItsDemandAndIsThenRead() {
+        val home = home()
+        tab(home, 3)
+        val list = home.findViewById<ListView>(R.id.list)
+        assertTrue(waitFor { list.adapter != null && list.adapter.count == 1 })
+        assertTrue(visibleTexts(row(list, 0)).toString(),
+            visibleTexts(row(list, 0)).containsAll(listOf("霧峰稻米產銷班", "需工申請：插秧 3人", "12/28起三天，請盡快派工", "未讀")))
+        clickRow(list, 0)
+        assertTrue(waitFor { home.findViewById<ListView>(R.id.list).let { it !== list && (it.adapter?.count ?: 0) > 0 } })
+        assertTrue(visibleTexts(row(home.findViewById(R.id.list), 0)).contains("臺中市霧峰區霧峰農會"))
+
+        tab(home, 0)
+        tab(home, 3)
+        assertTrue(waitFor { home.findViewById<ListView>(R.id.list).adapter?.count == 1 })
+        assertTrue(visibleTexts(row(home.findViewById(R.id.list), 0)).none { it == "未讀" })
     }
 
     @Test

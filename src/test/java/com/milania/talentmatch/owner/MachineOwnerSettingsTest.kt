@@ -335,12 +335,15 @@ class MachineOwnerSettingsTest : AppTestBase() {
         val home = home()
         tab(home, R.id.navNotification)
         assertTrue(waitFor { texts(home).contains("綠野農場詢問插秧機") })
-        assertTrue(!texts(home).contains("稻米收割派工已確認"))
+        assertTrue(!texts(home).contains("採收甜柿派工已確認"))
         row(home, R.id.recycler_notification, "綠野農場詢問插秧機").performClick()
         settle()
-
-        assertTrue(server.received().any { it.startsWith("NotificationApi/SetRead") })
         assertEquals(listOf(QuoteActivity::class.java.name), startedActivities(home))
+
+        tab(home, R.id.navSetting)
+        tab(home, R.id.navNotification)
+        assertTrue(waitFor { texts(home).contains("綠野農場詢問插秧機") })
+        assertEquals(View.GONE, row(home, R.id.recycler_notification, "綠野農場詢問插秧機").findViewById<View>(R.id.imgRead).visibility)
     }
 
     @Test

@@ -33,6 +33,7 @@ import java.time.YearMonth
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import org.robolectric.shadows.ShadowDialog
+import android.content.Intent
 
 /** The part-time and farm worker's jobs (B), from the worker's home FarmerActivity. */
 class WorkerJobsTest : AppTestBase() {
@@ -80,6 +81,10 @@ class WorkerJobsTest : AppTestBase() {
         settle()
         assertTrue(home.supportFragmentManager.findFragmentByTag(PTWorkDetailFragment::class.java.name) != null)
         assertTrue(texts(home).toString(), waitFor { texts(home).containsAll(listOf("180元/時薪", "臺中市東勢區")) })
+        shadowOf(home).clickMenuItem(R.id.item_share)
+        val shared = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        assertEquals("\ntalentmatch://GetRecommendPTWork/101", shared.getStringExtra(Intent.EXTRA_TEXT))
 
         click(home, R.id.btn_apply)
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
@@ -93,25 +98,49 @@ class WorkerJobsTest : AppTestBase() {
         assertEquals(listOf("採收甜柿"), rows(home).flatMap { visibleTexts(it) }.filter { it.startsWith("採收") })
     }
 
+    /**
+     * Whether the notice tab's badge is hidden. Its state is read from the badge item: the bar animates the
+     * badge's view, and animations don't run under Robolectric's paused looper.
+     */
+    private fun noticeBadgeHidden(home: FarmerActivity): Boolean =
+        (FarmerActivity::class.java.getDeclaredField("noticeBadgeItem").apply { isAccessible = true }.get(home)
+            as com.ashokvarma.bottomnavigation.ShapeBadgeItem).isHidden
+
     @Test
-    fun b17NoticesOfAKindAreListed() {
+    fun b17AnUnreadNoticeIsReadAndItsBadgesGo() {
         val home = home()
+        assertTrue(waitFor { !noticeBadgeHidden(home) })
         tab(home, 3)
-        assertTrue(waitFor { home.findViewById<TextView>(R.id.dispatch_badge).text.toString() == "1" })
+        assertTrue(waitFor { home.findViewById<TextView>(R.id.apply_badge).let { it.isShown && it.text.toString() == "1" } })
         click(home, R.id.layout_apply)
         assertTrue(texts(home).toString(), waitFor { texts(home).contains("東勢果園回覆您的應徵") })
         assertTrue(texts(home).none { it == "為您推薦：高麗菜採收" })
+        rows(home).first { visibleTexts(it).contains("東勢果園回覆您的應徵") }.performClick()
+        settle()
+        assertTrue(texts(home).toString(), waitFor { texts(home).contains("採收甜柿") })
+
+        tab(home, 0)
+        tab(home, 3)
+        assertTrue(waitFor { server.received().count { it.startsWith("NotificationApi/GetUnreadCountInfo") } == 2 })
+        settle()
+        assertEquals(View.GONE, home.findViewById<View>(R.id.apply_badge).visibility)
+        assertTrue(noticeBadgeHidden(home))
     }
 
     @Test
-    fun b10WorkPreferencesAreSaved() {
+    fun b10WorkPreferencesAreSavedAndShownAgain() {
         val home = home()
         tab(home, 4)
         click(home, R.id.rl_workSetting)
-        home.findViewById<CheckBox>(R.id.checkBox_partTime).isChecked = true
-        home.findViewById<CheckBox>(R.id.checkBox_holiday).isChecked = true
+        click(home, R.id.checkBox_partTime)
+        click(home, R.id.checkBox_holiday)
         click(home, R.id.btn_save)
-        assertTrue(waitFor { server.records("UserInfoApi").any { it.get("ptWorkPattern")?.asString == "1,8" } })
+        assertTrue(waitFor { home.findViewById<View>(R.id.rl_workSetting) != null })
+
+        click(home, R.id.rl_workSetting)
+        val boxes = listOf(R.id.checkBox_fullTime, R.id.checkBox_partTime, R.id.checkBox_student_partTime, R.id.checkBox_holiday)
+        assertTrue(waitFor { home.findViewById<CheckBox>(R.id.checkBox_holiday).isChecked })
+        assertEquals(listOf(false, true, false, true), boxes.map { home.findViewById<CheckBox>(it).isChecked })
     }
 
     /** From the settings tab: the profile, then its edit behind the password check. */
@@ -138,7 +167,11 @@ class WorkerJobsTest : AppTestBase() {
         openProfileEdit(home, "ptwork08pw")
         home.findViewById<EditText>(R.id.edit_cellPhone).setText("0988777666")
         click(home, R.id.btn_update)
-        assertTrue(waitFor { server.records("UserInfoApi").any { it.toString().contains("0988777666") } })
+        assertTrue(texts(home).toString(), waitFor { home.findViewById<View>(R.id.btn_update) == null && texts(home).contains("0988777666") })
+        tab(home, 0)
+        tab(home, 4)
+        shadowOf(home).clickMenuItem(R.id.setEdit)
+        assertTrue(texts(home).toString(), waitFor { texts(home).containsAll(listOf("李佳穎", "0988777666")) })
     }
 
     @Test
@@ -150,35 +183,55 @@ class WorkerJobsTest : AppTestBase() {
     }
 
     @Test
-    fun b11RecommendNoticesAreTurnedOnAndTheResumeAsksForTheTerms() {
+    fun b11RecommendNoticesAreTurnedOnAndTheResumeIsOpenedAfterTheTerms() {
         val home = home()
         tab(home, 4)
-        click(home, R.id.toggle_notify)
-        assertTrue(waitFor { server.records("UserInfoApi").any { it.get("isEnable")?.asBoolean == true } })
+        tap(home, R.id.toggle_notify)
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("修改成功"))
 
-        click(home, R.id.toggle_open_resume)
-        val terms = shadowOf(home).peekNextStartedActivity()
+        tap(home, R.id.toggle_open_resume)
+        val terms = shadowOf(home).nextStartedActivity
         assertEquals(StatementActivity::class.java.name, terms.component!!.className)
-        assertEquals(AppApiService.getBaseUrl().removeSuffix("api/") + "YForWebView/ResumeTerms", terms.getStringExtra("key_url"))
+        val url = terms.getStringExtra("key_url")!!
+        assertEquals(AppApiService.getBaseUrl().removeSuffix("api/") + "YForWebView/ResumeTerms", url)
+        assertTrue(java.net.URL(url).readText().contains("開放履歷後"))
+        shadowOf(home).receiveResult(terms, android.app.Activity.RESULT_OK, null)
+        settle()
+
+        tab(home, 0)
+        tab(home, 4)
+        assertTrue(waitFor { home.findViewById<android.widget.ToggleButton>(R.id.toggle_open_resume).isChecked })
+        assertTrue(home.findViewById<android.widget.ToggleButton>(R.id.toggle_notify).isChecked)
     }
 
     @Test
-    fun b14MyRecommendCodeIsShownAndAnotherIsEntered() {
+    fun b14MyRecommendCodeIsSharedAndAnotherIsEnteredOnce() {
         val home = home()
         tab(home, 4)
         click(home, R.id.rl_share)
         assertTrue(texts(home).toString(), waitFor { texts(home).contains("PT0008") })
+        click(home, R.id.btn_sharePoint)
+        val chooser = shadowOf(home).nextStartedActivity
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("推薦碼 PT0008"))
 
         click(home, R.id.btn_inputProposeCode)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.findViewById<EditText>(R.id.et_proposeCode).setText("FA0002")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(waitFor { server.records("UserInfoApi").any { it.get("recommendCode")?.asString == "FA0002" } })
+        assertTrue(waitFor { visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("推薦碼送出成功") })
+
+        tab(home, 0)
+        tab(home, 4)
+        click(home, R.id.rl_share)
+        assertTrue(waitFor { texts(home).contains("PT0008") })
+        click(home, R.id.btn_inputProposeCode)
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("您已領取過囉！"))
     }
 
     @Test
     fun b7AMatchedWorkOpensItsDetail() {
-        val home = home()
+        val home = home("labor001")
         tab(home, 2)
         val list = home.findViewById<ListView>(R.id.list_match)
         assertTrue(waitFor { list.adapter?.count == 1 })
@@ -187,12 +240,20 @@ class WorkerJobsTest : AppTestBase() {
         list.performItemClick(row, 0, 0)
         settle()
         assertTrue(texts(home).toString(), waitFor { texts(home).containsAll(listOf("插秧", "霧峰農會", "1600/日")) })
+    }
 
+    @Test
+    fun matchMessagesAreTheAccountsOwn() {
+        val home = home()
+        tab(home, 2)
+        assertTrue(waitFor { server.received().any { it.startsWith("MatchMessageApi/GetList") } })
+        settle()
+        assertEquals(0, home.findViewById<ListView>(R.id.list_match).adapter?.count ?: 0)
     }
 
     /** Opens the leave application of the matched work from its match message. */
     private fun openLeave(): FarmerActivity {
-        val home = home()
+        val home = home("labor001")
         tab(home, 2)
         val list = home.findViewById<ListView>(R.id.list_match)
         waitFor { list.adapter?.count == 1 }
@@ -247,7 +308,7 @@ class WorkerJobsTest : AppTestBase() {
 
     /** Opens the evaluation of the past work from the match messages' history tab. */
     private fun openEvaluation(): FarmerActivity {
-        val home = home()
+        val home = home("labor001")
         tab(home, 2)
         home.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         settle()
@@ -332,6 +393,12 @@ class WorkerJobsTest : AppTestBase() {
         settle()
         val report = server.records("WorkhourInfoApi").single()
         assertEquals(listOf(21, 2, 6), listOf("workRecordId", "type", "hours").map { report.get(it).asInt })
+
+        // A day of a job paid by its total of hours shows that total.
+        home.onBackPressed()
+        settle()
+        rows(home, R.id.lv_work_list).first { visibleTexts(it).contains(seedRocDate("2026/11/04") + " 每日8小時") }.performClick()
+        assertTrue(texts(home).toString(), waitFor { texts(home).contains("40工時") })
     }
 
     /** The day's button in the shown month grid. */
@@ -370,10 +437,18 @@ class WorkerJobsTest : AppTestBase() {
         assertTrue(texts(home).toString(), waitFor { texts(home).containsAll(listOf("林志明", "LB0001", "04-3301234", "農務人員", "職業工會", seedRocDate("2020/03/01"))) })
         editProfile(home, "labor001pw")
         home.findViewById<EditText>(R.id.edit_cellphone).setText("0977123456")
+        home.findViewById<EditText>(R.id.edit_newPassword).setText("labor001new")
+        home.findViewById<EditText>(R.id.edit_checkPassword).setText("labor001new")
         click(home, R.id.btn_update)
-        val saved = server.records("UserInfoApi").single().getAsJsonObject("forLabor")
-        assertEquals(listOf("0977123456", "66000"), listOf("cellphone", "mailingCountyCode").map { saved.get(it).asString })
         assertTrue(texts(home).toString(), waitFor { home.findViewById<View>(R.id.btn_update) == null && texts(home).contains("職業工會") })
+        tab(home, 0)
+        tab(home, 4)
+        shadowOf(home).clickMenuItem(R.id.setEdit)
+        assertTrue(texts(home).toString(), waitFor { texts(home).containsAll(listOf("0977123456", "04-3301234", "臺中市中區民權路10號")) })
+
+        val login = openLogin().get()
+        logIn(login, "labor001", "labor001new")
+        assertTrue(waitFor { login.isFinishing })
     }
 
     @Test
@@ -447,6 +522,8 @@ class WorkerJobsTest : AppTestBase() {
         val base = AppApiService.getBaseUrl().removeSuffix("/api/")
         val token = AuthorizeProfile().userAuthorization.removePrefix("Bearer ")
         assertEquals("$base/Front/MemberPoints_WebView?token=$token", web.lastLoadedUrl)
+        val page = java.net.URL(web.lastLoadedUrl).readText()
+        assertTrue(page, page.contains("目前點數：150 點") && page.contains("推薦好友 100 點"))
         points.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         assertEquals("$base/Front/MemberPointsExchange_WebView?token=$token", web.lastLoadedUrl)
     }

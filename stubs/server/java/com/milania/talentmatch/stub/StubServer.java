@@ -40,7 +40,8 @@ import java.util.UUID;
  * - Every request needs an "Authorization" header: "Bearer " + a token handed out by the login, or
  *   {@link #GUEST_AUTHORIZATION}, which the app sends before anyone has logged in. Otherwise: 401.
  *   The paths used before anyone has logged in (login, registration, forgotten password, the combo
- *   data of the registration forms; see {@link #OPEN_PATHS}) need none.
+ *   data of the registration forms; see {@link #OPEN_PATHS}) need none. The pages the app opens in a
+ *   WebView (member points) carry the token in the query ("token") and are answered as HTML.
  * - Paths with a handler (see the constructor: login, role picker, group ID, refresh token, logout,
  *   registration and forgotten password with verification codes, enabling roles, combo data,
  *   broadcasts, the holiday-farmer questionnaire) answer from the users and the store. Every other path uses the generic store, under its
@@ -67,7 +68,7 @@ public final class StubServer {
             "AuthApi/Login", "AuthApi/Register", "AuthApi/RegisterValidate", "AuthApi/ForgetPassword",
             "AuthApi/ForgetPasswordValidate", "AuthApi/ResetPassword", "AuthApi/SendVerifyCode",
             "AuthApi/VerifyCodeValidate", "AuthApi/PTRegister", "AuthApi/RefreshToken", "ComboData/GetPTRole", "ComboData/GetAddress",
-            "ComboData/GetSchool", "ComboData/GetCropForPTWork", "ComboData/GetCropClassForPTWork");
+            "ComboData/GetSchool", "ComboData/GetCropForPTWork", "ComboData/GetCropClassForPTWork", "YForWebView/ResumeTerms");
 
     /** Answers one path. */
     interface Handler {
@@ -132,10 +133,19 @@ public final class StubServer {
     static final class Reply {
         final int code;
         final JsonElement body;
+        /** A web page (HTML) instead of the JSON body, for the pages the app opens in a WebView. */
+        String page;
 
         private Reply(int code, JsonElement body) {
             this.code = code;
             this.body = body;
+        }
+
+        static Reply page(String title, String content) {
+            Reply reply = new Reply(200, null);
+            reply.page = "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
+                    + "</h3>" + content + "</body></html>";
+            return reply;
         }
 
         /** Success, in the envelope. */
@@ -237,17 +247,38 @@ public final class StubServer {
         on("PTWorkApi/GetRecommendedPTWorkList", this::ptWorkList);
         on("PTWorkApi/GetPTWorkForApply", this::ptWorkForApply);
         on("PTWorkMatchApi/GetAppliedPTWorkList", this::appliedPTWork);
+        on("PTWorkMatchApi/ApplyPTWork", this::applyPTWork);
         on("NotificationApi/GetNoteList", this::noteList);
+        on("NotificationApi/GetList", call -> Reply.ok(mine(call, "Notification")));
+        on("NotificationApi/ReadNotification", call -> readNote(call, "Notification"));
+        on("NotificationApi/GetHasUnread", this::hasUnread);
+        on("NotificationApi/GetUnreadCountInfo", this::unreadCountInfo);
+        on("NotificationApi/GetAGMNotificationList", call -> Reply.ok(mine(call, "NotificationApi")));
+        on("NotificationApi/SetRead", call -> readNote(call, "NotificationApi"));
+        on("MatchMessageApi/GetList", this::matchList);
         on("CalendarApi/GetWorkApplication", this::workApplication);
         on("LeaveApplicationApi/Get", this::workApplication);
         on("EvaluationApi/GetFarmEval", this::farmEval);
         on("NotificationApi/GetUnreadBroadcastList", this::unreadBroadcasts);
         on("NotificationApi/ReadBroadcast", this::readBroadcast);
         on("UserInfoApi/Get", this::userInfo);
+        on("UserInfoApi/Modify", this::modifyUserInfo);
+        on("UserInfoApi/GetPTSetting", call -> ownRecord(call, "PTSetting"));
+        on("UserInfoApi/ModifyPTSetting", this::modifyPTSetting);
+        on("UserInfoApi/GetGeneralSetting", this::generalSetting);
+        on("UserInfoApi/ModifyPTRecommendState", call -> changeUserInfo(call, info -> info.add("enablePTRecommend", call.params().get("isEnable"))));
+        on("UserInfoApi/OpenPTWorkerResume", this::openResume);
+        on("UserInfoApi/SetRecommendCode", this::setRecommendCode);
+        on("Front/MemberPoints_WebView", this::pointsPage);
+        on("Front/MemberPointsExchange_WebView", this::pointsPage);
+        on("YForWebView/ResumeTerms", call -> Reply.page("開放履歷條款",
+                "<p>開放履歷後，農場與調度單位可查看您的姓名、聯絡方式與工作經歷，並邀請您應徵工作；您可隨時於設定中關閉。</p>"));
         on("AuthApi/VerifyPassword", this::verifyPassword);
         on("COAApi/GetLandingPageData", call -> first("COALandingPage"));
         on("InternUserInfoApi/GetFarmInfo", call -> ownRecord(call, "InternFarmInfo"));
         on("InternUserInfoApi/GetFarmerInfo", call -> ownRecord(call, "InternFarmerInfo"));
+        on("InternUserInfoApi/EditFarmInfo", call -> editInternInfo(call, "InternFarmInfo"));
+        on("InternUserInfoApi/EditFarmerInfo", call -> editInternInfo(call, "InternFarmerInfo"));
         on("InternPunchApi/GetTodayPunchRecord", call -> ownRecord(call, "InternTodayPunch"));
         on("AGMAskApi/GetDispatcherList", this::dispatchers);
         on("AGMAskApi/GetAskMatchList", call -> Reply.ok(list("AGMAskMatch", call.params())));
@@ -403,8 +434,8 @@ public final class StubServer {
             e.printStackTrace();
             reply = Reply.error(500, "伺服器錯誤");
         }
-        byte[] bytes = gson.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = (reply.page != null ? reply.page : gson.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", (reply.page != null ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(reply.code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -417,7 +448,9 @@ public final class StubServer {
         String controller = segments[segments.length - 2];
         String action = segments[segments.length - 1];
 
-        Session session = null;
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        // The pages the app opens in its WebView carry the token in the query.
+        Session session = sessions.get(query.get("token"));
         boolean guest = false;
         List<String> authorizations = exchange.getRequestHeaders().get("Authorization");
         received.add(controller + "/" + action + " " + exchange.getRequestHeaders().getFirst("Authorization"));
@@ -436,8 +469,7 @@ public final class StubServer {
 
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         JsonElement body = text.isBlank() ? null : JsonParser.parseString(text);
-        Call call = new Call(exchange.getRequestMethod(), controller, action,
-                query(exchange.getRequestURI().getRawQuery()), body, session);
+        Call call = new Call(exchange.getRequestMethod(), controller, action, query, body, session);
 
         Handler handler = handlers.get(controller + "/" + action);
         return handler != null ? handler.handle(call) : generic(call);
@@ -879,7 +911,8 @@ public final class StubServer {
 
     /**
      * PTWorkApi/GetPTWorkForApply: the "PTWork" record named by workId, its workContent text as the
-     * detail's one row, and applyState 1 once the worker applied (a stored PTWorkMatchApi record).
+     * detail's one row, applyState 1 once this account applied (a stored PTWorkMatchApi record) and
+     * the job's link in the form of the app's deep link (lineShareLink).
      */
     private Reply ptWorkForApply(Call call) {
         JsonObject filter = new JsonObject();
@@ -893,9 +926,10 @@ public final class StubServer {
         row.add("value", work.get("workContent"));
         content.add(row);
         work.add("workContent", content);
-        JsonObject applied = new JsonObject();
-        applied.add("workId", call.params().get("workId"));
-        if (!store.find("PTWorkMatchApi", applied).isEmpty()) {
+        work.addProperty("lineShareLink", "talentmatch://GetRecommendPTWork/" + work.get("ptWorkID").getAsString());
+        boolean applied = false;
+        for (JsonObject apply : accountRecords(call, "PTWorkMatchApi")) applied |= apply.get("workId").equals(call.params().get("workId"));
+        if (applied) {
             work.addProperty("applyState", 1);
             work.addProperty("applyInfoMessage", "已應徵，等待雇主回覆");
         }
@@ -921,22 +955,85 @@ public final class StubServer {
         return found.isEmpty() ? Reply.refused(2, "查無此工作") : Reply.ok(found.get(0));
     }
 
-    /** NotificationApi/GetNoteList: the "Notification" records of the asked type, under "list". */
+    /**
+     * NotificationApi/GetNoteList: this account's "Notification" records of the asked type, under "list"
+     * ("Notification" holds the notices of network/API.java's readers, each with its account).
+     */
     private Reply noteList(Call call) {
-        JsonObject filter = new JsonObject();
-        filter.add("type", call.params().get("type"));
         JsonArray list = new JsonArray();
-        for (JsonObject note : store.find("Notification", filter)) list.add(note);
+        for (JsonElement note : mine(call, "Notification")) {
+            if (call.params().get("type").equals(note.getAsJsonObject().get("type"))) list.add(note);
+        }
         JsonObject res = new JsonObject();
         res.add("list", list);
         return Reply.ok(res);
     }
 
-    /** PTWorkMatchApi/GetAppliedPTWorkList: the "PTWork" records the worker applied for (ApplyPTWork). */
+    /** This account's records of a collection, as a list (none for a guest). */
+    private JsonArray mine(Call call, String collection) {
+        JsonArray list = new JsonArray();
+        for (JsonObject record : accountRecords(call, collection)) list.add(record);
+        return list;
+    }
+
+    /** ReadNotification / SetRead: this account's notice named by notificationId is read. */
+    private Reply readNote(Call call, String collection) {
+        for (JsonObject note : accountRecords(call, collection)) {
+            if (!note.get("notificationId").equals(call.params().get("notificationId"))) continue;
+            note.addProperty("isRead", true);
+            store.save(collection, note);
+        }
+        return Reply.ok(result(null));
+    }
+
+    private List<JsonObject> unreadNotes(Call call) {
+        List<JsonObject> unread = new ArrayList<>();
+        for (JsonObject note : accountRecords(call, "Notification")) {
+            if (!note.get("isRead").getAsBoolean()) unread.add(note);
+        }
+        return unread;
+    }
+
+    /** NotificationApi/GetHasUnread: whether one of this account's notices is unread. */
+    private Reply hasUnread(Call call) {
+        JsonObject res = result(null);
+        res.addProperty("hasUnread", !unreadNotes(call).isEmpty());
+        return Reply.ok(res);
+    }
+
+    /** NotificationApi/GetUnreadCountInfo: this account's unread notices per type (1 replies, 2 recommended, 5 system, 6 invitations). */
+    private Reply unreadCountInfo(Call call) {
+        Map<String, String> counts = Map.of("1", "replyCount", "2", "recommendCount", "5", "systemCount", "6", "inviteCount");
+        JsonObject res = result(null);
+        for (String count : counts.values()) res.addProperty(count, 0);
+        for (JsonObject note : unreadNotes(call)) {
+            String count = note.has("type") ? counts.get(note.get("type").getAsString()) : null;
+            if (count != null) res.addProperty(count, res.get(count).getAsInt() + 1);
+        }
+        return Reply.ok(res);
+    }
+
+    /** MatchMessageApi/GetList: this account's "MatchMessageApi" messages of the asked type (1 current, 2 history). */
+    private Reply matchList(Call call) {
+        JsonArray list = new JsonArray();
+        for (JsonElement message : mine(call, "MatchMessageApi")) {
+            if (message.getAsJsonObject().get("type").getAsString().equals(call.query.get("type"))) list.add(message);
+        }
+        return Reply.ok(list);
+    }
+
+    /** PTWorkMatchApi/ApplyPTWork: this account applies for the part-time job workId. */
+    private Reply applyPTWork(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject apply = call.params();
+        apply.add("account", call.session.user.get("account"));
+        return Reply.ok(result(store.save("PTWorkMatchApi", apply).get("id")));
+    }
+
+    /** PTWorkMatchApi/GetAppliedPTWorkList: the "PTWork" records this account applied for (ApplyPTWork). */
     private Reply appliedPTWork(Call call) {
         JsonArray applied = new JsonArray();
-        for (JsonObject apply : store.find("PTWorkMatchApi", new JsonObject())) {
-            if (!apply.has("workId")) continue;
+        for (JsonObject apply : accountRecords(call, "PTWorkMatchApi")) {
             JsonObject filter = new JsonObject();
             filter.add("ptWorkID", apply.get("workId"));
             for (JsonObject work : store.find("PTWork", filter)) applied.add(work);
@@ -1116,6 +1213,117 @@ public final class StubServer {
             return Reply.refused(2, "密碼錯誤");
         }
         return Reply.ok(result(null));
+    }
+
+    /**
+     * Changes this account's "UserInfo" record (a new one when it has none) and answers the write. The
+     * record holds the role parts ("forPTWorker", "forLabor", ...), enablePTRecommend, recommendCode,
+     * allowSetRecommendCode and the code entered (recommendedBy).
+     */
+    private Reply changeUserInfo(Call call, java.util.function.Consumer<JsonObject> edit) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject mine = by("account", call.session.user.get("account"));
+        List<JsonObject> found = store.find("UserInfo", mine);
+        JsonObject info = found.isEmpty() ? mine.deepCopy() : found.get(0);
+        edit.accept(info);
+        store.delete("UserInfo", mine);
+        store.save("UserInfo", info);
+        return Reply.ok(result(null));
+    }
+
+    /** UserInfoApi/Modify (ModifyUserInfoReq): the role part sent is merged into this account's; a newPassword becomes the login's. */
+    private Reply modifyUserInfo(Call call) {
+        JsonObject sent = call.params();
+        return changeUserInfo(call, info -> {
+            String password = text(sent, "newPassword");
+            if (password != null && !password.isEmpty()) call.session.user.addProperty("password", password);
+            for (Map.Entry<String, JsonElement> part : sent.entrySet()) {
+                if (!part.getKey().startsWith("for") || !part.getValue().isJsonObject()) continue;
+                JsonObject held = info.has(part.getKey()) ? info.getAsJsonObject(part.getKey()) : new JsonObject();
+                for (Map.Entry<String, JsonElement> field : part.getValue().getAsJsonObject().entrySet()) {
+                    held.add(field.getKey(), field.getValue());
+                }
+                info.add(part.getKey(), held);
+            }
+        });
+    }
+
+    /** UserInfoApi/ModifyPTSetting: the sent areas and work patterns become this account's "PTSetting" (GetPTSetting). */
+    private Reply modifyPTSetting(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject setting = new JsonObject();
+        setting.add("account", call.session.user.get("account"));
+        for (String key : new String[] {"mainCountyCode", "mainTownshipCode", "subCountyCode", "subTownshipCode", "ptWorkPattern"}) {
+            setting.add(key, orNull(call.params().get(key)));
+        }
+        store.delete("PTSetting", by("account", setting.get("account")));
+        store.save("PTSetting", setting);
+        return Reply.ok(result(null));
+    }
+
+    /** UserInfoApi/GetGeneralSetting: what ModifyPTRecommendState and OpenPTWorkerResume stored for this account. */
+    private Reply generalSetting(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        List<JsonObject> found = store.find("UserInfo", by("account", call.session.user.get("account")));
+        JsonObject info = found.isEmpty() ? new JsonObject() : found.get(0);
+        JsonObject res = result(null);
+        res.addProperty("enablePTRecommend", info.has("enablePTRecommend") && info.get("enablePTRecommend").getAsBoolean());
+        boolean open = false;
+        for (String part : new String[] {"forPTWorker", "forLabor"}) {
+            open |= info.has(part) && info.getAsJsonObject(part).has("openResume") && info.getAsJsonObject(part).get("openResume").getAsBoolean();
+        }
+        res.addProperty("openResume", open);
+        return Reply.ok(res);
+    }
+
+    /** UserInfoApi/OpenPTWorkerResume: the worker's résumé is open or closed (openResume of its role part, read by UserInfoApi/Get). */
+    private Reply openResume(Call call) {
+        return changeUserInfo(call, info -> {
+            for (String part : new String[] {"forPTWorker", "forLabor"}) {
+                if (info.has(part)) info.getAsJsonObject(part).add("openResume", call.params().get("open"));
+            }
+        });
+    }
+
+    /** UserInfoApi/SetRecommendCode: the code is kept as the one this account entered; no other can be entered. */
+    private Reply setRecommendCode(Call call) {
+        return changeUserInfo(call, info -> {
+            info.add("recommendedBy", call.params().get("recommendCode"));
+            info.addProperty("allowSetRecommendCode", false);
+        });
+    }
+
+    /**
+     * EditFarmInfo / EditFarmerInfo: the fields sent replace those of this account's record (the county
+     * and township names follow their codes); a password sent becomes the login's. The answer's message
+     * (and data) is the success text the host farm's screen shows.
+     */
+    private Reply editInternInfo(Call call, String collection) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject sent = call.params();
+        JsonObject mine = by("account", call.session.user.get("account"));
+        List<JsonObject> found = store.find(collection, mine);
+        if (found.isEmpty()) return Reply.refused(2, "查無資料");
+        JsonObject info = found.get(0);
+        String password = text(sent, "password");
+        if (password != null && !password.isEmpty()) call.session.user.addProperty("password", password);
+        sent.remove("password");
+        sent.remove("checkPassword");
+        for (Map.Entry<String, JsonElement> field : sent.entrySet()) info.add(field.getKey(), field.getValue());
+        if (sent.has("countyCode")) info.add("countyName", placeName("County", sent.get("countyCode")));
+        if (sent.has("townshipCode")) info.add("townshipName", placeName("Township", sent.get("townshipCode")));
+        store.delete(collection, mine);
+        store.save(collection, info);
+        Reply reply = Reply.ok(new JsonPrimitive("修改成功"));
+        reply.body.getAsJsonObject().addProperty("message", "修改成功");
+        return reply;
+    }
+
+    /** The name of the "County" or "Township" record of the code ("" if none). */
+    private JsonElement placeName(String collection, JsonElement code) {
+        if (code == null || code.isJsonNull()) return new JsonPrimitive("");
+        List<JsonObject> found = store.find(collection, by("code", code));
+        return found.isEmpty() ? new JsonPrimitive("") : found.get(0).get("name");
     }
 
     /** The first record of a collection as one object (an empty object if none). */
@@ -1465,6 +1673,24 @@ public final class StubServer {
         return Reply.ok(result(null));
     }
 
+    // ---------------------------------------------------------------- member points
+
+    /** The member points pages (PointActivity's WebView, the token in the query): this account's points and their records. */
+    private Reply pointsPage(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        List<JsonObject> found = accountRecords(call, "MemberPoints");
+        JsonObject points = found.isEmpty() ? new JsonObject() : found.get(0);
+        StringBuilder page = new StringBuilder("<p>目前點數：" + (points.has("points") ? points.get("points").getAsInt() : 0) + " 點</p><ul>");
+        if (call.action.equals("MemberPoints_WebView") && points.has("records")) {
+            for (JsonElement element : points.getAsJsonArray("records")) {
+                JsonObject record = element.getAsJsonObject();
+                page.append("<li>").append(record.get("date").getAsString()).append(" ").append(record.get("reason").getAsString())
+                        .append(" ").append(record.get("points").getAsInt()).append(" 點</li>");
+            }
+        }
+        return Reply.page(call.action.equals("MemberPoints_WebView") ? "我的點數" : "點數兌換", page.append("</ul>").toString());
+    }
+
     // ---------------------------------------------------------------- coop/manager/intern
 
     /**
@@ -1743,6 +1969,7 @@ public final class StubServer {
     /** The records of a collection that hold this account (records without an account are left out). */
     private List<JsonObject> accountRecords(Call call, String collection) {
         List<JsonObject> mine = new ArrayList<>();
+        if (call.session == null) return mine;
         for (JsonObject record : store.find(collection, new JsonObject())) {
             if (record.has("account") && record.get("account").equals(call.session.user.get("account"))) mine.add(record);
         }
@@ -1914,11 +2141,11 @@ public final class StubServer {
         return Reply.ok(result(null));
     }
 
-    /** MatchMessageApi/GetUnreadCount: how many "MatchMessageApi" messages are unread, as a bare number. */
+    /** MatchMessageApi/GetUnreadCount: how many of this account's "MatchMessageApi" messages are unread, as a bare number. */
     private Reply unreadMatchCount(Call call) {
         if (call.session == null) return Reply.error(401, "請重新登入");
         int unread = 0;
-        for (JsonObject message : store.find("MatchMessageApi", new JsonObject())) {
+        for (JsonObject message : accountRecords(call, "MatchMessageApi")) {
             if (message.has("isRead") && !message.get("isRead").getAsBoolean()) unread++;
         }
         return Reply.raw(new JsonPrimitive(unread));

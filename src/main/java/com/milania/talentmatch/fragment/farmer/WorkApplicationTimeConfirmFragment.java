@@ -376,10 +376,10 @@ public class WorkApplicationTimeConfirmFragment extends BaseFragment {
                         , endPart
                         , data.workPeriod.endTime));
             } else if ( data.workPeriod.type == 2 ) {
-                // Types 2 and 3 render identically. %d requires hours to be an integral value.
+                // %d requires hours to be an integral value.
                 tvWorkTime.setText(String.format("每日%d小時", data.workPeriod.hours));
             } else if ( data.workPeriod.type == 3 ) {
-                tvWorkTime.setText(String.format("每日%d小時", data.workPeriod.hours));
+                tvWorkTime.setText(String.format("%d工時", data.workPeriod.hours));
             }
         }
 
