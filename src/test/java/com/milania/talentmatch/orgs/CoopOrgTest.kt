@@ -47,7 +47,7 @@ class CoopOrgTest : AppTestBase() {
 
         openEdit(home)
         home.findViewById<EditText>(R.id.edit_cellphone).setText("0987654321")
-        home.findViewById<View>(R.id.btn_update).performClick()
+        tap(home, R.id.btn_update)
         assertTrue(waitFor { server.records("UserInfoApi").isNotEmpty() })
         val saved = server.records("UserInfoApi").last().getAsJsonObject("forCoopOrg")
         assertEquals("0987654321", saved.get("cellphone").asString)
@@ -60,9 +60,16 @@ class CoopOrgTest : AppTestBase() {
         tab(home, 3)
         openEdit(home)
         home.findViewById<EditText>(R.id.edit_mail).setText("not-an-email")
-        home.findViewById<View>(R.id.btn_update).performClick()
-        settle()
+        tap(home, R.id.btn_update)
         assertTrue(server.received().none { it.startsWith("UserInfoApi/Modify") })
+    }
+
+    /** Scrolls the work application form down to its footer, as a user does, and taps the footer's view of this id. */
+    private fun tapFooter(home: Activity, id: Int) {
+        val form = home.findViewById<ListView>(R.id.list)
+        val footer = form.adapter.getView(form.adapter.count - 1, null, form)
+        repeat(20) { if (!footer.isShown) { form.scrollListBy(form.height); settle(100) } }
+        tap(footer.findViewById(id))
     }
 
     /** Opens the month's receipt of the seeded farm from the accounts tab and its unpaid records. */
@@ -71,7 +78,7 @@ class CoopOrgTest : AppTestBase() {
         assertTrue(waitFor { visibleTexts(home.window.decorView).containsAll(listOf("南投示範農場", "$4,700", "$1,500")) })
         home.findViewById<ListView>(R.id.list).let { it.performItemClick(it.getChildAt(0), 0, 0) }
         assertTrue(waitFor { visibleTexts(home.window.decorView).contains("陳大明") })
-        home.findViewById<View>(R.id.img_course).performClick()
+        tap(home, R.id.img_course)
         assertTrue(waitFor { home.findViewById<View>(R.id.list_receipt) != null })
         settle(300)
         assertTrue(visibleTexts(home.window.decorView).contains("$3,200"))
@@ -84,8 +91,7 @@ class CoopOrgTest : AppTestBase() {
         val records = openUnpaidRecords(home)
         records.performItemClick(null, 3, 0) // the second day's record (group, child, group, child)
         assertTrue(waitFor { visibleTexts(home.window.decorView).contains("$1,600") })
-        home.findViewById<View>(R.id.btn_sent).performClick()
-        settle(300)
+        tap(home, R.id.btn_sent, 300)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         assertTrue(waitFor { server.received().any { it.startsWith("AccountApi/Modify") } })
@@ -103,8 +109,7 @@ class CoopOrgTest : AppTestBase() {
         val records = openUnpaidRecords(home)
         records.performItemClick(null, 1, 0)
         records.performItemClick(null, 3, 0)
-        home.findViewById<View>(R.id.btn_sent).performClick()
-        settle()
+        tap(home, R.id.btn_sent)
         assertTrue(server.received().none { it.startsWith("AccountApi/Modify") })
     }
 
@@ -116,10 +121,10 @@ class CoopOrgTest : AppTestBase() {
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
         try {
             val home = home()
-            home.findViewById<View>(R.id.btn_add).performClick()
+            tap(home, R.id.btn_add)
             assertTrue(waitFor { home.findViewById<View>(R.id.btn_save) != null })
             // the form's unit picker (the screen's title row, of the same id, is hidden while creating)
-            home.findViewById<ListView>(R.id.list).findViewById<View>(R.id.txt_companyName).performClick()
+            tap(home.findViewById<ListView>(R.id.list).findViewById(R.id.txt_companyName))
             assertTrue(waitFor { (ShadowDialog.getLatestDialog()?.findViewById<ListView>(R.id.list)?.childCount ?: 0) > 0 })
             val farms = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.list)
             farms.performItemClick(farms.getChildAt(0), 0, 0)
@@ -127,9 +132,8 @@ class CoopOrgTest : AppTestBase() {
             home.findViewById<EditText>(R.id.view_salary_input).setText("1600")
             home.findViewById<EditText>(R.id.view_labor_num_input).setText("3")
             home.findViewById<EditText>(R.id.view_work_address_input).setText("中興路1號")
-            home.findViewById<View>(R.id.view_same_with_work_location).performClick()
-            settle(300)
-            home.findViewById<View>(R.id.btn_save).performClick()
+            tap(home, R.id.view_same_with_work_location, 300)
+            tapFooter(home, R.id.btn_save)
 
             assertTrue(waitFor { server.records("WorkApplicationApi").isNotEmpty() })
             val saved = server.records("WorkApplicationApi").last()
@@ -148,15 +152,14 @@ class CoopOrgTest : AppTestBase() {
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
         try {
             val home = home()
-            home.findViewById<View>(R.id.btn_add).performClick()
+            tap(home, R.id.btn_add)
             assertTrue(waitFor { home.findViewById<View>(R.id.btn_save) != null })
             home.findViewById<EditText>(R.id.view_labor_num_input).setText("3")
             home.findViewById<EditText>(R.id.view_work_address_input).setText("中興路1號")
             home.findViewById<EditText>(R.id.view_meet_address_input).setText("中興路1號")
             home.findViewById<EditText>(R.id.edit_contactName).setText("陳大明")
             home.findViewById<EditText>(R.id.edit_cellPhone).setText("0911222333")
-            home.findViewById<View>(R.id.btn_save).performClick()
-            settle()
+            tapFooter(home, R.id.btn_save)
             assertTrue(server.received().none { it.startsWith("WorkApplicationApi/Create") })
         } finally {
             System.clearProperty("robolectric.useRealSpinnerSelection")

@@ -66,7 +66,7 @@ class IndonesiaTest : AppTestBase() {
         shadowOf(home).clickMenuItem(R.id.action_edit)
         assertTrue(waitFor { home.findViewById<EditText>(R.id.view_mobile)?.text?.toString() == "0912000007" })
         home.findViewById<EditText>(R.id.view_mobile).setText("0987000111")
-        home.findViewById<View>(R.id.btn_update).performClick()
+        tap(home, R.id.btn_update)
 
         assertTrue(waitFor { server.records("InternUserInfoApi").isNotEmpty() })
         val saved = server.records("InternUserInfoApi").last()
@@ -82,8 +82,7 @@ class IndonesiaTest : AppTestBase() {
         assertTrue(waitFor { home.findViewById<EditText>(R.id.view_password) != null })
         home.findViewById<EditText>(R.id.view_password).setText("newpass01")
         home.findViewById<EditText>(R.id.view_check_password).setText("newpass02")
-        home.findViewById<View>(R.id.btn_update).performClick()
-        settle()
+        tap(home, R.id.btn_update)
         assertTrue(server.received().none { it.startsWith("InternUserInfoApi/EditFarmInfo") })
     }
 
@@ -96,8 +95,7 @@ class IndonesiaTest : AppTestBase() {
 
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        home.findViewById<View>(R.id.txt_punch_in).performClick()
-        settle(300)
+        tap(home, R.id.txt_punch_in, 300)
         pressInLatestDialog("確定")
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 23.7117; longitude = 120.5435; time = System.currentTimeMillis()
@@ -120,7 +118,7 @@ class IndonesiaTest : AppTestBase() {
         shadowOf(home).clickMenuItem(R.id.action_edit)
         assertTrue(waitFor { home.findViewById<View>(R.id.view_done) != null })
         home.findViewById<EditText>(R.id.view_mobile).setText("0987000222")
-        home.findViewById<View>(R.id.view_done).performClick()
+        tap(home, R.id.view_done)
 
         assertTrue(waitFor { server.records("InternUserInfoApi").isNotEmpty() })
         val saved = server.records("InternUserInfoApi").last()
@@ -137,8 +135,7 @@ class IndonesiaTest : AppTestBase() {
     }
 
     private fun tapRow(list: RecyclerView, text: String) {
-        row(list, text).performClick()
-        settle()
+        tap(row(list, text))
     }
 
     private fun punchRecord(punchId: Int) =
@@ -164,7 +161,7 @@ class IndonesiaTest : AppTestBase() {
         assertTrue(waitFor { home.findViewById<TextView>(R.id.txt_punchOut)?.text?.toString() == "19:00" })
         home.findViewById<EditText>(R.id.edit_extendedTime).setText("2")
         home.findViewById<EditText>(R.id.edit_memo).setText("修剪果樹")
-        home.findViewById<View>(R.id.btn_sendRecruit).performClick()
+        tap(home, R.id.btn_sendRecruit)
 
         assertTrue(waitFor { punchRecord(101).get("punchStatus").asInt == 2 })
         val saved = punchRecord(101)
@@ -179,8 +176,7 @@ class IndonesiaTest : AppTestBase() {
         tapRow(home.findViewById(R.id.recycler_punch_lis), seedDate("2026/12/15").substring(5))
         assertTrue(waitFor { home.findViewById<TextView>(R.id.txt_punchOut)?.text?.toString() == "19:00" })
         home.findViewById<EditText>(R.id.edit_extendedTime).setText("5")
-        home.findViewById<View>(R.id.btn_sendRecruit).performClick()
-        settle()
+        tap(home, R.id.btn_sendRecruit)
         assertTrue(server.received().none { it.startsWith("InternPunchApi/EditPunchRecord") })
     }
 
@@ -190,7 +186,7 @@ class IndonesiaTest : AppTestBase() {
         tapRow(home.findViewById(R.id.recycler_practice_list), "布迪 Budi Santoso")
         tapRow(home.findViewById(R.id.recycler_punch_lis), seedDate("2026/12/14").substring(5))
         assertTrue(waitFor { home.findViewById<View>(R.id.btn_agree)?.visibility == View.VISIBLE })
-        home.findViewById<View>(R.id.btn_agree).performClick()
+        tap(home, R.id.btn_agree)
         assertTrue(waitFor { punchRecord(102).get("punchStatus").asInt == 3 })
     }
 

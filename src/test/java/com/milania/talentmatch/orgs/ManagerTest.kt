@@ -40,7 +40,7 @@ class ManagerTest : AppTestBase() {
 
         openEdit(home)
         home.findViewById<EditText>(R.id.edit_cellphone).setText("0987654321")
-        home.findViewById<View>(R.id.btn_update).performClick()
+        tap(home, R.id.btn_update)
         assertTrue(waitFor { server.records("UserInfoApi").isNotEmpty() })
         val saved = server.records("UserInfoApi").last().getAsJsonObject("forCOA")
         assertEquals("0987654321", saved.get("cellphone").asString)
@@ -53,8 +53,7 @@ class ManagerTest : AppTestBase() {
         tab(home, 1)
         openEdit(home)
         home.findViewById<EditText>(R.id.edit_mail).setText("not-an-email")
-        home.findViewById<View>(R.id.btn_update).performClick()
-        settle()
+        tap(home, R.id.btn_update)
         assertTrue(server.received().none { it.startsWith("UserInfoApi/Modify") })
     }
 
@@ -65,7 +64,7 @@ class ManagerTest : AppTestBase() {
     private fun techRanking(tile: Int, techValue: String): List<String> {
         val home = home()
         assertTrue(waitFor { visibleTexts(home.window.decorView).contains("1,250,000") })
-        home.findViewById<View>(tile).performClick()
+        tap(home, tile)
         assertTrue(waitFor { visibleTexts(home.window.decorView).contains(techValue) })
         home.findViewById<View>(R.id.layout_tech).performClick()
         assertTrue(waitFor { home.findViewById<ListView>(R.id.list_ranking)?.childCount == 2 })

@@ -49,6 +49,13 @@ class SchedulingOrgTest : AppTestBase() {
     private fun row(list: ListView, position: Int): View =
         list.adapter.getView(if (position < 0) list.adapter.count + position else position, null, list)
 
+    /** Scrolls the list down to its footer, as a user does, and taps the footer's view of this id. */
+    private fun tapFooter(list: ListView, id: Int) {
+        val footer = row(list, -1)
+        repeat(20) { if (!footer.isShown) { list.scrollListBy(list.height); settle(100) } }
+        tap(footer.findViewById(id))
+    }
+
     private fun listTexts(list: ListView) = (0 until list.adapter.count).flatMap { visibleTexts(row(list, it)) }
 
     private fun rows(list: RecyclerView): RecyclerView {
@@ -87,8 +94,7 @@ class SchedulingOrgTest : AppTestBase() {
     private fun openDispatchDialog(home: Activity): ListView {
         val detail = openDemand(home)
         assertTrue(visibleTexts(row(detail, 0)).contains("臺中市霧峰區霧峰農會"))
-        row(detail, 0).findViewById<View>(R.id.btn_peopleAdd).performClick()
-        settle()
+        tap(row(detail, 0).findViewById(R.id.btn_peopleAdd))
         return dialogRoot().findViewById(R.id.list)
     }
 
@@ -116,7 +122,7 @@ class SchedulingOrgTest : AppTestBase() {
 
         openEdit(home)
         home.findViewById<EditText>(R.id.edit_cellphone).setText("0987654321")
-        home.findViewById<View>(R.id.btn_update).performClick()
+        tap(home, R.id.btn_update)
         assertTrue(waitFor { server.records("UserInfoApi").isNotEmpty() })
         val saved = server.records("UserInfoApi").last().getAsJsonObject("forOrg")
         assertEquals("0987654321", saved.get("cellphone").asString)
@@ -129,16 +135,14 @@ class SchedulingOrgTest : AppTestBase() {
         tab(home, 4)
         openEdit(home)
         home.findViewById<EditText>(R.id.edit_mail).setText("not-an-email")
-        home.findViewById<View>(R.id.btn_update).performClick()
-        settle()
+        tap(home, R.id.btn_update)
         assertTrue(server.received().none { it.startsWith("UserInfoApi/Modify") })
     }
 
     /** Opens a new work sheet from the match list's add button; returns its form list (header: the form, footer: send). */
     private fun newWorkSheet(home: Activity): ListView {
         tab(home, 0)
-        home.findViewById<View>(R.id.btn_add).performClick()
-        settle()
+        tap(home, R.id.btn_add)
         val form = home.findViewById<ListView>(R.id.list)
         assertTrue(waitFor { form.adapter != null })
         return form
@@ -148,25 +152,21 @@ class SchedulingOrgTest : AppTestBase() {
     fun newWorkSheetIsFilledFromTheFarmAndSent() {
         val form = newWorkSheet(home())
         val header = row(form, 0)
-        header.findViewById<View>(R.id.view_company_name_picker).performClick()
-        settle()
+        tap(header.findViewById(R.id.view_company_name_picker))
         clickRow(dialogRoot().findViewById(R.id.list), 0)
         assertTrue(waitFor { visibleTexts(header).contains("南投縣 南投市") })
         assertTrue(visibleTexts(header).containsAll(listOf("南投示範農場", "陳大明", "蔬菜 高麗菜")))
 
-        header.findViewById<View>(R.id.view_work_type_picker).performClick()
-        settle(300)
+        tap(header.findViewById(R.id.view_work_type_picker), 300)
         val types = ShadowDialog.getLatestDialog() as AlertDialog
         types.listView.performItemClick(types.listView.adapter.getView(0, null, types.listView), 0, 0)
         types.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        header.findViewById<View>(R.id.view_same_with_work_location).performClick()
-        settle(300)
+        tap(header.findViewById(R.id.view_same_with_work_location), 300)
         header.findViewById<EditText>(R.id.view_labor_num_input).setText("3")
-        header.findViewById<View>(R.id.view_salary_type_picker).performClick()
-        settle(300)
+        tap(header.findViewById(R.id.view_salary_type_picker), 300)
         clickText(dialogRoot(), "確定")
         header.findViewById<EditText>(R.id.view_salary_input).setText("180")
-        row(form, -1).findViewById<View>(R.id.btn_sent).performClick()
+        tapFooter(form, R.id.btn_sent)
 
         assertTrue(waitFor { server.records("WorkApplicationApi").isNotEmpty() })
         val sent = server.records("WorkApplicationApi").last()
@@ -183,8 +183,7 @@ class SchedulingOrgTest : AppTestBase() {
     @Test
     fun workSheetWithEmptyFieldsIsNotSent() {
         val form = newWorkSheet(home())
-        row(form, -1).findViewById<View>(R.id.btn_sent).performClick()
-        settle()
+        tapFooter(form, R.id.btn_sent)
         val texts = visibleTexts(dialogRoot()).joinToString("\n")
         assertTrue(texts, texts.contains("請選擇 需工單位。") && texts.contains("請填寫 需工人數。"))
         assertTrue(server.received().none { it.startsWith("WorkApplicationApi/Create") })
@@ -202,7 +201,7 @@ class SchedulingOrgTest : AppTestBase() {
         assertTrue(texts.toString(), texts.containsAll(listOf("周先生", "0423300000", "插秧", "稻作 水稻", "臺中市 霧峰區", "1600")))
 
         header.findViewById<EditText>(R.id.view_labor_num_input).setText("5")
-        row(form, -1).findViewById<View>(R.id.btn_sent).performClick()
+        tapFooter(form, R.id.btn_sent)
         assertTrue(waitFor { server.received().any { it.startsWith("WorkApplicationApi/Modify") } })
         settle()
         val saved = server.records("WorkSheet").single()
@@ -224,7 +223,7 @@ class SchedulingOrgTest : AppTestBase() {
         val detail = home.findViewById<ListView>(R.id.list)
         assertTrue(listTexts(detail).contains("林志明"))
 
-        row(detail, -1).findViewById<View>(R.id.btn_sent).performClick()
+        tapFooter(detail, R.id.btn_sent)
         assertTrue(waitFor { server.records("MatchDispatch").isNotEmpty() })
         val sent = server.records("MatchDispatch").last()
         assertEquals(7, sent.get("workApplicationId").asInt)
@@ -251,7 +250,7 @@ class SchedulingOrgTest : AppTestBase() {
         settle()
         val days = rows(home.findViewById(R.id.lv_work_list))
         assertTrue(visibleTexts(days).containsAll(listOf(seedRocDate("2026/12/28"), "需工農場 1", "派工 1人")))
-        days.getChildAt(0).performClick()
+        tap(days.getChildAt(0))
         assertTrue(waitFor { server.received().any { it.startsWith("CalendarApi/GetOrgDispatchList") } })
         settle()
         val texts = visibleTexts(rows(home.findViewById(R.id.list)))
@@ -264,8 +263,7 @@ class SchedulingOrgTest : AppTestBase() {
         tab(home, 2)
         val workers = home.findViewById<RecyclerView>(R.id.list_worker)
         assertTrue(waitFor { rows(workers).childCount > 0 })
-        workers.getChildAt(0).performClick()
-        settle()
+        tap(workers.getChildAt(0))
         assertTrue(waitFor { visibleTexts(home.window.decorView).contains("林志明") })
         assertTrue(visibleTexts(home.window.decorView).containsAll(listOf("0955000021", "插秧(水稻)")))
 
