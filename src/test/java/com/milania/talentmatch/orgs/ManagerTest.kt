@@ -40,7 +40,7 @@ class ManagerTest : AppTestBase() {
         openEdit(home)
         home.findViewById<EditText>(R.id.edit_cellphone).setText("0987654321")
         home.findViewById<EditText>(R.id.edit_mail).setText("new.admin006@example.com")
-        home.findViewById<View>(R.id.btn_update).performClick()
+        tap(home, R.id.btn_update)
         assertTrue(waitFor { home.findViewById<View>(R.id.btn_update) == null })
         tab(home, 0)
         tab(home, 1)
@@ -53,8 +53,7 @@ class ManagerTest : AppTestBase() {
         tab(home, 1)
         openEdit(home)
         home.findViewById<EditText>(R.id.edit_mail).setText("not-an-email")
-        home.findViewById<View>(R.id.btn_update).performClick()
-        settle()
+        tap(home, R.id.btn_update)
         assertTrue(server.received().none { it.startsWith("UserInfoApi/Modify") })
     }
 
@@ -65,7 +64,7 @@ class ManagerTest : AppTestBase() {
     private fun techRanking(tile: Int, techValue: String): List<String> {
         val home = home()
         assertTrue(waitFor { visibleTexts(home.window.decorView).contains("1,250,000") })
-        home.findViewById<View>(tile).performClick()
+        tap(home, tile)
         assertTrue(waitFor { visibleTexts(home.window.decorView).contains(techValue) })
         home.findViewById<View>(R.id.layout_tech).performClick()
         assertTrue(waitFor { home.findViewById<ListView>(R.id.list_ranking)?.childCount == 2 })
