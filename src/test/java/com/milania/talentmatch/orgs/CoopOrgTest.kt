@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.ExpandableListView
 import androidx.appcompat.app.AlertDialog
 import android.widget.ListView
+import android.widget.TextView
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.milania.talentmatch.AppTestBase
 import com.milania.talentmatch.R
@@ -108,59 +109,101 @@ class CoopOrgTest : AppTestBase() {
         assertTrue(server.received().none { it.startsWith("AccountApi/Modify") })
     }
 
-    @Test
-    fun newWorkApplicationForAChosenFarmIsSaved() {
-        // Spinners tell their listeners of a selection only when it changes, as on a device (Robolectric's
-        // default calls them on every setSelection, which makes the county and township pickers reset
-        // each other without end).
+    /** Runs the block with spinners that tell their listeners of a selection only when it changes, as on a device
+     * (Robolectric's default calls them on every setSelection, which makes the county and township pickers reset
+     * each other without end). */
+    private fun withRealSpinners(block: () -> Unit) {
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
         try {
-            val home = home()
-            home.findViewById<View>(R.id.btn_add).performClick()
-            assertTrue(waitFor { home.findViewById<View>(R.id.btn_save) != null })
-            // the form's unit picker (the screen's title row, of the same id, is hidden while creating)
-            home.findViewById<ListView>(R.id.list).findViewById<View>(R.id.txt_companyName).performClick()
-            assertTrue(waitFor { (ShadowDialog.getLatestDialog()?.findViewById<ListView>(R.id.list)?.childCount ?: 0) > 0 })
-            val farms = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.list)
-            farms.performItemClick(farms.getChildAt(0), 0, 0)
-            settle()
-            home.findViewById<EditText>(R.id.view_salary_input).setText("1600")
-            home.findViewById<EditText>(R.id.view_labor_num_input).setText("3")
-            home.findViewById<EditText>(R.id.view_work_address_input).setText("中興路1號")
-            home.findViewById<View>(R.id.view_same_with_work_location).performClick()
-            settle(300)
-            home.findViewById<View>(R.id.btn_save).performClick()
-
-            assertTrue(waitFor { server.records("WorkApplicationApi").isNotEmpty() })
-            val saved = server.records("WorkApplicationApi").last()
-            assertEquals(7, saved.get("companyId").asInt)
-            assertEquals("陳大明", saved.get("contact").asString)
-            assertEquals(listOf("10008", "1000801", "10008", "1000801"),
-                listOf("countyCode", "townshipCode", "meetCountyCode", "meetTownshipCode").map { saved.get(it).asString })
-            assertEquals(3, saved.get("laborNum").asInt)
+            block()
         } finally {
             System.clearProperty("robolectric.useRealSpinnerSelection")
         }
     }
 
+    /** Fills the open work application form (salary, workers, work place as meeting place, a day of work today) and saves it. */
+    private fun fillAndSave(home: Activity, laborNum: String) {
+        home.findViewById<EditText>(R.id.view_salary_input).setText("1600")
+        home.findViewById<EditText>(R.id.view_labor_num_input).setText(laborNum)
+        home.findViewById<EditText>(R.id.view_work_address_input).setText("中興路1號")
+        home.findViewById<View>(R.id.view_same_with_work_location).performClick()
+        home.findViewById<View>(R.id.view_add_time).performClick()
+        settle(300)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_join).performClick()
+        settle(300)
+        home.findViewById<View>(R.id.btn_save).performClick()
+        assertTrue(waitFor { server.received().any { it.startsWith("WorkApplicationApi/Create") } })
+        settle()
+    }
+
+    private val today = java.time.LocalDate.now()
+    private val rocToday = "%d/%02d/%02d".format(today.year - 1911, today.monthValue, today.dayOfMonth)
+
     @Test
-    fun newWorkApplicationWithoutASalaryIsNotSent() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-        try {
-            val home = home()
-            home.findViewById<View>(R.id.btn_add).performClick()
-            assertTrue(waitFor { home.findViewById<View>(R.id.btn_save) != null })
-            home.findViewById<EditText>(R.id.view_labor_num_input).setText("3")
-            home.findViewById<EditText>(R.id.view_work_address_input).setText("中興路1號")
-            home.findViewById<EditText>(R.id.view_meet_address_input).setText("中興路1號")
-            home.findViewById<EditText>(R.id.edit_contactName).setText("陳大明")
-            home.findViewById<EditText>(R.id.edit_cellPhone).setText("0911222333")
-            home.findViewById<View>(R.id.btn_save).performClick()
-            settle()
-            assertTrue(server.received().none { it.startsWith("WorkApplicationApi/Create") })
-        } finally {
-            System.clearProperty("robolectric.useRealSpinnerSelection")
-        }
+    fun newWorkApplicationIsListedInItsMonthAndOpens() = withRealSpinners {
+        val home = home()
+        home.findViewById<View>(R.id.btn_add).performClick()
+        assertTrue(waitFor { home.findViewById<View>(R.id.btn_save) != null })
+        // the form's unit picker (the screen's title row, of the same id, is hidden while creating)
+        home.findViewById<ListView>(R.id.list).findViewById<View>(R.id.txt_companyName).performClick()
+        assertTrue(waitFor { (ShadowDialog.getLatestDialog()?.findViewById<ListView>(R.id.list)?.childCount ?: 0) > 0 })
+        val farms = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.list)
+        farms.performItemClick(farms.getChildAt(0), 0, 0)
+        settle()
+        fillAndSave(home, "3")
+
+        val list = home.findViewById<ListView>(R.id.list)
+        assertTrue(waitFor { list.adapter?.count == 1 })
+        home.findViewById<View>(R.id.img_date_right).performClick()
+        assertTrue(waitFor { list.adapter?.count == 0 })
+        home.findViewById<View>(R.id.img_date_left).performClick()
+        assertTrue(waitFor { list.adapter?.count == 1 })
+        val row = list.adapter.getView(0, null, list)
+        assertTrue(visibleTexts(row).toString(), visibleTexts(row).containsAll(listOf("南投縣 南投市", "$rocToday-$rocToday")))
+        list.performItemClick(row, 0, 0)
+        assertTrue(waitFor { home.findViewById<EditText>(R.id.view_labor_num_input)?.text?.toString() == "3" })
+        assertEquals("1600", home.findViewById<EditText>(R.id.view_salary_input).text.toString())
+        assertEquals("南投示範農場", home.findViewById<ListView>(R.id.list).findViewById<TextView>(R.id.txt_companyName).text.toString())
+    }
+
+    @Test
+    fun workApplicationStartedFromAFarmIsFilledFromTheFarm() = withRealSpinners {
+        val home = home()
+        tab(home, 1)
+        val farms = home.findViewById<ListView>(R.id.list_farm)
+        assertTrue(waitFor { (farms.adapter?.count ?: 0) > 0 })
+        farms.performItemClick(farms.getChildAt(0), 0, 0)
+        settle(300)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_create_worksheet).performClick()
+        assertTrue(waitFor { home.findViewById<View>(R.id.btn_save) != null })
+        assertEquals("南投示範農場", home.findViewById<ListView>(R.id.list).findViewById<TextView>(R.id.txt_companyName).text.toString())
+        fillAndSave(home, "2")
+
+        tab(home, 0)
+        val list = home.findViewById<ListView>(R.id.list)
+        assertTrue(waitFor { list.adapter?.count == 1 })
+        val row = list.adapter.getView(0, null, list)
+        assertTrue(visibleTexts(row).toString(), visibleTexts(row).contains("南投縣 南投市"))
+        list.performItemClick(row, 0, 0)
+        assertTrue(waitFor { home.findViewById<EditText>(R.id.view_labor_num_input)?.text?.toString() == "2" })
+        val form = home.findViewById<ListView>(R.id.list)
+        assertEquals("南投示範農場", form.findViewById<TextView>(R.id.txt_companyName).text.toString())
+        assertEquals("南投縣", form.findViewById<android.widget.Spinner>(R.id.spinner_country).selectedItem)
+    }
+
+    @Test
+    fun newWorkApplicationWithoutASalaryIsNotSent() = withRealSpinners {
+        val home = home()
+        home.findViewById<View>(R.id.btn_add).performClick()
+        assertTrue(waitFor { home.findViewById<View>(R.id.btn_save) != null })
+        home.findViewById<EditText>(R.id.view_labor_num_input).setText("3")
+        home.findViewById<EditText>(R.id.view_work_address_input).setText("中興路1號")
+        home.findViewById<EditText>(R.id.view_meet_address_input).setText("中興路1號")
+        home.findViewById<EditText>(R.id.edit_contactName).setText("陳大明")
+        home.findViewById<EditText>(R.id.edit_cellPhone).setText("0911222333")
+        home.findViewById<View>(R.id.btn_save).performClick()
+        settle()
+        assertTrue(server.received().none { it.startsWith("WorkApplicationApi/Create") })
     }
 
     companion object {

@@ -145,8 +145,9 @@ class SchedulingOrgTest : AppTestBase() {
     }
 
     @Test
-    fun newWorkSheetIsFilledFromTheFarmAndSent() {
-        val form = newWorkSheet(home())
+    fun newWorkSheetIsListedAsADemandWithItsDetail() {
+        val home = home()
+        val form = newWorkSheet(home)
         val header = row(form, 0)
         header.findViewById<View>(R.id.view_company_name_picker).performClick()
         settle()
@@ -166,18 +167,26 @@ class SchedulingOrgTest : AppTestBase() {
         settle(300)
         clickText(dialogRoot(), "確定")
         header.findViewById<EditText>(R.id.view_salary_input).setText("180")
+        header.findViewById<View>(R.id.add_time).performClick()
+        settle(300)
+        dialogRoot().findViewById<View>(R.id.tv_join).performClick()
+        settle(300)
         row(form, -1).findViewById<View>(R.id.btn_sent).performClick()
+        assertTrue(waitFor { server.received().any { it.startsWith("WorkApplicationApi/Create") } })
+        settle()
 
-        assertTrue(waitFor { server.records("WorkApplicationApi").isNotEmpty() })
-        val sent = server.records("WorkApplicationApi").last()
-        assertEquals(7, sent.get("companyId").asInt)
-        assertEquals("插秧", sent.getAsJsonArray("workType")[0].asString)
-        assertEquals(2, sent.get("cropId").asInt)
-        assertEquals("1000801", sent.get("meetTownshipCode").asString)
-        assertEquals(3, sent.get("laborNum").asInt)
-        assertEquals(1, sent.get("salaryType").asInt)
-        assertEquals(180, sent.get("salary").asInt)
-        assertEquals(1, sent.get("groupId").asInt)
+        tab(home, 0)
+        val today = LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd"))
+        val demands = home.findViewById<ListView>(R.id.list_match)
+        assertTrue(waitFor { demands.adapter != null && demands.adapter.count == 2 })
+        val listed = visibleTexts(row(demands, 1))
+        assertTrue(listed.toString(), listed.containsAll(listOf("南投示範農場", "南投縣南投市", today, "180")))
+        clickRow(demands, 1)
+        val detail = home.findViewById<ListView>(R.id.list)
+        assertTrue(waitFor { detail.adapter != null })
+        val texts = listTexts(detail)
+        assertTrue(texts.toString(), texts.containsAll(listOf("3", "插秧", "蔬菜 高麗菜", "南投縣南投市中興路1號", "時薪計 180/時", "陳大明")))
+        assertTrue(texts.toString(), texts.any { it.startsWith("$today-$today") })
     }
 
     @Test
@@ -201,16 +210,20 @@ class SchedulingOrgTest : AppTestBase() {
         val texts = visibleTexts(header)
         assertTrue(texts.toString(), texts.containsAll(listOf("周先生", "0423300000", "插秧", "稻作 水稻", "臺中市 霧峰區", "1600")))
 
-        header.findViewById<EditText>(R.id.view_labor_num_input).setText("5")
+        header.findViewById<EditText>(R.id.view_labor_num_input).setText("6")
+        header.findViewById<EditText>(R.id.view_salary_input).setText("1750")
         row(form, -1).findViewById<View>(R.id.btn_sent).performClick()
         assertTrue(waitFor { server.received().any { it.startsWith("WorkApplicationApi/Modify") } })
         settle()
-        val saved = server.records("WorkSheet").single()
-        assertEquals(5, saved.get("laborNum").asInt)
-        assertEquals(7, saved.get("workApplicationId").asInt)
-        assertEquals(1, saved.get("groupId").asInt)
-        assertEquals("霧峰農會", saved.get("meetLocation").asString)
-        assertEquals(seedDate("2026/12/28"), saved.getAsJsonArray("workPeriods")[0].asJsonObject.get("startDate").asString)
+
+        val detail = home.findViewById<ListView>(R.id.list)
+        assertTrue(waitFor { detail.adapter != null && listTexts(detail).contains("日薪計 1750/日") })
+        val shown = listTexts(detail)
+        assertTrue(shown.toString(), shown.containsAll(listOf("6", "霧峰稻米產銷班", "臺中市霧峰區中正路1號")))
+        assertTrue(shown.toString(), shown.any { it.startsWith(seedDate("2026/12/28") + "-") })
+        tab(home, 0)
+        val demands = home.findViewById<ListView>(R.id.list_match)
+        assertTrue(waitFor { demands.adapter != null && visibleTexts(row(demands, 0)).contains("1750") })
     }
 
     @Test

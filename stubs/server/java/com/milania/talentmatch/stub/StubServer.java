@@ -204,6 +204,9 @@ public final class StubServer {
             {"Notification", "notificationId"},
             {"NotificationApi", "notificationId"},
             {"Receipt", "receiptId"},
+            {"WorkSheet", "workApplicationId"},
+            {"MatchDetail", "workApplicationId"},
+            {"MatchMessageApi", "workApplicationId"},
     };
 
     public StubServer() {
@@ -264,6 +267,7 @@ public final class StubServer {
         on("ComboData/GetCrop", call -> items("Crop"));
         on("ComboData/GetFarm", call -> items("Farm"));
         on("WorkApplicationApi/GetDefaultFarmData", this::defaultFarmData);
+        on("MatchMessageApi/GetList", this::matchList);
         on("MatchMessageApi/GetMatch", this::matchDetail);
         on("MatchMessageApi/SendMatch", this::sendMatch);
         on("CalendarApi/GetOrgCalendar", call -> Reply.ok(list("OrgCalendar", call.params())));
@@ -332,6 +336,8 @@ public final class StubServer {
         // work sheet edit
         on("WorkApplicationApi/Get", this::workSheet);
         on("WorkApplicationApi/Modify", this::modifyWorkSheet);
+        on("WorkApplicationApi/Create", this::createWorkSheet);
+        on("WorkApplicationApi/GetListForCoopOrg", this::coopWorkSheets);
         on("PTWorkMatchApi/GetApplyUser", this::applyUser);
         on("PTWorkMatchApi/ReplyApplication", this::replyApplication);
         on("WorkApplicationApi/GetList", this::farmWorkApplications);
@@ -1180,6 +1186,19 @@ public final class StubServer {
         filter.add("id", call.params().get("farmId"));
         List<JsonObject> found = store.find("Farm", filter);
         return found.isEmpty() ? Reply.error(404, "找不到資料") : Reply.ok(found.get(0));
+    }
+
+    /**
+     * MatchMessageApi/GetList: the "MatchMessageApi" messages of the type asked for; a group's demand (one that names
+     * its groupId) only to that group's scheduling organisation.
+     */
+    private Reply matchList(Call call) {
+        JsonArray list = new JsonArray();
+        for (JsonObject message : store.find("MatchMessageApi", call.params())) {
+            if (!message.has("groupId") || call.session != null && call.session.role.get("role").getAsInt() == 3
+                    && message.get("groupId").getAsInt() == call.session.role.get("groupId").getAsInt()) list.add(message);
+        }
+        return Reply.ok(list);
     }
 
     /** SchedulingorgMatchDetailModel: the "MatchDetail" record of the work application asked for. */
@@ -2066,15 +2085,129 @@ public final class StubServer {
         return found.isEmpty() ? Reply.refused(2, "找不到資料") : Reply.ok(found.get(0));
     }
 
-    /** WorkApplicationApi/Modify: writes the sent fields over the "WorkSheet" record of their workApplicationId. */
+    /** WorkApplicationApi/Modify: writes the sent fields over the "WorkSheet" record of their workApplicationId (showWorkSheet). */
     private Reply modifyWorkSheet(Call call) {
         JsonObject params = call.params();
-        JsonObject filter = new JsonObject();
-        filter.add("workApplicationId", params.get("workApplicationId"));
-        List<JsonObject> found = store.find("WorkSheet", filter);
-        if (found.isEmpty()) return Reply.refused(3, "找不到資料");
-        params.add("id", found.get(0).get("id"));
-        return Reply.ok(result(store.save("WorkSheet", params).get("id")));
+        JsonObject sheet = store.named("WorkSheet", by("workApplicationId", params.get("workApplicationId")));
+        if (sheet == null) return Reply.refused(3, "找不到資料");
+        for (Map.Entry<String, JsonElement> field : params.entrySet()) sheet.add(field.getKey(), field.getValue());
+        return Reply.ok(result(showWorkSheet(sheet).get("id")));
+    }
+
+    /**
+     * WorkApplicationApi/Create (WorkOrder, SendWorkSheetDetailReq): a new work sheet of this account (showWorkSheet)
+     * with its number and send time. submitType 2 only checks the sheet: nothing is stored.
+     */
+    private Reply createWorkSheet(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject sheet = call.params();
+        if (sheet.has("submitType") && sheet.get("submitType").getAsInt() == 2) return Reply.ok(result(null));
+        int id = 0;
+        for (String name : new String[] {"WorkSheet", "MatchMessageApi", "WorkApplication", "FarmWorkApplication"}) {
+            for (JsonObject record : store.find(name, new JsonObject())) {
+                if (record.has("workApplicationId")) id = Math.max(id, record.get("workApplicationId").getAsInt());
+            }
+        }
+        sheet.addProperty("workApplicationId", ++id);
+        sheet.addProperty("no", now().substring(5, 7) + String.format("%02d", id));
+        sheet.addProperty("sendDateTime", now());
+        sheet.add("account", call.session.user.get("account"));
+        sheet.addProperty("matchNum", 0);
+        sheet.addProperty("state", 1);
+        JsonObject saved = showWorkSheet(sheet);
+        return Reply.ok(result(saved.get("id")));
+    }
+
+    /** The "name" of the record of a collection whose key holds the value ("" if none does). */
+    private JsonElement nameOf(String collection, String key, JsonElement value) {
+        for (JsonObject record : store.find(collection, new JsonObject())) {
+            if (value != null && record.has(key) && record.get(key).getAsString().equals(value.getAsString())) return record.get("name");
+        }
+        return new JsonPrimitive("");
+    }
+
+    /**
+     * Stores a work sheet with the names of its farm, group, places and crop (the farm's county and township for the
+     * places it leaves empty), its first and last work day (startDate, endDate) and lastUpdateTime, and writes it into
+     * the records that show it: the demand's detail ("MatchDetail", its workers kept) and its entry in its group's
+     * match list ("MatchMessageApi", a new one for a new sheet).
+     */
+    private JsonObject showWorkSheet(JsonObject sheet) {
+        JsonObject farm = store.named("Farm", by("id", sheet.get("companyId")));
+        if (farm != null) {
+            sheet.add("companyName", farm.get("name"));
+            for (String code : new String[] {"countyCode", "townshipCode", "meetCountyCode", "meetTownshipCode"}) {
+                String own = code.startsWith("meet") ? code.substring(4, 5).toLowerCase() + code.substring(5) : code;
+                if (text(sheet, code) == null || text(sheet, code).isEmpty()) sheet.add(code, farm.get(own));
+            }
+        }
+        sheet.add("groupName", nameOf("Group", "id", sheet.get("groupId")));
+        for (String place : new String[] {"county", "township", "meetCounty", "meetTownship"}) {
+            String collection = place.toLowerCase().endsWith("county") ? "County" : "Township";
+            sheet.add(place + "Name", nameOf(collection, "code", sheet.get(place + "Code")));
+        }
+        sheet.add("cropName", nameOf("Crop", "id", sheet.get("cropId")));
+        sheet.add("cropClassName", nameOf("CropClass", "id", sheet.get("cropClassId")));
+        String start = "", end = "";
+        if (sheet.has("workPeriods") && sheet.get("workPeriods").isJsonArray()) {
+            for (JsonElement period : sheet.getAsJsonArray("workPeriods")) {
+                String from = period.getAsJsonObject().get("startDate").getAsString();
+                String to = period.getAsJsonObject().get("endDate").getAsString();
+                if (start.isEmpty() || from.compareTo(start) < 0) start = from;
+                if (to.compareTo(end) > 0) end = to;
+            }
+        }
+        sheet.addProperty("startDate", start);
+        sheet.addProperty("endDate", end);
+        sheet.addProperty("lastUpdateTime", now());
+        JsonObject saved = store.save("WorkSheet", sheet);
+        JsonObject named = by("workApplicationId", saved.get("workApplicationId"));
+
+        JsonObject detail = store.named("MatchDetail", named);
+        if (detail == null) {
+            detail = named.deepCopy();
+            detail.add("worker", new JsonArray());
+            detail.addProperty("matchNum", 0);
+        }
+        for (String key : new String[] {"no", "sendDateTime", "companyName", "contact", "contactPhone", "laborNum",
+                "cropName", "cropClassName", "workType", "salary", "salaryType", "serveMeal", "countyName", "townshipName",
+                "location", "meetTime", "meetCountyName", "meetTownshipName", "meetLocation", "remark", "workPeriods"}) {
+            detail.add(key, orNull(saved.get(key)));
+        }
+        store.save("MatchDetail", detail);
+
+        JsonObject entry = store.named("MatchMessageApi", named);
+        if (entry == null) {
+            entry = named.deepCopy();
+            entry.addProperty("type", 1);
+            entry.add("groupId", saved.get("groupId"));
+            entry.addProperty("stateName", "待媒合");
+            entry.addProperty("isRead", true);
+        }
+        for (String key : new String[] {"startDate", "endDate", "companyName", "salary", "salaryType"}) entry.add(key, saved.get(key));
+        entry.addProperty("location", saved.get("countyName").getAsString() + saved.get("townshipName").getAsString());
+        store.save("MatchMessageApi", entry);
+
+        return saved;
+    }
+
+    /**
+     * WorkApplicationApi/GetListForCoopOrg: the work sheets this account made that have work days in the year and
+     * month asked for (from startDate to endDate), as {items}.
+     */
+    private Reply coopWorkSheets(Call call) {
+        JsonObject params = call.params();
+        String month = String.format("%04d/%02d", params.get("year").getAsInt(), params.get("month").getAsInt());
+        JsonArray items = new JsonArray();
+        for (JsonObject sheet : accountRecords(call, "WorkSheet")) {
+            String start = sheet.get("startDate").getAsString(), end = sheet.get("endDate").getAsString();
+            if (!start.isEmpty() && start.substring(0, 7).compareTo(month) <= 0 && end.substring(0, 7).compareTo(month) >= 0) {
+                items.add(sheet);
+            }
+        }
+        JsonObject res = new JsonObject();
+        res.add("items", items);
+        return Reply.ok(res);
     }
 
     /** PTWorkMatchApi/GetApplyUser: an applicant (its "PTWorkApplicant" record, by applyId) with its state as applyState. */

@@ -1059,6 +1059,7 @@ public class WorkApplicationDetailFragment extends BaseFragment {
         else{
             img_phone.setVisibility(View.GONE);
             txt_workType.setText("無");
+            txt_meetTime.setText(String.format("%02d:%02d", meethour, meetmin));
             checkbox_serveMealN.setChecked(true);
             // Preselects the group whose id equals help.getGroupID(). If none matches, the group
             // stays unset.
