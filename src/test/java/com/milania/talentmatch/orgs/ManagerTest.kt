@@ -23,12 +23,51 @@ class ManagerTest : AppTestBase() {
 
     private fun tab(home: Activity, position: Int) = selectBottomTab(home, position)
 
+    /** The scheduling organisation sends a new work sheet for the seeded farm asking for the given number of workers. */
+    private fun askForWorkers(laborNum: Int) {
+        val org = logInHome("sched003")
+        selectBottomTab(org, 0)
+        org.findViewById<View>(R.id.btn_add).performClick()
+        settle()
+        val form = org.findViewById<ListView>(R.id.list)
+        assertTrue(waitFor { form.adapter != null })
+        val header = form.adapter.getView(0, null, form)
+        header.findViewById<View>(R.id.view_company_name_picker).performClick()
+        settle()
+        val farms = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.list)
+        farms.performItemClick(farms.adapter.getView(0, null, farms), 0, 0)
+        assertTrue(waitFor { visibleTexts(header).contains("南投縣 南投市") })
+        header.findViewById<View>(R.id.view_work_type_picker).performClick()
+        settle(300)
+        val types = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        types.listView.performItemClick(types.listView.adapter.getView(0, null, types.listView), 0, 0)
+        types.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        header.findViewById<View>(R.id.view_same_with_work_location).performClick()
+        settle(300)
+        header.findViewById<EditText>(R.id.view_labor_num_input).setText(laborNum.toString())
+        header.findViewById<View>(R.id.view_salary_type_picker).performClick()
+        settle(300)
+        fun ok(v: View): View? = if (v is android.widget.TextView && v.text.toString() == "確定" && v.isShown) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { ok(g.getChildAt(it)) } }
+        ok(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        header.findViewById<EditText>(R.id.view_salary_input).setText("180")
+        form.adapter.getView(form.adapter.count - 1, null, form).findViewById<View>(R.id.btn_sent).performClick()
+        assertTrue(waitFor { server.received().any { it.startsWith("WorkApplicationApi/Create") } })
+        settle()
+    }
+
     @Test
-    fun homeOpensOnTheAnalysisWithTheLandingFigures() {
+    fun landingFiguresCountTheOrganisationsWorkApplications() {
         val home = home()
-        assertTrue(waitFor { visibleTexts(home.window.decorView).contains("1,250,000") })
+        assertTrue(waitFor { visibleTexts(home.window.decorView).contains("216,000") })
         val texts = visibleTexts(home.window.decorView)
-        assertTrue(texts.toString(), texts.containsAll(listOf("87", "64", "1,680", "35,210", "412")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("76", "66", "30,857", "1,200", "3")))
+
+        askForWorkers(4)
+        val again = home()
+        assertTrue(waitFor { visibleTexts(again.window.decorView).contains("216,000") })
+        val moved = visibleTexts(again.window.decorView)
+        assertTrue(moved.toString(), moved.containsAll(listOf("67", "58", "30,857", "1,200", "3")))
     }
 
     @Test
@@ -64,7 +103,7 @@ class ManagerTest : AppTestBase() {
      */
     private fun techRanking(tile: Int, techValue: String): List<String> {
         val home = home()
-        assertTrue(waitFor { visibleTexts(home.window.decorView).contains("1,250,000") })
+        assertTrue(waitFor { visibleTexts(home.window.decorView).contains("216,000") })
         home.findViewById<View>(tile).performClick()
         assertTrue(waitFor { visibleTexts(home.window.decorView).contains(techValue) })
         home.findViewById<View>(R.id.layout_tech).performClick()

@@ -207,6 +207,7 @@ public final class StubServer {
             {"WorkSheet", "workApplicationId"},
             {"MatchDetail", "workApplicationId"},
             {"MatchMessageApi", "workApplicationId"},
+            {"COAWorkApplication", "workApplicationId"},
     };
 
     public StubServer() {
@@ -248,7 +249,7 @@ public final class StubServer {
         on("NotificationApi/ReadBroadcast", this::readBroadcast);
         on("UserInfoApi/Get", this::userInfo);
         on("AuthApi/VerifyPassword", this::verifyPassword);
-        on("COAApi/GetLandingPageData", call -> first("COALandingPage"));
+        on("COAApi/GetLandingPageData", this::coaLanding);
         on("InternUserInfoApi/GetFarmInfo", call -> ownRecord(call, "InternFarmInfo"));
         on("InternUserInfoApi/GetFarmerInfo", call -> ownRecord(call, "InternFarmerInfo"));
         on("InternPunchApi/GetTodayPunchRecord", call -> ownRecord(call, "InternTodayPunch"));
@@ -1124,12 +1125,6 @@ public final class StubServer {
         return Reply.ok(result(null));
     }
 
-    /** The first record of a collection as one object (an empty object if none). */
-    private Reply first(String collection) {
-        List<JsonObject> found = store.find(collection, new JsonObject());
-        return Reply.ok(found.isEmpty() ? new JsonObject() : found.get(0));
-    }
-
     /**
      * PTWorkApi/GetRecommendedPTWorkList: the part-time work in the asked county and township, of the
      * asked work types and crop classes (comma-separated ids); a criterion left empty takes any.
@@ -1595,6 +1590,31 @@ public final class StubServer {
         }
         JsonObject res = new JsonObject();
         res.add("ApiCoaData", data);
+        return Reply.ok(res);
+    }
+
+    /**
+     * COAApi/GetLandingPageData (ManagerLandingPageDataModel): all the organisations' work applications
+     * ("COAWorkApplication") in one: their matched and dispatched share (figure), the wages paid
+     * (implementationOfFunds) and their average per farmer served, the hours served and the farms served.
+     */
+    private Reply coaLanding(Call call) {
+        List<JsonObject> records = store.find("COAWorkApplication", new JsonObject());
+        double wages = 0, hours = 0;
+        Set<String> farms = new java.util.HashSet<>();
+        for (JsonObject record : records) {
+            wages += record.get("wages").getAsDouble();
+            hours += record.get("hours").getAsDouble();
+            farms.add(record.get("farmId").getAsString());
+        }
+        double served = figure(records, "serving");
+        JsonObject res = new JsonObject();
+        res.addProperty("match", figure(records, "match"));
+        res.addProperty("dispatch", figure(records, "dispatch"));
+        res.addProperty("implementationOfFunds", wages);
+        res.addProperty("averageSalary", served == 0 ? 0 : Math.round(wages / served));
+        res.addProperty("totalServiceHours", hours);
+        res.addProperty("totalNumberOfFarms", farms.size());
         return Reply.ok(res);
     }
 
@@ -2096,7 +2116,8 @@ public final class StubServer {
 
     /**
      * WorkApplicationApi/Create (WorkOrder, SendWorkSheetDetailReq): a new work sheet of this account (showWorkSheet)
-     * with its number and send time. submitType 2 only checks the sheet: nothing is stored.
+     * with its number and send time, counted in the manager's statistics as labour its group asked for
+     * ("COAWorkApplication" of the month of its first work day). submitType 2 only checks the sheet: nothing is stored.
      */
     private Reply createWorkSheet(Call call) {
         if (call.session == null) return Reply.error(401, "請重新登入");
@@ -2115,6 +2136,18 @@ public final class StubServer {
         sheet.addProperty("matchNum", 0);
         sheet.addProperty("state", 1);
         JsonObject saved = showWorkSheet(sheet);
+        JsonObject group = store.named("Group", by("id", sheet.get("groupId")));
+        String month = saved.get("startDate").getAsString().isEmpty() ? now() : saved.get("startDate").getAsString();
+        JsonObject counted = by("workApplicationId", saved.get("workApplicationId"));
+        counted.add("orgType", group == null ? new JsonPrimitive("") : group.get("orgType"));
+        counted.add("orgName", saved.get("groupName"));
+        counted.addProperty("year", Integer.parseInt(month.substring(0, 4)));
+        counted.addProperty("month", Integer.parseInt(month.substring(5, 7)));
+        counted.add("laborNum", saved.get("laborNum"));
+        for (String figure : new String[] {"matchNum", "dispatchNum", "wages", "hours"}) counted.addProperty(figure, 0);
+        counted.add("farmerIds", new JsonArray());
+        counted.add("farmId", saved.get("companyId"));
+        store.save("COAWorkApplication", counted);
         return Reply.ok(result(saved.get("id")));
     }
 
@@ -2129,8 +2162,9 @@ public final class StubServer {
     /**
      * Stores a work sheet with the names of its farm, group, places and crop (the farm's county and township for the
      * places it leaves empty), its first and last work day (startDate, endDate) and lastUpdateTime, and writes it into
-     * the records that show it: the demand's detail ("MatchDetail", its workers kept) and its entry in its group's
-     * match list ("MatchMessageApi", a new one for a new sheet).
+     * the records that show it: the demand's detail ("MatchDetail", its workers kept), its entry in its group's match
+     * list ("MatchMessageApi", a new one for a new sheet) and the labour it counts for in the manager's statistics
+     * ("COAWorkApplication").
      */
     private JsonObject showWorkSheet(JsonObject sheet) {
         JsonObject farm = store.named("Farm", by("id", sheet.get("companyId")));
@@ -2188,6 +2222,11 @@ public final class StubServer {
         entry.addProperty("location", saved.get("countyName").getAsString() + saved.get("townshipName").getAsString());
         store.save("MatchMessageApi", entry);
 
+        if (store.named("COAWorkApplication", named) != null) {
+            JsonObject counted = named.deepCopy();
+            counted.add("laborNum", saved.get("laborNum"));
+            store.save("COAWorkApplication", counted);
+        }
         return saved;
     }
 
