@@ -87,26 +87,56 @@ class IndonesiaTest : AppTestBase() {
         assertTrue(server.received().none { it.startsWith("InternUserInfoApi/EditFarmInfo") })
     }
 
-    @Test
-    fun internPunchesInWithTheGpsLocation() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val home = home("intern10")
-        assertTrue(waitFor { home.findViewById<View>(R.id.txt_punch_in)?.isEnabled == true })
-
-        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    /** Taps a punch button, confirms and lets the platform's GPS (AndroidLocationHelper) give the fix. */
+    private fun punch(home: Activity, button: Int) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        home.findViewById<View>(R.id.txt_punch_in).performClick()
+        home.findViewById<View>(button).performClick()
         settle(300)
         pressInLatestDialog("確定")
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 23.7117; longitude = 120.5435; time = System.currentTimeMillis()
         })
+        settle()
+    }
 
-        assertTrue(waitFor { server.records("InternPunchApi").isNotEmpty() })
-        val punch = server.records("InternPunchApi").last()
-        assertEquals(23.7117, punch.get("latitude").asDouble, 1e-6)
-        assertEquals(120.5435, punch.get("longitude").asDouble, 1e-6)
+    private fun text(home: Activity, id: Int) = home.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun internPunchesInAndOutAndSeesTodaysTimes() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val home = home("intern10")
+        val today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd"))
+        assertTrue(waitFor { home.findViewById<View>(R.id.txt_punch_in)?.isEnabled == true })
+        assertEquals(today, text(home, R.id.txt_date))
+        assertEquals("", text(home, R.id.txt_punch_in_time))
+        punch(home, R.id.txt_punch_in)
+
+        tab(home, 1)
+        tab(home, 0)
+        val punchIn = server.records("InternPunchRecord").single { it.get("date").asString == today }.get("punchIn").asString
+        assertTrue(waitFor { text(home, R.id.txt_punch_in_time) == punchIn })
+        assertEquals(today, text(home, R.id.txt_date))
+        assertEquals(listOf(false, true), listOf(R.id.txt_punch_in, R.id.txt_punch_out).map { home.findViewById<View>(it).isEnabled })
+
+        punch(home, R.id.txt_punch_out)
+        pressInLatestDialog("確定") // the success dialog opens the month's punch list
+        val record = server.records("InternPunchRecord").single { it.get("date").asString == today }
+        assertEquals(23.7117, record.get("punchOutLat").asDouble, 1e-6)
+        val texts = visibleTexts(row(home.findViewById(R.id.recycler_punch_lis), today.substring(5)))
+        assertTrue(texts.toString(), texts.containsAll(listOf(punchIn, record.get("punchOut").asString)))
+        tab(home, 0)
+        assertTrue(waitFor { text(home, R.id.txt_punch_out_time) == record.get("punchOut").asString })
+    }
+
+    @Test
+    fun punchingOutBeforePunchingInIsRefused() {
+        val home = home("intern10")
+        assertTrue(waitFor { home.findViewById<View>(R.id.txt_punch_out)?.isEnabled == true })
+        home.findViewById<View>(R.id.txt_punch_out).performClick()
+        settle(300)
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("尚未打卡上班"))
+        assertTrue(server.received().none { it.startsWith("InternPunchApi/PunchOut") })
     }
 
     @Test

@@ -252,7 +252,7 @@ public final class StubServer {
         on("COAApi/GetLandingPageData", this::coaLanding);
         on("InternUserInfoApi/GetFarmInfo", call -> ownRecord(call, "InternFarmInfo"));
         on("InternUserInfoApi/GetFarmerInfo", call -> ownRecord(call, "InternFarmerInfo"));
-        on("InternPunchApi/GetTodayPunchRecord", call -> ownRecord(call, "InternTodayPunch"));
+        on("InternPunchApi/GetTodayPunchRecord", call -> Reply.ok(todayPunch(todayRecord(call))));
         on("AGMAskApi/GetDispatcherList", this::dispatchers);
         on("AGMAskApi/GetAskMatchList", call -> Reply.ok(list("AGMAskMatch", call.params())));
         on("AGMAskApi/ShowAsk", call -> Reply.ok(list("AGMAskShow", call.params()).get(0)));
@@ -317,6 +317,8 @@ public final class StubServer {
         on("InternPunchApi/SignRecord", call -> reviewPunchRecord(call, 3, null));
         on("InternPunchApi/ReturnRecord", call -> reviewPunchRecord(call, 4, call.params().get("reason")));
         on("InternPunchApi/GetExtendedRecordList", this::extendedRecords);
+        on("InternPunchApi/PunchIn", call -> punch(call, "punchIn"));
+        on("InternPunchApi/PunchOut", call -> punch(call, "punchOut"));
         // worker part 2
         on("CalendarApi/GetCalendar", this::workerCalendar);
         on("WorkhourInfoApi/GetListForFarmer", this::workHoursList);
@@ -1717,6 +1719,65 @@ public final class StubServer {
         record.addProperty("punchStatus", 2);
         JsonObject saved = store.save("InternPunchRecord", record);
         return Reply.ok(result(saved.get("punchId")));
+    }
+
+    private static String today() {
+        return new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date());
+    }
+
+    /** This intern's punch record of today, or null. */
+    private JsonObject todayRecord(Call call) {
+        if (call.session == null) return null;
+        JsonObject filter = punchOwner(call, null);
+        filter.addProperty("date", today());
+        List<JsonObject> found = store.find("InternPunchRecord", filter);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Api_InternPunchResult_Res: today's date and the times of today's record (punchId 0 and no times without one). */
+    private static JsonObject todayPunch(JsonObject record) {
+        JsonObject res = new JsonObject();
+        res.addProperty("date", today());
+        res.addProperty("punchId", record == null ? 0 : record.get("punchId").getAsInt());
+        for (String key : new String[] {"punchIn", "punchOut"}) {
+            res.addProperty(key, record == null || text(record, key) == null ? "" : text(record, key));
+        }
+        return res;
+    }
+
+    /**
+     * PunchIn / PunchOut (Api_PunchInOut_Req): the time (HH:mm) and position are stamped on the intern's record of
+     * today, a new draft (status 1) for the punch in; a punch made twice, or out before in, is refused.
+     */
+    private Reply punch(Call call, String key) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject params = call.params();
+        JsonObject record = todayRecord(call);
+        if (key.equals("punchOut") && record == null) return Reply.refused(2, "尚未打卡上班");
+        if (record != null && text(record, key) != null && !text(record, key).isEmpty()) {
+            return Reply.refused(2, key.equals("punchIn") ? "今日已打卡上班" : "今日已打卡下班");
+        }
+        if (record == null) {
+            List<JsonObject> info = store.find("InternFarmerInfo", by("account", call.session.user.get("account")));
+            if (info.isEmpty()) return Reply.refused(2, "查無實習資料");
+            record = new JsonObject();
+            record.add("account", call.session.user.get("account"));
+            for (String field : new String[] {"farmerId", "hostAccount", "farmName", "farmerChineseName", "farmerEnglishName"}) {
+                record.add(field, info.get(0).get(field));
+            }
+            record.addProperty("date", today());
+            record.addProperty("punchOut", "");
+            record.addProperty("punchStatus", 1);
+            record.add("breakTimes", new JsonArray());
+            record.add("extendedTimes", new JsonArray());
+            record.addProperty("totalPracticeHours", 0);
+            record.addProperty("totalExtendedHours", 0);
+            for (String field : new String[] {"practiceMemo", "reviewNote", "lastReviewDate"}) record.addProperty(field, "");
+        }
+        record.addProperty(key, new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date()));
+        record.add(key + "Lat", params.get("latitude"));
+        record.add(key + "Lng", params.get("longitude"));
+        return Reply.ok(todayPunch(store.save("InternPunchRecord", record)));
     }
 
     /** SignRecord / ReturnRecord: the host farm accepts (3) or returns (4, with the reason) a sent record. */
