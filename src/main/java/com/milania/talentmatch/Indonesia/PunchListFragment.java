@@ -130,7 +130,7 @@ public class PunchListFragment extends BaseFragment {
             //dialog 標題
             .setTitleText(getString(R.string.punch_list_selected_date))
             // 可選年份範圍
-            .setRange(2015, 2020)
+            .setRange(2015, Calendar.getInstance().get(Calendar.YEAR))
             // 預設時間
             .setDate(calendar)
             .setContentSize(20)
@@ -201,10 +201,10 @@ public class PunchListFragment extends BaseFragment {
                         if (result.success()) {
                             adapter.setData(checkRecordIsEmptyAddEmptyRecord(result.list));
                             if (scrollToday) {
-                                // scrollToday is a one-shot flag. It is cleared here so later
-                                // reloads scroll back to position 0.
+                                // scrollToday is a one-shot flag. The list is newest first, so
+                                // today is row 0.
                                 scrollToday = false;
-                                recyclerView.scrollToPosition(adapter.getItemCount() - 1);
+                                recyclerView.scrollToPosition(0);
                             } else {
                                 recyclerView.scrollToPosition(0);
                             }

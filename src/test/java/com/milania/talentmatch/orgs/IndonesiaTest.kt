@@ -186,6 +186,47 @@ class IndonesiaTest : AppTestBase() {
         assertTrue(waitFor { home.findViewById<TextView>(R.id.txt_punchDate)?.text?.toString() == seedDate("2026/12/13") })
     }
 
+    /** Opens the month picker of the punch list, turns its year and month wheels to the month and presses 完成. */
+    private fun pickMonth(home: Activity, month: java.time.YearMonth) {
+        home.findViewById<View>(R.id.view_month).performClick()
+        settle(300)
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
+        fun wheels(v: View): List<android.widget.NumberPicker> = when (v) {
+            is android.widget.NumberPicker -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { wheels(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val (year, monthWheel) = wheels(root)
+        year.value = month.year - 2015
+        monthWheel.value = month.monthValue - 1
+        fun done(v: View): View? = if (v is TextView && v.text.toString() == "完成") v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { done(g.getChildAt(it)) } }
+        tap(done(root)!!)
+    }
+
+    @Test
+    fun internPicksAMonthOfThisYearAndComesBackToToday() {
+        val home = home("intern10")
+        tab(home, 1)
+        val lastMonth = java.time.YearMonth.now().minusMonths(1)
+        pickMonth(home, lastMonth)
+        assertEquals("%d/%02d".format(lastMonth.year, lastMonth.monthValue), text(home, R.id.view_month))
+        val today = java.time.LocalDate.now()
+        pickMonth(home, java.time.YearMonth.now())
+        assertEquals("%d/%02d".format(today.year, today.monthValue), text(home, R.id.view_month))
+        val list = home.findViewById<RecyclerView>(R.id.recycler_punch_lis)
+        assertEquals(today.dayOfMonth, list.adapter!!.itemCount)
+
+        pickMonth(home, lastMonth)
+        home.findViewById<View>(R.id.view_today).performClick()
+        settle()
+        assertEquals("%d/%02d".format(today.year, today.monthValue), text(home, R.id.view_month))
+        val first = (list.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findFirstVisibleItemPosition()
+        assertEquals(0, first)
+        val shown = visibleTexts(list.getChildAt(0))
+        assertTrue(shown.toString(), shown.any { it.startsWith("%02d/%02d".format(today.monthValue, today.dayOfMonth)) })
+    }
+
     @Test
     fun internSubmitsADraftRecordForReview() {
         val home = home("intern10")
