@@ -90,25 +90,54 @@ class IndonesiaTest : AppTestBase() {
         assertTrue(server.received().none { it.startsWith("InternUserInfoApi/EditFarmInfo") })
     }
 
-    @Test
-    fun internPunchesInWithTheGpsLocation() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val home = home("intern10")
-        assertTrue(waitFor { home.findViewById<View>(R.id.txt_punch_in)?.isEnabled == true })
-
-        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    /** Taps a punch button, confirms and lets the platform's GPS (AndroidLocationHelper) give the fix. */
+    private fun punch(home: Activity, button: Int) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        tap(home, R.id.txt_punch_in, 300)
+        tap(home, button, 300)
         pressInLatestDialog("確定")
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 23.7117; longitude = 120.5435; time = System.currentTimeMillis()
         })
+        settle()
+    }
 
-        assertTrue(waitFor { server.records("InternPunchApi").isNotEmpty() })
-        val punch = server.records("InternPunchApi").last()
-        assertEquals(23.7117, punch.get("latitude").asDouble, 1e-6)
-        assertEquals(120.5435, punch.get("longitude").asDouble, 1e-6)
+    private fun text(home: Activity, id: Int) = home.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun internPunchesInAndOutAndSeesTodaysTimes() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val home = home("intern10")
+        val today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd"))
+        assertTrue(waitFor { home.findViewById<View>(R.id.txt_punch_in)?.isEnabled == true })
+        assertEquals(today, text(home, R.id.txt_date))
+        assertEquals("", text(home, R.id.txt_punch_in_time))
+        punch(home, R.id.txt_punch_in)
+
+        tab(home, 1)
+        tab(home, 0)
+        val punchIn = server.records("InternPunchRecord").single { it.get("date").asString == today }.get("punchIn").asString
+        assertTrue(waitFor { text(home, R.id.txt_punch_in_time) == punchIn })
+        assertEquals(today, text(home, R.id.txt_date))
+        assertEquals(listOf(false, true), listOf(R.id.txt_punch_in, R.id.txt_punch_out).map { home.findViewById<View>(it).isEnabled })
+
+        punch(home, R.id.txt_punch_out)
+        pressInLatestDialog("確定") // the success dialog opens the month's punch list
+        val record = server.records("InternPunchRecord").single { it.get("date").asString == today }
+        assertEquals(23.7117, record.get("punchOutLat").asDouble, 1e-6)
+        val texts = visibleTexts(row(home.findViewById(R.id.recycler_punch_lis), today.substring(5)))
+        assertTrue(texts.toString(), texts.containsAll(listOf(punchIn, record.get("punchOut").asString)))
+        tab(home, 0)
+        assertTrue(waitFor { text(home, R.id.txt_punch_out_time) == record.get("punchOut").asString })
+    }
+
+    @Test
+    fun punchingOutBeforePunchingInIsRefused() {
+        val home = home("intern10")
+        assertTrue(waitFor { home.findViewById<View>(R.id.txt_punch_out)?.isEnabled == true })
+        tap(home.findViewById(R.id.txt_punch_out))
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("尚未打卡上班"))
+        assertTrue(server.received().none { it.startsWith("InternPunchApi/PunchOut") })
     }
 
     @Test
@@ -164,6 +193,45 @@ class IndonesiaTest : AppTestBase() {
 
         tapRow(list, seedDate("2026/12/13").substring(5))
         assertTrue(waitFor { home.findViewById<TextView>(R.id.txt_punchDate)?.text?.toString() == seedDate("2026/12/13") })
+    }
+
+    /** Opens the month picker of the punch list, turns its year and month wheels to the month and presses 完成. */
+    private fun pickMonth(home: Activity, month: java.time.YearMonth) {
+        tap(home.findViewById(R.id.view_month))
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
+        fun wheels(v: View): List<android.widget.NumberPicker> = when (v) {
+            is android.widget.NumberPicker -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { wheels(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val (year, monthWheel) = wheels(root)
+        year.value = month.year - 2015
+        monthWheel.value = month.monthValue - 1
+        fun done(v: View): View? = if (v is TextView && v.text.toString() == "完成") v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { done(g.getChildAt(it)) } }
+        tap(done(root)!!)
+    }
+
+    @Test
+    fun internPicksAMonthOfThisYearAndComesBackToToday() {
+        val home = home("intern10")
+        tab(home, 1)
+        val lastMonth = java.time.YearMonth.now().minusMonths(1)
+        pickMonth(home, lastMonth)
+        assertEquals("%d/%02d".format(lastMonth.year, lastMonth.monthValue), text(home, R.id.view_month))
+        val today = java.time.LocalDate.now()
+        pickMonth(home, java.time.YearMonth.now())
+        assertEquals("%d/%02d".format(today.year, today.monthValue), text(home, R.id.view_month))
+        val list = home.findViewById<RecyclerView>(R.id.recycler_punch_lis)
+        assertEquals(today.dayOfMonth, list.adapter!!.itemCount)
+
+        pickMonth(home, lastMonth)
+        tap(home.findViewById(R.id.view_today))
+        assertEquals("%d/%02d".format(today.year, today.monthValue), text(home, R.id.view_month))
+        val first = (list.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findFirstVisibleItemPosition()
+        assertEquals(0, first)
+        val shown = visibleTexts(list.getChildAt(0))
+        assertTrue(shown.toString(), shown.any { it.startsWith("%02d/%02d".format(today.monthValue, today.dayOfMonth)) })
     }
 
     @Test

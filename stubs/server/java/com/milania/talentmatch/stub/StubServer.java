@@ -214,6 +214,10 @@ public final class StubServer {
             {"Notification", "notificationId"},
             {"NotificationApi", "notificationId"},
             {"Receipt", "receiptId"},
+            {"WorkSheet", "workApplicationId"},
+            {"MatchDetail", "workApplicationId"},
+            {"MatchMessageApi", "workApplicationId"},
+            {"COAWorkApplication", "workApplicationId"},
     };
 
     public StubServer() {
@@ -274,12 +278,12 @@ public final class StubServer {
         on("YForWebView/ResumeTerms", call -> Reply.page("開放履歷條款",
                 "<p>開放履歷後，農場與調度單位可查看您的姓名、聯絡方式與工作經歷，並邀請您應徵工作；您可隨時於設定中關閉。</p>"));
         on("AuthApi/VerifyPassword", this::verifyPassword);
-        on("COAApi/GetLandingPageData", call -> first("COALandingPage"));
+        on("COAApi/GetLandingPageData", this::coaLanding);
         on("InternUserInfoApi/GetFarmInfo", call -> ownRecord(call, "InternFarmInfo"));
         on("InternUserInfoApi/GetFarmerInfo", call -> ownRecord(call, "InternFarmerInfo"));
         on("InternUserInfoApi/EditFarmInfo", call -> editInternInfo(call, "InternFarmInfo"));
         on("InternUserInfoApi/EditFarmerInfo", call -> editInternInfo(call, "InternFarmerInfo"));
-        on("InternPunchApi/GetTodayPunchRecord", call -> ownRecord(call, "InternTodayPunch"));
+        on("InternPunchApi/GetTodayPunchRecord", call -> Reply.ok(todayPunch(todayRecord(call))));
         on("AGMAskApi/GetDispatcherList", this::dispatchers);
         on("AGMAskApi/GetAskMatchList", call -> Reply.ok(list("AGMAskMatch", call.params())));
         on("AGMAskApi/ShowAsk", call -> Reply.ok(list("AGMAskShow", call.params()).get(0)));
@@ -295,6 +299,7 @@ public final class StubServer {
         on("ComboData/GetCrop", call -> items("Crop"));
         on("ComboData/GetFarm", call -> items("Farm"));
         on("WorkApplicationApi/GetDefaultFarmData", this::defaultFarmData);
+        on("MatchMessageApi/GetList", this::matchList);
         on("MatchMessageApi/GetMatch", this::matchDetail);
         on("MatchMessageApi/SendMatch", this::sendMatch);
         on("CalendarApi/GetOrgCalendar", call -> Reply.ok(list("OrgCalendar", call.params())));
@@ -343,6 +348,8 @@ public final class StubServer {
         on("InternPunchApi/SignRecord", call -> reviewPunchRecord(call, 3, null));
         on("InternPunchApi/ReturnRecord", call -> reviewPunchRecord(call, 4, call.params().get("reason")));
         on("InternPunchApi/GetExtendedRecordList", this::extendedRecords);
+        on("InternPunchApi/PunchIn", call -> punch(call, "punchIn"));
+        on("InternPunchApi/PunchOut", call -> punch(call, "punchOut"));
         // worker part 2
         on("CalendarApi/GetCalendar", this::workerCalendar);
         on("WorkhourInfoApi/GetListForFarmer", this::workHoursList);
@@ -363,6 +370,8 @@ public final class StubServer {
         // work sheet edit
         on("WorkApplicationApi/Get", this::workSheet);
         on("WorkApplicationApi/Modify", this::modifyWorkSheet);
+        on("WorkApplicationApi/Create", this::createWorkSheet);
+        on("WorkApplicationApi/GetListForCoopOrg", this::coopWorkSheets);
         on("PTWorkMatchApi/GetApplyUser", this::applyUser);
         on("PTWorkMatchApi/ReplyApplication", this::replyApplication);
         on("WorkApplicationApi/GetList", this::farmWorkApplications);
@@ -1326,12 +1335,6 @@ public final class StubServer {
         return found.isEmpty() ? new JsonPrimitive("") : found.get(0).get("name");
     }
 
-    /** The first record of a collection as one object (an empty object if none). */
-    private Reply first(String collection) {
-        List<JsonObject> found = store.find(collection, new JsonObject());
-        return Reply.ok(found.isEmpty() ? new JsonObject() : found.get(0));
-    }
-
     /**
      * PTWorkApi/GetRecommendedPTWorkList: the part-time work in the asked county and township, of the
      * asked work types and crop classes (comma-separated ids); a criterion left empty takes any.
@@ -1388,6 +1391,19 @@ public final class StubServer {
         filter.add("id", call.params().get("farmId"));
         List<JsonObject> found = store.find("Farm", filter);
         return found.isEmpty() ? Reply.error(404, "找不到資料") : Reply.ok(found.get(0));
+    }
+
+    /**
+     * MatchMessageApi/GetList: the "MatchMessageApi" messages of the type asked for; a group's demand (one that names
+     * its groupId) only to that group's scheduling organisation.
+     */
+    private Reply matchList(Call call) {
+        JsonArray list = new JsonArray();
+        for (JsonObject message : store.find("MatchMessageApi", call.params())) {
+            if (!message.has("groupId") || call.session != null && call.session.role.get("role").getAsInt() == 3
+                    && message.get("groupId").getAsInt() == call.session.role.get("groupId").getAsInt()) list.add(message);
+        }
+        return Reply.ok(list);
     }
 
     /** SchedulingorgMatchDetailModel: the "MatchDetail" record of the work application asked for. */
@@ -1805,6 +1821,31 @@ public final class StubServer {
         return Reply.ok(res);
     }
 
+    /**
+     * COAApi/GetLandingPageData (ManagerLandingPageDataModel): all the organisations' work applications
+     * ("COAWorkApplication") in one: their matched and dispatched share (figure), the wages paid
+     * (implementationOfFunds) and their average per farmer served, the hours served and the farms served.
+     */
+    private Reply coaLanding(Call call) {
+        List<JsonObject> records = store.find("COAWorkApplication", new JsonObject());
+        double wages = 0, hours = 0;
+        Set<String> farms = new java.util.HashSet<>();
+        for (JsonObject record : records) {
+            wages += record.get("wages").getAsDouble();
+            hours += record.get("hours").getAsDouble();
+            farms.add(record.get("farmId").getAsString());
+        }
+        double served = figure(records, "serving");
+        JsonObject res = new JsonObject();
+        res.addProperty("match", figure(records, "match"));
+        res.addProperty("dispatch", figure(records, "dispatch"));
+        res.addProperty("implementationOfFunds", wages);
+        res.addProperty("averageSalary", served == 0 ? 0 : Math.round(wages / served));
+        res.addProperty("totalServiceHours", hours);
+        res.addProperty("totalNumberOfFarms", farms.size());
+        return Reply.ok(res);
+    }
+
     private static double figure(List<JsonObject> records, String figure) {
         double labor = 0, matched = 0, dispatched = 0, wages = 0;
         Set<String> farmers = new java.util.HashSet<>();
@@ -1904,6 +1945,65 @@ public final class StubServer {
         record.addProperty("punchStatus", 2);
         JsonObject saved = store.save("InternPunchRecord", record);
         return Reply.ok(result(saved.get("punchId")));
+    }
+
+    private static String today() {
+        return new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date());
+    }
+
+    /** This intern's punch record of today, or null. */
+    private JsonObject todayRecord(Call call) {
+        if (call.session == null) return null;
+        JsonObject filter = punchOwner(call, null);
+        filter.addProperty("date", today());
+        List<JsonObject> found = store.find("InternPunchRecord", filter);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Api_InternPunchResult_Res: today's date and the times of today's record (punchId 0 and no times without one). */
+    private static JsonObject todayPunch(JsonObject record) {
+        JsonObject res = new JsonObject();
+        res.addProperty("date", today());
+        res.addProperty("punchId", record == null ? 0 : record.get("punchId").getAsInt());
+        for (String key : new String[] {"punchIn", "punchOut"}) {
+            res.addProperty(key, record == null || text(record, key) == null ? "" : text(record, key));
+        }
+        return res;
+    }
+
+    /**
+     * PunchIn / PunchOut (Api_PunchInOut_Req): the time (HH:mm) and position are stamped on the intern's record of
+     * today, a new draft (status 1) for the punch in; a punch made twice, or out before in, is refused.
+     */
+    private Reply punch(Call call, String key) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject params = call.params();
+        JsonObject record = todayRecord(call);
+        if (key.equals("punchOut") && record == null) return Reply.refused(2, "尚未打卡上班");
+        if (record != null && text(record, key) != null && !text(record, key).isEmpty()) {
+            return Reply.refused(2, key.equals("punchIn") ? "今日已打卡上班" : "今日已打卡下班");
+        }
+        if (record == null) {
+            List<JsonObject> info = store.find("InternFarmerInfo", by("account", call.session.user.get("account")));
+            if (info.isEmpty()) return Reply.refused(2, "查無實習資料");
+            record = new JsonObject();
+            record.add("account", call.session.user.get("account"));
+            for (String field : new String[] {"farmerId", "hostAccount", "farmName", "farmerChineseName", "farmerEnglishName"}) {
+                record.add(field, info.get(0).get(field));
+            }
+            record.addProperty("date", today());
+            record.addProperty("punchOut", "");
+            record.addProperty("punchStatus", 1);
+            record.add("breakTimes", new JsonArray());
+            record.add("extendedTimes", new JsonArray());
+            record.addProperty("totalPracticeHours", 0);
+            record.addProperty("totalExtendedHours", 0);
+            for (String field : new String[] {"practiceMemo", "reviewNote", "lastReviewDate"}) record.addProperty(field, "");
+        }
+        record.addProperty(key, new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date()));
+        record.add(key + "Lat", params.get("latitude"));
+        record.add(key + "Lng", params.get("longitude"));
+        return Reply.ok(todayPunch(store.save("InternPunchRecord", record)));
     }
 
     /** SignRecord / ReturnRecord: the host farm accepts (3) or returns (4, with the reason) a sent record. */
@@ -2293,15 +2393,148 @@ public final class StubServer {
         return found.isEmpty() ? Reply.refused(2, "找不到資料") : Reply.ok(found.get(0));
     }
 
-    /** WorkApplicationApi/Modify: writes the sent fields over the "WorkSheet" record of their workApplicationId. */
+    /** WorkApplicationApi/Modify: writes the sent fields over the "WorkSheet" record of their workApplicationId (showWorkSheet). */
     private Reply modifyWorkSheet(Call call) {
         JsonObject params = call.params();
-        JsonObject filter = new JsonObject();
-        filter.add("workApplicationId", params.get("workApplicationId"));
-        List<JsonObject> found = store.find("WorkSheet", filter);
-        if (found.isEmpty()) return Reply.refused(3, "找不到資料");
-        params.add("id", found.get(0).get("id"));
-        return Reply.ok(result(store.save("WorkSheet", params).get("id")));
+        JsonObject sheet = store.named("WorkSheet", by("workApplicationId", params.get("workApplicationId")));
+        if (sheet == null) return Reply.refused(3, "找不到資料");
+        for (Map.Entry<String, JsonElement> field : params.entrySet()) sheet.add(field.getKey(), field.getValue());
+        return Reply.ok(result(showWorkSheet(sheet).get("id")));
+    }
+
+    /**
+     * WorkApplicationApi/Create (WorkOrder, SendWorkSheetDetailReq): a new work sheet of this account (showWorkSheet)
+     * with its number and send time, counted in the manager's statistics as labour its group asked for
+     * ("COAWorkApplication" of the month of its first work day). submitType 2 only checks the sheet: nothing is stored.
+     */
+    private Reply createWorkSheet(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject sheet = call.params();
+        if (sheet.has("submitType") && sheet.get("submitType").getAsInt() == 2) return Reply.ok(result(null));
+        int id = 0;
+        for (String name : new String[] {"WorkSheet", "MatchMessageApi", "WorkApplication", "FarmWorkApplication"}) {
+            for (JsonObject record : store.find(name, new JsonObject())) {
+                if (record.has("workApplicationId")) id = Math.max(id, record.get("workApplicationId").getAsInt());
+            }
+        }
+        sheet.addProperty("workApplicationId", ++id);
+        sheet.addProperty("no", now().substring(5, 7) + String.format("%02d", id));
+        sheet.addProperty("sendDateTime", now());
+        sheet.add("account", call.session.user.get("account"));
+        sheet.addProperty("matchNum", 0);
+        sheet.addProperty("state", 1);
+        JsonObject saved = showWorkSheet(sheet);
+        JsonObject group = store.named("Group", by("id", sheet.get("groupId")));
+        String month = saved.get("startDate").getAsString().isEmpty() ? now() : saved.get("startDate").getAsString();
+        JsonObject counted = by("workApplicationId", saved.get("workApplicationId"));
+        counted.add("orgType", group == null ? new JsonPrimitive("") : group.get("orgType"));
+        counted.add("orgName", saved.get("groupName"));
+        counted.addProperty("year", Integer.parseInt(month.substring(0, 4)));
+        counted.addProperty("month", Integer.parseInt(month.substring(5, 7)));
+        counted.add("laborNum", saved.get("laborNum"));
+        for (String figure : new String[] {"matchNum", "dispatchNum", "wages", "hours"}) counted.addProperty(figure, 0);
+        counted.add("farmerIds", new JsonArray());
+        counted.add("farmId", saved.get("companyId"));
+        store.save("COAWorkApplication", counted);
+        return Reply.ok(result(saved.get("id")));
+    }
+
+    /** The "name" of the record of a collection whose key holds the value ("" if none does). */
+    private JsonElement nameOf(String collection, String key, JsonElement value) {
+        for (JsonObject record : store.find(collection, new JsonObject())) {
+            if (value != null && record.has(key) && record.get(key).getAsString().equals(value.getAsString())) return record.get("name");
+        }
+        return new JsonPrimitive("");
+    }
+
+    /**
+     * Stores a work sheet with the names of its farm, group, places and crop (the farm's county and township for the
+     * places it leaves empty), its first and last work day (startDate, endDate) and lastUpdateTime, and writes it into
+     * the records that show it: the demand's detail ("MatchDetail", its workers kept), its entry in its group's match
+     * list ("MatchMessageApi", a new one for a new sheet) and the labour it counts for in the manager's statistics
+     * ("COAWorkApplication").
+     */
+    private JsonObject showWorkSheet(JsonObject sheet) {
+        JsonObject farm = store.named("Farm", by("id", sheet.get("companyId")));
+        if (farm != null) {
+            sheet.add("companyName", farm.get("name"));
+            for (String code : new String[] {"countyCode", "townshipCode", "meetCountyCode", "meetTownshipCode"}) {
+                String own = code.startsWith("meet") ? code.substring(4, 5).toLowerCase() + code.substring(5) : code;
+                if (text(sheet, code) == null || text(sheet, code).isEmpty()) sheet.add(code, farm.get(own));
+            }
+        }
+        sheet.add("groupName", nameOf("Group", "id", sheet.get("groupId")));
+        for (String place : new String[] {"county", "township", "meetCounty", "meetTownship"}) {
+            String collection = place.toLowerCase().endsWith("county") ? "County" : "Township";
+            sheet.add(place + "Name", nameOf(collection, "code", sheet.get(place + "Code")));
+        }
+        sheet.add("cropName", nameOf("Crop", "id", sheet.get("cropId")));
+        sheet.add("cropClassName", nameOf("CropClass", "id", sheet.get("cropClassId")));
+        String start = "", end = "";
+        if (sheet.has("workPeriods") && sheet.get("workPeriods").isJsonArray()) {
+            for (JsonElement period : sheet.getAsJsonArray("workPeriods")) {
+                String from = period.getAsJsonObject().get("startDate").getAsString();
+                String to = period.getAsJsonObject().get("endDate").getAsString();
+                if (start.isEmpty() || from.compareTo(start) < 0) start = from;
+                if (to.compareTo(end) > 0) end = to;
+            }
+        }
+        sheet.addProperty("startDate", start);
+        sheet.addProperty("endDate", end);
+        sheet.addProperty("lastUpdateTime", now());
+        JsonObject saved = store.save("WorkSheet", sheet);
+        JsonObject named = by("workApplicationId", saved.get("workApplicationId"));
+
+        JsonObject detail = store.named("MatchDetail", named);
+        if (detail == null) {
+            detail = named.deepCopy();
+            detail.add("worker", new JsonArray());
+            detail.addProperty("matchNum", 0);
+        }
+        for (String key : new String[] {"no", "sendDateTime", "companyName", "contact", "contactPhone", "laborNum",
+                "cropName", "cropClassName", "workType", "salary", "salaryType", "serveMeal", "countyName", "townshipName",
+                "location", "meetTime", "meetCountyName", "meetTownshipName", "meetLocation", "remark", "workPeriods"}) {
+            detail.add(key, orNull(saved.get(key)));
+        }
+        store.save("MatchDetail", detail);
+
+        JsonObject entry = store.named("MatchMessageApi", named);
+        if (entry == null) {
+            entry = named.deepCopy();
+            entry.addProperty("type", 1);
+            entry.add("groupId", saved.get("groupId"));
+            entry.addProperty("stateName", "待媒合");
+            entry.addProperty("isRead", true);
+        }
+        for (String key : new String[] {"startDate", "endDate", "companyName", "salary", "salaryType"}) entry.add(key, saved.get(key));
+        entry.addProperty("location", saved.get("countyName").getAsString() + saved.get("townshipName").getAsString());
+        store.save("MatchMessageApi", entry);
+
+        if (store.named("COAWorkApplication", named) != null) {
+            JsonObject counted = named.deepCopy();
+            counted.add("laborNum", saved.get("laborNum"));
+            store.save("COAWorkApplication", counted);
+        }
+        return saved;
+    }
+
+    /**
+     * WorkApplicationApi/GetListForCoopOrg: the work sheets this account made that have work days in the year and
+     * month asked for (from startDate to endDate), as {items}.
+     */
+    private Reply coopWorkSheets(Call call) {
+        JsonObject params = call.params();
+        String month = String.format("%04d/%02d", params.get("year").getAsInt(), params.get("month").getAsInt());
+        JsonArray items = new JsonArray();
+        for (JsonObject sheet : accountRecords(call, "WorkSheet")) {
+            String start = sheet.get("startDate").getAsString(), end = sheet.get("endDate").getAsString();
+            if (!start.isEmpty() && start.substring(0, 7).compareTo(month) <= 0 && end.substring(0, 7).compareTo(month) >= 0) {
+                items.add(sheet);
+            }
+        }
+        JsonObject res = new JsonObject();
+        res.add("items", items);
+        return Reply.ok(res);
     }
 
     /** PTWorkMatchApi/GetApplyUser: an applicant (its "PTWorkApplicant" record, by applyId) with its state as applyState. */
