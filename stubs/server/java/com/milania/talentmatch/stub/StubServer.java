@@ -216,7 +216,6 @@ public final class StubServer {
             {"Receipt", "receiptId"},
             {"WorkSheet", "workApplicationId"},
             {"MatchDetail", "workApplicationId"},
-            {"MatchMessageApi", "workApplicationId"},
             {"COAWorkApplication", "workApplicationId"},
     };
 
@@ -299,7 +298,6 @@ public final class StubServer {
         on("ComboData/GetCrop", call -> items("Crop"));
         on("ComboData/GetFarm", call -> items("Farm"));
         on("WorkApplicationApi/GetDefaultFarmData", this::defaultFarmData);
-        on("MatchMessageApi/GetList", this::matchList);
         on("MatchMessageApi/GetMatch", this::matchDetail);
         on("MatchMessageApi/SendMatch", this::sendMatch);
         on("CalendarApi/GetOrgCalendar", call -> Reply.ok(list("OrgCalendar", call.params())));
@@ -1022,15 +1020,6 @@ public final class StubServer {
         return Reply.ok(res);
     }
 
-    /** MatchMessageApi/GetList: this account's "MatchMessageApi" messages of the asked type (1 current, 2 history). */
-    private Reply matchList(Call call) {
-        JsonArray list = new JsonArray();
-        for (JsonElement message : mine(call, "MatchMessageApi")) {
-            if (message.getAsJsonObject().get("type").getAsString().equals(call.query.get("type"))) list.add(message);
-        }
-        return Reply.ok(list);
-    }
-
     /** PTWorkMatchApi/ApplyPTWork: this account applies for the part-time job workId. */
     private Reply applyPTWork(Call call) {
         if (call.session == null) return Reply.error(401, "請重新登入");
@@ -1394,14 +1383,19 @@ public final class StubServer {
     }
 
     /**
-     * MatchMessageApi/GetList: the "MatchMessageApi" messages of the type asked for; a group's demand (one that names
-     * its groupId) only to that group's scheduling organisation.
+     * MatchMessageApi/GetList: the "MatchMessageApi" messages of the type asked for (1 current, 2 history) that are
+     * this account's, or that are a group's demand (one that names its groupId) and this is that group's scheduling
+     * organisation.
      */
     private Reply matchList(Call call) {
         JsonArray list = new JsonArray();
-        for (JsonObject message : store.find("MatchMessageApi", call.params())) {
-            if (!message.has("groupId") || call.session != null && call.session.role.get("role").getAsInt() == 3
-                    && message.get("groupId").getAsInt() == call.session.role.get("groupId").getAsInt()) list.add(message);
+        if (call.session == null) return Reply.ok(list);
+        JsonObject role = call.session.role;
+        for (JsonObject message : store.find("MatchMessageApi", by("type", call.params().get("type")))) {
+            boolean mine = message.has("account") && message.get("account").equals(call.session.user.get("account"));
+            boolean group = message.has("groupId") && role.get("role").getAsInt() == 3
+                    && message.get("groupId").getAsInt() == role.get("groupId").getAsInt();
+            if (mine || group) list.add(message);
         }
         return Reply.ok(list);
     }
@@ -2498,17 +2492,18 @@ public final class StubServer {
         }
         store.save("MatchDetail", detail);
 
-        JsonObject entry = store.named("MatchMessageApi", named);
-        if (entry == null) {
-            entry = named.deepCopy();
+        if (store.find("MatchMessageApi", named).isEmpty()) {
+            JsonObject entry = named.deepCopy();
             entry.addProperty("type", 1);
             entry.add("groupId", saved.get("groupId"));
             entry.addProperty("stateName", "待媒合");
             entry.addProperty("isRead", true);
+            store.save("MatchMessageApi", entry);
         }
-        for (String key : new String[] {"startDate", "endDate", "companyName", "salary", "salaryType"}) entry.add(key, saved.get(key));
-        entry.addProperty("location", saved.get("countyName").getAsString() + saved.get("townshipName").getAsString());
-        store.save("MatchMessageApi", entry);
+        change("MatchMessageApi", named, entry -> {
+            for (String key : new String[] {"startDate", "endDate", "companyName", "salary", "salaryType"}) entry.add(key, saved.get(key));
+            entry.addProperty("location", saved.get("countyName").getAsString() + saved.get("townshipName").getAsString());
+        });
 
         if (store.named("COAWorkApplication", named) != null) {
             JsonObject counted = named.deepCopy();
