@@ -117,12 +117,14 @@ abstract class AppTestBase {
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
         org.junit.Assert.assertTrue("$name is not shown", view.isShown)
         org.junit.Assert.assertTrue("$name is ${view.width} x ${view.height}", view.width > 0 && view.height > 0)
-        val worded = when (view) {
-            is android.widget.ImageView -> view.drawable != null || !view.contentDescription.isNullOrBlank()
-            is TextView, is ViewGroup -> visibleTexts(view).isNotEmpty() || view is android.widget.EditText
+        fun shows(v: View): Boolean = v.visibility == View.VISIBLE && when (v) {
+            is android.widget.ImageView -> v.drawable != null || !v.contentDescription.isNullOrBlank()
+            is android.widget.EditText -> true
+            is TextView -> !v.text.isNullOrBlank() || !v.hint.isNullOrBlank()
+            is ViewGroup -> (0 until v.childCount).any { shows(v.getChildAt(it)) }
             else -> true
         }
-        org.junit.Assert.assertTrue("$name shows no word", worded)
+        org.junit.Assert.assertTrue("$name shows no word", shows(view))
         view.performClick()
         settle(millis)
     }
