@@ -274,6 +274,8 @@ class MachineOwnerJobsTest : AppTestBase() {
         tapDay(home, day)
         assertTrue(waitFor { texts(home).contains("豐收農場") })
         assertTrue(texts(home).contains("乾燥機"))
+        val weekday = listOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")[day.dayOfWeek.value % 7]
+        assertTrue(texts(home).toString(), texts(home).any { it.contains(" ${day.dayOfMonth} 日 $weekday ") })
 
         row(home, R.id.recyclerRent, "豐收農場").performClick()
         val report = follow(home) as QuoteActivity

@@ -113,7 +113,7 @@ class CalendarFragment : BaseFragment(R.layout.machine_calendar) {
     }
 
     private val clickDateListener = object : CalendarView.OnCalendarSelectListener {
-        private val weeks = listOf("周一", "周二", "周三", "周四", "周五", "周六", "周日")
+        private val weeks = listOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")
         override fun onCalendarOutOfRange(calendar: Calendar) {
         }
 
