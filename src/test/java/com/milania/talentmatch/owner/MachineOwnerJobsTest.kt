@@ -58,19 +58,42 @@ class MachineOwnerJobsTest : AppTestBase() {
         assertTrue(texts(home).containsAll(listOf("插秧機", "雲林縣斗南鎮")))
     }
 
-    @Test
-    fun addedMachineIsStoredAndListed() {
+    /** Picks the item that shows the text on the wheel of the options picker shown last and submits it. */
+    private fun pickOnWheel(text: String) {
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val wheel = all(picker).filterIsInstance<android.widget.NumberPicker>().first()
+        wheel.value = wheel.displayedValues.indexOf(text)
+        all(picker).filterIsInstance<android.widget.TextView>().first { it.text.toString() == "確定" }.performClick()
+        settle(300)
+    }
+
+    /** Adds a machine of the type in the machine form of the settings, with its fee per 分 and shipping. */
+    private fun addMachine(name: String, type: String, feePerPhen: String = "", shipping: String = "") {
         val machinery = settingsRow(R.id.view_machine) as MachineryActivity
         shadowOf(machinery).clickMenuItem(R.id.action_create)
         settle()
-        machinery.findViewById<EditText>(R.id.view_name).setText("久保田插秧機")
+        machinery.findViewById<EditText>(R.id.view_name).setText(name)
+        machinery.findViewById<View>(R.id.view_type_picker).performClick()
+        settle(300)
+        pickOnWheel(type)
         machinery.findViewById<EditText>(R.id.view_power).setText("25")
+        machinery.findViewById<EditText>(R.id.view_per_fen_fee).setText(feePerPhen)
+        machinery.findViewById<EditText>(R.id.txt_shipping).setText(shipping)
         machinery.findViewById<View>(R.id.view_done).performClick()
         settle()
+    }
 
-        assertTrue(server.records("AGMachineApi").any { it.get("name").asString == "久保田插秧機" })
+    @Test
+    fun addedMachineIsListedAndShownWithItsType() {
+        addMachine("久保田插秧機", "插秧機")
+
         val again = settingsRow(R.id.view_machine)
         assertTrue(waitFor { texts(again).contains("久保田插秧機") })
+        assertTrue(texts(again).contains("插秧機"))
+        row(again, R.id.recyclerMachinery, "久保田插秧機").performClick()
+        settle()
+        assertTrue(waitFor { (again.findViewById<android.widget.TextView>(R.id.view_type_picker)?.text ?: "") == "插秧機" })
     }
 
     @Test

@@ -286,6 +286,7 @@ public final class StubServer {
         on("CustomerApi/Save", this::saveCustomer);
         on("CustomerApi/Get", this::customer);
         on("CustomerApi/GetLandList", call -> Reply.ok(list("CustomerLand", call.params())));
+        on("ComboData/GetAgriMachineType", this::agriMachineTypes);
         on("CustomerApi/SaveLand", call -> Reply.ok(result(store.save("CustomerLand", call.params()).get("id"))));
         on("CustomerApi/DeleteLand", this::deleteCustomerLand);
         on("AGMLicenseApi/Get", this::license);
@@ -492,11 +493,16 @@ public final class StubServer {
     }
 
     /** AGMachineApi_GetMachineryList: a ListResponse of the machines CreateMachine stored (machineName from
-     * their name; the names the real server derives, type, picture and location, are left empty). */
+     * their name, machineTypeName from their type; the picture and location the real server derives are
+     * left empty). */
     private Reply machineryList(Call call) {
         JsonArray items = new JsonArray();
         for (JsonObject machine : store.find("AGMachineApi", new JsonObject())) {
             if (!machine.has("machineName")) machine.add("machineName", machine.get("name"));
+            if (!machine.has("machineTypeName")) {
+                String type = nameOf("AGMachineTypeApi", "typeId", text(machine, "machineTypeId"), "typeName");
+                if (type != null) machine.addProperty("machineTypeName", type);
+            }
             for (String derived : new String[] {"machineTypeName", "pictureUrl", "nowLocation"}) {
                 if (!machine.has(derived)) machine.addProperty(derived, "");
             }
@@ -1256,6 +1262,13 @@ public final class StubServer {
         return new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm").format(new java.util.Date());
     }
 
+    /** The field of the first record of a collection whose key holds the value (null if none or no value). */
+    private String nameOf(String collection, String key, String value, String field) {
+        if (value == null || value.isEmpty()) return null;
+        List<JsonObject> found = store.find(collection, by(key, new JsonPrimitive(value)));
+        return found.isEmpty() || !found.get(0).has(field) ? null : found.get(0).get(field).getAsString();
+    }
+
     /**
      * MakeQuotation: the body (AGMRent) is kept as the ask's quote ("AGMQuotation") and becomes the
      * supplier's detail of the ask (quoted, SupplierStatus 2); the ask is listed as quoted (status 3).
@@ -1393,6 +1406,21 @@ public final class StubServer {
     private Reply customer(Call call) {
         JsonArray found = list("CustomerApi", call.params());
         return found.isEmpty() ? Reply.error(404, "找不到客戶") : Reply.ok(found.get(0));
+    }
+
+    /** ComboData/GetAgriMachineType: the machine types ("AGMachineTypeApi") as {items: [{value, text, isDrone}]}. */
+    private Reply agriMachineTypes(Call call) {
+        JsonArray items = new JsonArray();
+        for (JsonObject type : store.find("AGMachineTypeApi", new JsonObject())) {
+            JsonObject item = new JsonObject();
+            item.add("value", type.get("typeId"));
+            item.add("text", type.get("typeName"));
+            item.addProperty("isDrone", type.has("isDrone") && type.get("isDrone").getAsBoolean());
+            items.add(item);
+        }
+        JsonObject res = result(null);
+        res.add("items", items);
+        return Reply.ok(res);
     }
 
     /** Removes the land named by customerLandId. */
