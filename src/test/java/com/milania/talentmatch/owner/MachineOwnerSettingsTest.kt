@@ -244,6 +244,10 @@ class MachineOwnerSettingsTest : AppTestBase() {
         assertTrue(saved.get("haveDroneLicense").asBoolean)
         assertEquals(81, saved.getAsJsonArray("licenseDroneCertIds")[0].asInt)
         assertTrue(waitFor { runCatching { row(licences, R.id.recyclerLicenses, "農用無人機植保機") }.isSuccess })
+        row(licences, R.id.recyclerLicenses, "農用無人機植保機").performClick()
+        settle()
+        assertTrue(waitFor { texts(licences).contains("富邦產險") })
+        assertTrue(texts(licences).containsAll(listOf("P12****789", "專業操作證", seedDate("2028/06/30"))))
     }
 
     @Test

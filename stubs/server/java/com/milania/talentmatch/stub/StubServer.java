@@ -1439,18 +1439,33 @@ public final class StubServer {
         return Reply.ok(licence);
     }
 
-    /** Stores the licence (AGMLicenseSaveReq); a new one is listed by its id, under the one type the app
-     * creates licences for (machineTypeId 31, 農用無人機植保機). */
+    /**
+     * Stores the licence (AGMLicenseSaveReq) with what its list and detail read: its machine type's name,
+     * and the drone and pesticide licences its cert ids name (the owner's "DroneLicense" and "PestLicense").
+     */
     private Reply saveLicense(Call call) {
-        JsonObject saved = store.save("AGMLicenseApi", call.params());
-        if (!saved.has("licenseId")) {
-            JsonObject listed = new JsonObject();
-            listed.add("id", saved.get("id"));
-            listed.add("licenseId", saved.get("id"));
-            listed.addProperty("machineTypeName", "農用無人機植保機");
-            store.save("AGMLicenseApi", listed);
-        }
+        JsonObject licence = call.params();
+        licence.addProperty("machineTypeName", nameOf("AGMachineTypeApi", "typeId", text(licence, "machineTypeId"), "typeName"));
+        licence.add("licenseDrones", certs(call, "DroneLicense", "droneCertId", licence.get("licenseDroneCertIds")));
+        licence.add("licensePesticides", certs(call, "PestLicense", "pesticideCertId", licence.get("licensePesticideCertIds")));
+        JsonObject saved = store.save("AGMLicenseApi", licence);
         return Reply.ok(result(saved.get("id")));
+    }
+
+    /** The owner's records of a register lookup that the ids name, each with its cert id as "id". */
+    private JsonArray certs(Call call, String collection, String key, JsonElement ids) {
+        JsonArray certs = new JsonArray();
+        if (ids == null || !ids.isJsonArray()) return certs;
+        for (JsonElement id : ids.getAsJsonArray()) {
+            JsonObject filter = by(key, id);
+            filter.add("account", call.session.user.get("account"));
+            for (JsonObject cert : store.find(collection, filter)) {
+                cert.remove("account");
+                cert.add("id", cert.remove(key));
+                certs.add(cert);
+            }
+        }
+        return certs;
     }
 
     /** The logged-in owner's records of a register lookup (drone or pesticide licences) as {items}. */
