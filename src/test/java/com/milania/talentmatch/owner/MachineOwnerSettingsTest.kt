@@ -152,15 +152,22 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun i11EditedCustomerIsSavedAndShown() {
+    fun i11EditedCustomerIsSavedWithItsCropAndShown() {
         val customers = customerDetail()
         click(customers, R.id.but_edit)
         assertEquals("林志明", customers.findViewById<EditText>(R.id.edit_farmer_name).text.toString())
         customers.findViewById<EditText>(R.id.edit_farmer_name).setText("林志強")
+        click(customers, R.id.but_add_product)
+        fun crop(): View = texts(customers).let { customers.findViewById<RecyclerView>(R.id.recycler_product).getChildAt(0) }
+        crop().findViewById<View>(R.id.txt_category).performClick(); settle(300)
+        pickInDialog(1)
+        crop().findViewById<View>(R.id.txt_item).performClick(); settle()
+        pickInDialog(1)
         click(customers, R.id.but_done)
 
         assertEquals("林志強", server.records("CustomerApi").single { it.get("customerId").asInt == 401 }.get("ownerName").asString)
         assertTrue(waitFor { texts(customers).contains("林志強") })
+        assertTrue(texts(customers).contains("番茄"))
     }
 
     @Test
@@ -266,6 +273,14 @@ class MachineOwnerSettingsTest : AppTestBase() {
         assertTrue(server.received().none { it.startsWith("AGMLicenseApi/Save") })
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(visibleTexts(dialog.window!!.decorView).any { it.contains("必須擁有專業操作證") })
+    }
+
+    /** Confirms the success dialog (SweetAlertDialog) shown last. */
+    private fun confirmSuccess() {
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        all(dialog).filterIsInstance<android.widget.Button>().first { it.text.toString() == "確定" }.performClick()
+        settle()
     }
 
     @Test

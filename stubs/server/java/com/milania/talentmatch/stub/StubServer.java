@@ -287,6 +287,7 @@ public final class StubServer {
         on("CustomerApi/Get", this::customer);
         on("CustomerApi/GetLandList", call -> Reply.ok(list("CustomerLand", call.params())));
         on("ComboData/GetAgriMachineType", this::agriMachineTypes);
+        on("ComboApi/GetCrop", this::crops);
         on("CustomerApi/SaveLand", call -> Reply.ok(result(store.save("CustomerLand", call.params()).get("id"))));
         on("CustomerApi/DeleteLand", this::deleteCustomerLand);
         on("AGMLicenseApi/Get", this::license);
@@ -1421,6 +1422,15 @@ public final class StubServer {
         JsonObject res = result(null);
         res.add("items", items);
         return Reply.ok(res);
+    }
+
+    /** ComboApi/GetCrop: the "Crop" records of the cropClassId, enabled unless they say otherwise. */
+    private Reply crops(Call call) {
+        JsonArray crops = list("Crop", by("cropClassId", call.params().get("cropClassId")));
+        for (JsonElement crop : crops) {
+            if (!crop.getAsJsonObject().has("isDisable")) crop.getAsJsonObject().addProperty("isDisable", false);
+        }
+        return Reply.ok(crops);
     }
 
     /** Removes the land named by customerLandId. */
