@@ -284,7 +284,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun i13MaintenanceRecordIsAddedToAMachine() {
+    fun i13MaintenanceRecordIsAddedEditedAndDeleted() {
         val maintenance = settingsRow(R.id.view_maintenance)
         assertTrue(waitFor { texts(maintenance).contains("久保田曳引機") })
         row(maintenance, R.id.recycler_view, "久保田曳引機").performClick()
@@ -292,11 +292,31 @@ class MachineOwnerSettingsTest : AppTestBase() {
         assertTrue(waitFor { texts(maintenance).contains("AGM-701") })
         click(maintenance, R.id.btn_create)
         maintenance.findViewById<EditText>(R.id.txt_remark).setText("更換濾網")
+        maintenance.findViewById<View>(R.id.txt_value_type).performClick(); settle(300)
+        pickInDialog(3)
+        maintenance.findViewById<EditText>(R.id.txt_value).setText("12")
         click(maintenance, R.id.btn_create)
+        confirmSuccess()
 
         val saved = server.records("AGMMaintenanceRecord").single()
         assertEquals(701, saved.get("machineId").asInt)
         assertEquals("更換濾網", saved.get("remark").asString)
+        assertTrue(waitFor { texts(maintenance).contains("時數 12") })
+
+        row(maintenance, R.id.recycler_view, "時數 12").performClick()
+        settle()
+        maintenance.findViewById<EditText>(R.id.txt_value).setText("30")
+        click(maintenance, R.id.btn_create)
+        confirmSuccess()
+        assertTrue(waitFor { texts(maintenance).contains("時數 30") })
+        assertEquals(listOf(30), server.records("AGMMaintenanceRecord").map { it.get("dataNum").asInt })
+
+        row(maintenance, R.id.recycler_view, "時數 30").performLongClick()
+        settle(300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        assertTrue(server.records("AGMMaintenanceRecord").isEmpty())
+        assertTrue(waitFor { !texts(maintenance).contains("時數 30") })
     }
 
     @Test
@@ -326,15 +346,27 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun i14SupplierProfileEditIsSaved() {
+    fun i14SupplierProfileEditIsSavedAndShown() {
         val home = home()
         profileEditor(home)
+        val county = home.findViewById<android.widget.Spinner>(R.id.spinner_country)
+        val township = home.findViewById<android.widget.Spinner>(R.id.spinner_townShip)
+        assertTrue(waitFor { county.selectedItem == "雲林縣" })
+        settle(300)
+        assertEquals((0 until township.count).map { township.getItemAtPosition(it) }.toString(), "斗南鎮", township.selectedItem)
+        county.setSelection((0 until county.count).first { county.getItemAtPosition(it) == "南投縣" })
+        settle(300)
+        township.setSelection((0 until township.count).first { township.getItemAtPosition(it) == "仁愛鄉" })
+        settle(300)
         home.findViewById<EditText>(R.id.edit_cellphone).setText("0955123456")
         click(home, R.id.btn_update)
+        assertEquals("1000813", server.records("AGMUserApi").single().getAsJsonObject("item").get("townshipCode").asString)
 
-        assertTrue(waitFor {
-            server.records("AGMUserApi").single().getAsJsonObject("item").get("cellphone").asString == "0955123456"
-        })
+        val again = home()
+        tab(again, R.id.navSetting)
+        click(again, R.id.but_edit_profile)
+        assertTrue(waitFor { texts(again).contains("0955123456") })
+        assertTrue(texts(again).contains("南投縣仁愛鄉中正路12號"))
     }
 
     @Test
