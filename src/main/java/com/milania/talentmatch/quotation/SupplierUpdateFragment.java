@@ -357,11 +357,12 @@ public class SupplierUpdateFragment extends BaseFragment {
         townShipListAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         // Adapters must be set before setSelection, because selection indexes into the adapter's
-        // data.
+        // data. The township goes first, while townshipID still indexes the full list: a selection
+        // can reach its listener at once, and the country's then filters the list and reselects it.
         viewCountry.setAdapter(countryListAdapter);
         viewTownship.setAdapter(townShipListAdapter);
-        viewCountry.setSelection(coutryID);
         viewTownship.setSelection(townshipID);
+        viewCountry.setSelection(coutryID);
 
     }
 

@@ -1502,7 +1502,8 @@ public final class StubServer {
         return Reply.ok(detail);
     }
 
-    /** Stores the edited profile (AGMUserSupplier) as the "item" of the logged-in owner's profile. */
+    /** Stores the edited profile (AGMUserSupplier) as the "item" of the logged-in owner's profile, with the
+     * names of its county and township. */
     private Reply updateSupplierProfile(Call call) {
         JsonObject mine = new JsonObject();
         mine.add("account", call.session.user.get("account"));
@@ -1513,6 +1514,10 @@ public final class StubServer {
         for (Map.Entry<String, JsonElement> field : call.body.getAsJsonObject().entrySet()) {
             if (!field.getKey().endsWith("assword")) item.add(field.getKey(), field.getValue());
         }
+        String county = nameOf("County", "code", text(item, "countyCode"), "name");
+        String township = nameOf("Township", "code", text(item, "townshipCode"), "name");
+        if (county != null) profile.addProperty("countyName", county);
+        if (township != null) profile.addProperty("townshipName", township);
         store.delete("AGMUserApi", mine);
         store.save("AGMUserApi", profile);
         return Reply.ok(result(null));
