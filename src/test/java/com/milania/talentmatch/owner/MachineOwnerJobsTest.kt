@@ -194,7 +194,7 @@ class MachineOwnerJobsTest : AppTestBase() {
     }
 
     @Test
-    fun reportOfAWonOrderIsStoredWithTheRating() {
+    fun reportOfAWonOrderIsStoredAndItsRatingShownAmongItsEvaluations() {
         val report = report()
         report.findViewById<RatingBar>(R.id.view_rating).progress = 4
         report.findViewById<EditText>(R.id.edit_evaluate_remark).setText("農友配合良好")
@@ -207,6 +207,13 @@ class MachineOwnerJobsTest : AppTestBase() {
         assertEquals("農友配合良好", saved.get("evaludationRemark").asString)
         assertEquals(1, saved.getAsJsonObject("reportForSupplier").getAsJsonArray("reportDates").size())
         assertTrue(server.records("AGMAskApi").single { it.get("askId").asInt == 304 }.get("isSupplierReported").asBoolean)
+
+        val home = orders(R.id.check_win)
+        assertTrue(waitFor { texts(home).contains("豐收農場") })
+        row(home, R.id.recyclerReceipt, "豐收農場").findViewById<View>(R.id.but_evaluate).performClick()
+        val evaluations = follow(home) as QuoteActivity
+        assertTrue(waitFor { texts(evaluations).contains("農友配合良好") })
+        assertTrue(texts(evaluations).containsAll(listOf("我給予的評價", "豐收農場", "4.0")))
     }
 
     /** Turns the report to its cancel page and sends the reason. */

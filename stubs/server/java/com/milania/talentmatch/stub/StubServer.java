@@ -1333,7 +1333,8 @@ public final class StubServer {
 
     /**
      * SaveEvaluation: the report and rating are stored ("AGMEvaluationApi") and become the order's
-     * report (reported); the ask is marked reported.
+     * report (reported); the ask is marked reported, and the owner's rating of the farm becomes the
+     * evaluation the owner gave ("send" of the ask's "AGMAskEvaluation", which GetEvaluation reads).
      */
     private Reply saveEvaluation(Call call) {
         JsonObject evaluation = call.body.getAsJsonObject();
@@ -1350,6 +1351,22 @@ public final class StubServer {
             }
         });
         change("AGMAskApi", by("askId", askId), ask -> ask.addProperty("isSupplierReported", true));
+        List<JsonObject> asks = store.find("AGMAskApi", by("askId", askId));
+        if (call.session != null && "11".equals(text(call.session.role, "role")) && !asks.isEmpty()) {
+            JsonObject sent = new JsonObject();
+            sent.add("askId", askId);
+            sent.add("name", asks.get(0).get("farmName"));
+            sent.addProperty("rentDate", text(asks.get(0), "askStartDate") + "~" + text(asks.get(0), "askEndDate"));
+            sent.add("stars", evaluation.get("stars"));
+            sent.add("remark", evaluation.get("evaludationRemark"));
+            sent.add("pictureUrls", new JsonArray());
+            List<JsonObject> both = store.find("AGMAskEvaluation", by("askId", askId));
+            JsonObject record = both.isEmpty() ? by("askId", askId) : both.get(0);
+            record.add("send", sent);
+            if (!record.has("receive")) record.add("receive", JsonNull.INSTANCE);
+            store.delete("AGMAskEvaluation", by("askId", askId));
+            store.save("AGMAskEvaluation", record);
+        }
         return Reply.ok(result(null));
     }
 
