@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.milania.talentmatch.AppTestBase
 import com.milania.talentmatch.R
+import com.milania.talentmatch.machineowner.home.MachineCaseSearchFilterDialog
 import com.milania.talentmatch.machineowner.home.MachineOwnerActivity
 import com.milania.talentmatch.machineowner.setting.customer.CustomerActivity
 import com.milania.talentmatch.machineowner.setting.machinery.MachineryActivity
@@ -52,10 +53,56 @@ class MachineOwnerJobsTest : AppTestBase() {
     }
 
     @Test
-    fun newCasesListTheOpenAsks() {
+    fun newCasesListTheOpenAsksAndOpenTheirQuote() {
         val home = home()
         assertTrue(waitFor { texts(home).contains("綠野農場") })
-        assertTrue(texts(home).containsAll(listOf("插秧機", "雲林縣斗南鎮")))
+        assertTrue(texts(home).containsAll(listOf("插秧機", "雲林縣斗南鎮", "陳建宏",
+            seedRocDate("2027/03/01") + "~" + seedRocDate("2027/03/05"))))
+
+        row(home, R.id.recycler_case, "綠野農場").performClick()
+        val quote = follow(home) as QuoteActivity
+        assertTrue(waitFor { texts(quote).contains("綠野農場") })
+        assertFalse(shown(quote), shown(quote).contains("找不到資料"))
+    }
+
+    /** Picks the item that shows the text in the list dialog shown last. */
+    private fun pickInDialog(text: String) {
+        val list = when (val dialog = ShadowDialog.getLatestDialog()) {
+            is androidx.appcompat.app.AlertDialog -> dialog.listView
+            else -> (dialog as android.app.AlertDialog).listView
+        }
+        list.performItemClick(null, (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == text }, 0)
+        settle(300)
+    }
+
+    /** Filters the new cases by a county and a machine type in the filter dialog. */
+    private fun filterCases(home: MachineOwnerActivity, county: String, type: String) {
+        home.findViewById<View>(R.id.butSearch).performClick()
+        settle()
+        val filter = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<MachineCaseSearchFilterDialog>().single().requireView()
+        filter.findViewById<View>(R.id.txtCity).performClick(); settle(300)
+        pickInDialog(county)
+        filter.findViewById<View>(R.id.txtCategory).performClick(); settle(300)
+        pickInDialog(type)
+        filter.findViewById<View>(R.id.butSearch).performClick()
+        settle()
+    }
+
+    @Test
+    fun newCasesAreFoundByKeywordCountyAndMachineType() {
+        val home = home()
+        assertTrue(waitFor { texts(home).contains("陳建宏") })
+        val search = home.findViewById<androidx.appcompat.widget.SearchView>(R.id.searchView)
+        search.setQuery("綠野", true)
+        assertTrue(waitFor { !texts(home).contains("陳建宏") })
+        assertTrue(texts(home).contains("綠野農場"))
+
+        search.setQuery("", false)
+        filterCases(home, "臺中市", "插秧機")
+        assertTrue(waitFor { texts(home).contains("陳建宏") && !texts(home).contains("綠野農場") })
+        filterCases(home, "臺中市", "收割機")
+        assertTrue(waitFor { !texts(home).contains("陳建宏") })
     }
 
     /** Picks the item that shows the text on the wheel of the options picker shown last and submits it. */
@@ -264,6 +311,8 @@ class MachineOwnerJobsTest : AppTestBase() {
     @Test
     fun quotedOrderIsWithdrawn() {
         val home = orders(R.id.check_quoted)
+        assertTrue(waitFor { texts(home).contains("福田農場") })
+        assertFalse(texts(home).contains("陳建宏"))
         row(home, R.id.recyclerReceipt, "福田農場").performClick()
         val quote = follow(home) as QuoteActivity
         assertTrue(waitFor { texts(quote).contains("福田農場") })

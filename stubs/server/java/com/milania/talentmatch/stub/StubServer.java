@@ -275,6 +275,7 @@ public final class StubServer {
         on("AGMAskApi/CancelQuote", this::cancelQuote);
         on("AGMAskApi/CancelOrder", this::cancelOrder);
         on("AGMAskApi/GetCalendarForSupplier", this::supplierCalendar);
+        on("AGMAskApi/GetAskListForSupplier", this::supplierAskList);
         on("ComboApi/GetMachineByOwner", call -> items("AGMOwnerMachine"));
         on("ComboApi/GetCropClass", call -> Reply.ok(list("CropClass", new JsonObject())));
         on("AGMEvaluationApi/GetEvaluateAndReport", call -> oneByAsk("AGMEvaluationReport", call));
@@ -1271,6 +1272,38 @@ public final class StubServer {
     }
 
     /**
+     * GetAskListForSupplier: the asks of the logged-in owner (its supplierId) and the open ones (status 1,
+     * no supplier yet), matching the filter: the keyword in the farm, machine types or address, the county
+     * and township by their names in the address, the machine type by its name among the machine types.
+     */
+    private Reply supplierAskList(Call call) {
+        JsonObject filter = call.params();
+        JsonElement owner = call.session == null ? null : call.session.user.get("supplierId");
+        String keyword = text(filter, "keyword");
+        String county = text(filter, "countyCode");
+        String township = text(filter, "townshipCode");
+        String type = text(filter, "machineTypeId");
+        String countyName = nameOf("County", "code", county, "name");
+        String townshipName = nameOf("Township", "code", township, "name");
+        String typeName = nameOf("AGMachineTypeApi", "typeId", type, "typeName");
+        JsonArray list = new JsonArray();
+        for (JsonObject ask : store.find("AGMAskApi", new JsonObject())) {
+            JsonElement supplier = ask.get("supplierId");
+            boolean open = (supplier == null || supplier.isJsonNull()) && "1".equals(text(ask, "status"));
+            if (!open && (owner == null || !owner.equals(supplier))) continue;
+            String farm = String.valueOf(text(ask, "farmName"));
+            String address = String.valueOf(text(ask, "askAddress"));
+            String types = String.valueOf(text(ask, "machineTypesString"));
+            if (keyword != null && !farm.contains(keyword) && !types.contains(keyword) && !address.contains(keyword)) continue;
+            if (county != null && (countyName == null || !address.startsWith(countyName))) continue;
+            if (township != null && (townshipName == null || !address.contains(townshipName))) continue;
+            if (type != null && (typeName == null || !types.contains(typeName))) continue;
+            list.add(ask);
+        }
+        return Reply.ok(list);
+    }
+
+    /**
      * MakeQuotation: the body (AGMRent) is kept as the ask's quote ("AGMQuotation") and becomes the
      * supplier's detail of the ask (quoted, SupplierStatus 2); the ask is listed as quoted (status 3).
      */
@@ -1288,6 +1321,9 @@ public final class StubServer {
         change("AGMAskApi", by("askId", askId), ask -> {
             ask.addProperty("status", 3);
             ask.addProperty("quoteDateTime", now());
+            if (ask.get("supplierId") == null || ask.get("supplierId").isJsonNull()) {
+                ask.add("supplierId", call.session.user.get("supplierId"));
+            }
         });
         return Reply.ok(result(null));
     }
