@@ -407,44 +407,81 @@ class MachineOwnerJobsTest : AppTestBase() {
     /** A seed date as typed into the date range picker (MM/dd/yyyy). */
     private fun pickerDate(date: String) = LocalDate.parse(seedDate(date)).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
 
-    @Test
-    fun quoteIsSentWithTheDateAndMachinePicked() {
-        val quote = quoteForm()
-        quote.findViewById<View>(R.id.butAddDate).performClick()
+    /** Touches the screen at the middle of the view as a finger would: the view shown on top there gets it. */
+    private fun touch(a: Activity, view: View) {
+        texts(a)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val t = SystemClock.uptimeMillis()
+        a.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        a.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
         settle(300)
-        top(quote).findViewById<View>(R.id.txtDate).performClick()
-        settle(300)
+    }
+
+    /**
+     * Taps the date of the date picker on top, types the range (seed dates) into the range picker that
+     * opens and adds it to the picker's list.
+     */
+    private fun addRange(quote: QuoteActivity, start: String, end: String) {
+        val before = quote.supportFragmentManager.findFragmentByTag("rent_date_picker")
+        touch(quote, top(quote).findViewById(R.id.txtDate))
         val picker = quote.supportFragmentManager.findFragmentByTag("rent_date_picker") as androidx.fragment.app.DialogFragment
+        assertTrue("the range picker opens on each tap", picker !== before && picker.dialog?.isShowing == true)
         val pv = picker.requireDialog().window!!.decorView
         pv.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick()
         settle(300)
-        pv.findViewById<com.google.android.material.textfield.TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_start).editText!!.setText(pickerDate("2027-01-05"))
-        pv.findViewById<com.google.android.material.textfield.TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_end).editText!!.setText(pickerDate("2027-01-06"))
+        pv.findViewById<com.google.android.material.textfield.TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_start).editText!!.setText(pickerDate(start))
+        pv.findViewById<com.google.android.material.textfield.TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_end).editText!!.setText(pickerDate(end))
         settle(300)
         pv.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
         settle(300)
         top(quote).findViewById<View>(R.id.butAddDate).performClick()
+    }
+
+    @Test
+    fun quoteIsSentWithTheDatesLandAndMachinePickedAndShownReopened() {
+        addMachine("久保田曳引機", "曳引機", feePerPhen = "700", shipping = "500")
+        val quote = quoteForm()
+        quote.findViewById<View>(R.id.butAddDate).performClick()
+        settle(300)
+        addRange(quote, "2027-01-05", "2027-01-06")
+        addRange(quote, "2027-01-08", "2027-01-08")
         top(quote).findViewById<View>(R.id.butConfirm).performClick()
+        settle(300)
+
+        quote.findViewById<View>(R.id.butAddPlace).performClick()
+        settle()
+        val lands = top(quote)
+        assertTrue(waitFor { texts(quote); lands.findViewById<RecyclerView>(R.id.recycler_land).childCount > 0 })
+        val land = lands.findViewById<RecyclerView>(R.id.recycler_land).getChildAt(0)
+        assertTrue(visibleTexts(land).toString(), visibleTexts(land).containsAll(listOf("雲林縣斗南鎮 新崙段", "0456-0000", "0.85 公頃")))
+        land.performClick()
+        lands.findViewById<View>(R.id.but_confirm).performClick()
         settle(300)
 
         quote.findViewById<View>(R.id.butAddMachine).performClick()
         settle(300)
         top(quote).findViewById<View>(R.id.butAddMachine).performClick()
-        shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).clickOnItem(0)
+        pickInDialog("久保田曳引機")
         top(quote).findViewById<View>(R.id.butConfirm).performClick()
         settle(300)
 
         quote.findViewById<View>(R.id.butQuote).performClick()
         confirm()
-
+        assertTrue(shown(quote), shown(quote).contains("報價單送出成功"))
         val sent = server.records("AGMQuotation").single()
         assertEquals(302, sent.get("askId").asInt)
-        val basic = sent.getAsJsonObject("basic")
-        assertEquals(seedDate("2027/01/05"), basic.getAsJsonArray("rentDates")[0].asJsonObject.get("startDate").asString)
-        assertEquals(61, basic.getAsJsonArray("rentMachines")[0].asJsonObject.get("machineId").asInt)
-        assertEquals(10600, sent.getAsJsonObject("quote").get("totalAmount").asInt)
-        assertEquals(3, server.records("AGMAskApi").single { it.get("askId").asInt == 302 }.get("status").asInt)
-        assertTrue(shown(quote), shown(quote).contains("報價單送出成功"))
+        val machineId = server.records("AGMachineApi").single { it.get("name").asString == "久保田曳引機" }.get("machineId").asInt
+        assertEquals(machineId, sent.getAsJsonObject("basic").getAsJsonArray("rentMachines")[0].asJsonObject.get("machineId").asInt)
+
+        val home = orders(R.id.check_quoted)
+        row(home, R.id.recyclerReceipt, "青松農場").performClick()
+        val reopened = follow(home) as QuoteActivity
+        assertTrue(waitFor { texts(reopened).contains("雲林縣斗南鎮 0456-0000") })
+        assertTrue(texts(reopened).toString(), texts(reopened).containsAll(listOf(
+            seedRocDate("2027/01/05") + "~" + seedRocDate("2027/01/06"), seedRocDate("2027/01/08") + "~" + seedRocDate("2027/01/08"),
+            "0甲8.8分", "久保田曳引機  25 馬力", "15060")))
     }
 
     @Test

@@ -276,7 +276,7 @@ public final class StubServer {
         on("AGMAskApi/CancelOrder", this::cancelOrder);
         on("AGMAskApi/GetCalendarForSupplier", this::supplierCalendar);
         on("AGMAskApi/GetAskListForSupplier", this::supplierAskList);
-        on("ComboApi/GetMachineByOwner", call -> items("AGMOwnerMachine"));
+        on("ComboApi/GetMachineByOwner", this::ownerMachines);
         on("ComboApi/GetCropClass", call -> Reply.ok(list("CropClass", new JsonObject())));
         on("AGMEvaluationApi/GetEvaluateAndReport", call -> oneByAsk("AGMEvaluationReport", call));
         on("AGMEvaluationApi/SaveEvaluation", this::saveEvaluation);
@@ -287,6 +287,7 @@ public final class StubServer {
         on("CustomerApi/Save", this::saveCustomer);
         on("CustomerApi/Get", this::customer);
         on("CustomerApi/GetLandList", call -> Reply.ok(list("CustomerLand", call.params())));
+        on("CustomerApi/GetLandOptionsForRentQuote", this::landOptions);
         on("ComboData/GetAgriMachineType", this::agriMachineTypes);
         on("ComboApi/GetCrop", this::crops);
         on("CustomerApi/SaveLand", call -> Reply.ok(result(store.save("CustomerLand", call.params()).get("id"))));
@@ -1304,6 +1305,34 @@ public final class StubServer {
     }
 
     /**
+     * ComboApi/GetMachineByOwner: the owner's machines (those of the machine list, AGMachineApi) as the
+     * quote's machines {items: [AGMachine]}, with the fees their form stored under the names the quote reads
+     * and their power as the quote shows it.
+     */
+    private Reply ownerMachines(Call call) {
+        JsonArray items = new JsonArray();
+        for (JsonObject machine : store.find("AGMachineApi", new JsonObject())) {
+            JsonObject item = new JsonObject();
+            item.add("id", machine.get("machineId"));
+            item.add("machineId", machine.get("machineId"));
+            item.add("name", machine.get("name"));
+            String power = text(machine, "power");
+            if (power != null && power.matches("\\d+")) {
+                item.addProperty("power", Integer.parseInt(power));
+                item.addProperty("powerOrWeight", power + " 馬力");
+            }
+            item.add("feePerDay", machine.get("perDayFee"));
+            item.add("feePerPhen", machine.get("perPhenFee"));
+            item.add("shippingFee", machine.get("shippingFee"));
+            item.addProperty("machineTypeName", nameOf("AGMachineTypeApi", "typeId", text(machine, "machineTypeId"), "typeName"));
+            items.add(item);
+        }
+        JsonObject res = new JsonObject();
+        res.add("items", items);
+        return Reply.ok(res);
+    }
+
+    /**
      * MakeQuotation: the body (AGMRent) is kept as the ask's quote ("AGMQuotation") and becomes the
      * supplier's detail of the ask (quoted, SupplierStatus 2); the ask is listed as quoted (status 3).
      */
@@ -1460,6 +1489,31 @@ public final class StubServer {
     private Reply customer(Call call) {
         JsonArray found = list("CustomerApi", call.params());
         return found.isEmpty() ? Reply.error(404, "找不到客戶") : Reply.ok(found.get(0));
+    }
+
+    /**
+     * CustomerApi/GetLandOptionsForRentQuote: the customer's lands ("CustomerLand" of customerId) as the
+     * quote's land options: each names itself (refType 1, refId its customerLandId) and gives its area
+     * (landArea, hectares) as landAreaRecord and in 甲 and 分 (1 分 = 0.09699 公頃).
+     */
+    private Reply landOptions(Call call) {
+        JsonArray options = new JsonArray();
+        for (JsonObject land : store.find("CustomerLand", by("customerId", call.params().get("customerId")))) {
+            double hectares = land.has("landArea") && !land.get("landArea").isJsonNull() ? land.get("landArea").getAsDouble() : 0;
+            double phen = Math.round(hectares / 0.09699 * 10) / 10.0;
+            int kar = (int) (phen / 10);
+            double rest = Math.round((phen - kar * 10) * 10) / 10.0;
+            land.addProperty("refType", 1);
+            land.add("refId", land.get("customerLandId"));
+            land.addProperty("landAreaRecord", hectares);
+            land.addProperty("areaKar", kar);
+            land.addProperty("areaPhen", rest);
+            land.addProperty("landAreaKarPhen", kar + "甲" + new java.text.DecimalFormat("#.#").format(rest) + "分");
+            String county = text(land, "countyName"), township = text(land, "townshipName");
+            land.addProperty("location", (county == null ? "" : county) + (township == null ? "" : township));
+            options.add(land);
+        }
+        return Reply.ok(options);
     }
 
     /** ComboData/GetAgriMachineType: the machine types ("AGMachineTypeApi") as {items: [{value, text, isDrone}]}. */
