@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.milania.talentmatch.AppTestBase
 import com.milania.talentmatch.R
+import com.milania.talentmatch.machineowner.home.MachineCaseSearchFilterDialog
 import com.milania.talentmatch.machineowner.home.MachineOwnerActivity
 import com.milania.talentmatch.machineowner.setting.customer.CustomerActivity
 import com.milania.talentmatch.machineowner.setting.machinery.MachineryActivity
@@ -52,25 +53,94 @@ class MachineOwnerJobsTest : AppTestBase() {
     }
 
     @Test
-    fun newCasesListTheOpenAsks() {
+    fun newCasesListTheOpenAsksAndOpenTheirQuote() {
         val home = home()
         assertTrue(waitFor { texts(home).contains("綠野農場") })
-        assertTrue(texts(home).containsAll(listOf("插秧機", "雲林縣斗南鎮")))
+        assertTrue(texts(home).containsAll(listOf("插秧機", "雲林縣斗南鎮", "陳建宏",
+            seedRocDate("2027/03/01") + "~" + seedRocDate("2027/03/05"))))
+
+        row(home, R.id.recycler_case, "綠野農場").performClick()
+        val quote = follow(home) as QuoteActivity
+        assertTrue(waitFor { texts(quote).contains("綠野農場") })
+        assertFalse(shown(quote), shown(quote).contains("找不到資料"))
+    }
+
+    /** Picks the item that shows the text in the list dialog shown last. */
+    private fun pickInDialog(text: String) {
+        val list = when (val dialog = ShadowDialog.getLatestDialog()) {
+            is androidx.appcompat.app.AlertDialog -> dialog.listView
+            else -> (dialog as android.app.AlertDialog).listView
+        }
+        list.performItemClick(null, (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == text }, 0)
+        settle(300)
+    }
+
+    /** Filters the new cases by a county and a machine type in the filter dialog. */
+    private fun filterCases(home: MachineOwnerActivity, county: String, type: String) {
+        home.findViewById<View>(R.id.butSearch).performClick()
+        settle()
+        val filter = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<MachineCaseSearchFilterDialog>().single().requireView()
+        filter.findViewById<View>(R.id.txtCity).performClick(); settle(300)
+        pickInDialog(county)
+        filter.findViewById<View>(R.id.txtCategory).performClick(); settle(300)
+        pickInDialog(type)
+        filter.findViewById<View>(R.id.butSearch).performClick()
+        settle()
     }
 
     @Test
-    fun addedMachineIsStoredAndListed() {
+    fun newCasesAreFoundByKeywordCountyAndMachineType() {
+        val home = home()
+        assertTrue(waitFor { texts(home).contains("陳建宏") })
+        val search = home.findViewById<androidx.appcompat.widget.SearchView>(R.id.searchView)
+        search.setQuery("綠野", true)
+        assertTrue(waitFor { !texts(home).contains("陳建宏") })
+        assertTrue(texts(home).contains("綠野農場"))
+
+        search.setQuery("", false)
+        filterCases(home, "臺中市", "插秧機")
+        assertTrue(waitFor { texts(home).contains("陳建宏") && !texts(home).contains("綠野農場") })
+        filterCases(home, "臺中市", "收割機")
+        assertTrue(waitFor { !texts(home).contains("陳建宏") })
+    }
+
+    /** Picks the item that shows the text on the wheel of the options picker shown last and submits it. */
+    private fun pickOnWheel(text: String) {
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val wheel = all(picker).filterIsInstance<android.widget.NumberPicker>().first()
+        wheel.value = wheel.displayedValues.indexOf(text)
+        all(picker).filterIsInstance<android.widget.TextView>().first { it.text.toString() == "確定" }.performClick()
+        settle(300)
+    }
+
+    /** Adds a machine of the type in the machine form of the settings, with its fee per 分 and shipping. */
+    private fun addMachine(name: String, type: String, feePerPhen: String = "", shipping: String = "") {
         val machinery = settingsRow(R.id.view_machine) as MachineryActivity
         shadowOf(machinery).clickMenuItem(R.id.action_create)
         settle()
-        machinery.findViewById<EditText>(R.id.view_name).setText("久保田插秧機")
+        machinery.findViewById<EditText>(R.id.view_name).setText(name)
+        machinery.findViewById<View>(R.id.view_type_picker).performClick()
+        settle(300)
+        pickOnWheel(type)
         machinery.findViewById<EditText>(R.id.view_power).setText("25")
+        machinery.findViewById<EditText>(R.id.view_per_fen_fee).setText(feePerPhen)
+        machinery.findViewById<EditText>(R.id.txt_shipping).setText(shipping)
         machinery.findViewById<View>(R.id.view_done).performClick()
         settle()
+    }
 
-        assertTrue(server.records("AGMachineApi").any { it.get("name").asString == "久保田插秧機" })
+    @Test
+    fun addedMachineIsListedAndShownWithItsType() {
+        addMachine("久保田插秧機", "插秧機")
+
         val again = settingsRow(R.id.view_machine)
         assertTrue(waitFor { texts(again).contains("久保田插秧機") })
+        assertTrue(texts(again).contains("插秧機"))
+        row(again, R.id.recyclerMachinery, "久保田插秧機").performClick()
+        settle()
+        assertTrue(waitFor { (again.findViewById<android.widget.TextView>(R.id.view_type_picker)?.text ?: "") == "插秧機" })
     }
 
     @Test
@@ -171,7 +241,7 @@ class MachineOwnerJobsTest : AppTestBase() {
     }
 
     @Test
-    fun reportOfAWonOrderIsStoredWithTheRating() {
+    fun reportOfAWonOrderIsStoredAndItsRatingShownAmongItsEvaluations() {
         val report = report()
         report.findViewById<RatingBar>(R.id.view_rating).progress = 4
         report.findViewById<EditText>(R.id.edit_evaluate_remark).setText("農友配合良好")
@@ -184,6 +254,13 @@ class MachineOwnerJobsTest : AppTestBase() {
         assertEquals("農友配合良好", saved.get("evaludationRemark").asString)
         assertEquals(1, saved.getAsJsonObject("reportForSupplier").getAsJsonArray("reportDates").size())
         assertTrue(server.records("AGMAskApi").single { it.get("askId").asInt == 304 }.get("isSupplierReported").asBoolean)
+
+        val home = orders(R.id.check_win)
+        assertTrue(waitFor { texts(home).contains("豐收農場") })
+        row(home, R.id.recyclerReceipt, "豐收農場").findViewById<View>(R.id.but_evaluate).performClick()
+        val evaluations = follow(home) as QuoteActivity
+        assertTrue(waitFor { texts(evaluations).contains("農友配合良好") })
+        assertTrue(texts(evaluations).containsAll(listOf("我給予的評價", "豐收農場", "4.0")))
     }
 
     /** Turns the report to its cancel page and sends the reason. */
@@ -234,6 +311,8 @@ class MachineOwnerJobsTest : AppTestBase() {
     @Test
     fun quotedOrderIsWithdrawn() {
         val home = orders(R.id.check_quoted)
+        assertTrue(waitFor { texts(home).contains("福田農場") })
+        assertFalse(texts(home).contains("陳建宏"))
         row(home, R.id.recyclerReceipt, "福田農場").performClick()
         val quote = follow(home) as QuoteActivity
         assertTrue(waitFor { texts(quote).contains("福田農場") })
@@ -274,6 +353,8 @@ class MachineOwnerJobsTest : AppTestBase() {
         tapDay(home, day)
         assertTrue(waitFor { texts(home).contains("豐收農場") })
         assertTrue(texts(home).contains("乾燥機"))
+        val weekday = listOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")[day.dayOfWeek.value % 7]
+        assertTrue(texts(home).toString(), texts(home).any { it.contains(" ${day.dayOfMonth} 日 $weekday ") })
 
         row(home, R.id.recyclerRent, "豐收農場").performClick()
         val report = follow(home) as QuoteActivity
@@ -326,44 +407,81 @@ class MachineOwnerJobsTest : AppTestBase() {
     /** A seed date as typed into the date range picker (MM/dd/yyyy). */
     private fun pickerDate(date: String) = LocalDate.parse(seedDate(date)).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
 
-    @Test
-    fun quoteIsSentWithTheDateAndMachinePicked() {
-        val quote = quoteForm()
-        quote.findViewById<View>(R.id.butAddDate).performClick()
+    /** Touches the screen at the middle of the view as a finger would: the view shown on top there gets it. */
+    private fun touch(a: Activity, view: View) {
+        texts(a)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val t = SystemClock.uptimeMillis()
+        a.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        a.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
         settle(300)
-        top(quote).findViewById<View>(R.id.txtDate).performClick()
-        settle(300)
+    }
+
+    /**
+     * Taps the date of the date picker on top, types the range (seed dates) into the range picker that
+     * opens and adds it to the picker's list.
+     */
+    private fun addRange(quote: QuoteActivity, start: String, end: String) {
+        val before = quote.supportFragmentManager.findFragmentByTag("rent_date_picker")
+        touch(quote, top(quote).findViewById(R.id.txtDate))
         val picker = quote.supportFragmentManager.findFragmentByTag("rent_date_picker") as androidx.fragment.app.DialogFragment
+        assertTrue("the range picker opens on each tap", picker !== before && picker.dialog?.isShowing == true)
         val pv = picker.requireDialog().window!!.decorView
         pv.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick()
         settle(300)
-        pv.findViewById<com.google.android.material.textfield.TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_start).editText!!.setText(pickerDate("2027-01-05"))
-        pv.findViewById<com.google.android.material.textfield.TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_end).editText!!.setText(pickerDate("2027-01-06"))
+        pv.findViewById<com.google.android.material.textfield.TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_start).editText!!.setText(pickerDate(start))
+        pv.findViewById<com.google.android.material.textfield.TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_end).editText!!.setText(pickerDate(end))
         settle(300)
         pv.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
         settle(300)
         top(quote).findViewById<View>(R.id.butAddDate).performClick()
+    }
+
+    @Test
+    fun quoteIsSentWithTheDatesLandAndMachinePickedAndShownReopened() {
+        addMachine("久保田曳引機", "曳引機", feePerPhen = "700", shipping = "500")
+        val quote = quoteForm()
+        quote.findViewById<View>(R.id.butAddDate).performClick()
+        settle(300)
+        addRange(quote, "2027-01-05", "2027-01-06")
+        addRange(quote, "2027-01-08", "2027-01-08")
         top(quote).findViewById<View>(R.id.butConfirm).performClick()
+        settle(300)
+
+        quote.findViewById<View>(R.id.butAddPlace).performClick()
+        settle()
+        val lands = top(quote)
+        assertTrue(waitFor { texts(quote); lands.findViewById<RecyclerView>(R.id.recycler_land).childCount > 0 })
+        val land = lands.findViewById<RecyclerView>(R.id.recycler_land).getChildAt(0)
+        assertTrue(visibleTexts(land).toString(), visibleTexts(land).containsAll(listOf("雲林縣斗南鎮 新崙段", "0456-0000", "0.85 公頃")))
+        land.performClick()
+        lands.findViewById<View>(R.id.but_confirm).performClick()
         settle(300)
 
         quote.findViewById<View>(R.id.butAddMachine).performClick()
         settle(300)
         top(quote).findViewById<View>(R.id.butAddMachine).performClick()
-        shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).clickOnItem(0)
+        pickInDialog("久保田曳引機")
         top(quote).findViewById<View>(R.id.butConfirm).performClick()
         settle(300)
 
         quote.findViewById<View>(R.id.butQuote).performClick()
         confirm()
-
+        assertTrue(shown(quote), shown(quote).contains("報價單送出成功"))
         val sent = server.records("AGMQuotation").single()
         assertEquals(302, sent.get("askId").asInt)
-        val basic = sent.getAsJsonObject("basic")
-        assertEquals(seedDate("2027/01/05"), basic.getAsJsonArray("rentDates")[0].asJsonObject.get("startDate").asString)
-        assertEquals(61, basic.getAsJsonArray("rentMachines")[0].asJsonObject.get("machineId").asInt)
-        assertEquals(10600, sent.getAsJsonObject("quote").get("totalAmount").asInt)
-        assertEquals(3, server.records("AGMAskApi").single { it.get("askId").asInt == 302 }.get("status").asInt)
-        assertTrue(shown(quote), shown(quote).contains("報價單送出成功"))
+        val machineId = server.records("AGMachineApi").single { it.get("name").asString == "久保田曳引機" }.get("machineId").asInt
+        assertEquals(machineId, sent.getAsJsonObject("basic").getAsJsonArray("rentMachines")[0].asJsonObject.get("machineId").asInt)
+
+        val home = orders(R.id.check_quoted)
+        row(home, R.id.recyclerReceipt, "青松農場").performClick()
+        val reopened = follow(home) as QuoteActivity
+        assertTrue(waitFor { texts(reopened).contains("雲林縣斗南鎮 0456-0000") })
+        assertTrue(texts(reopened).toString(), texts(reopened).containsAll(listOf(
+            seedRocDate("2027/01/05") + "~" + seedRocDate("2027/01/06"), seedRocDate("2027/01/08") + "~" + seedRocDate("2027/01/08"),
+            "0甲8.8分", "久保田曳引機  25 馬力", "15060")))
     }
 
     @Test

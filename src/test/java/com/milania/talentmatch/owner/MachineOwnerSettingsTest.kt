@@ -152,15 +152,22 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun i11EditedCustomerIsSavedAndShown() {
+    fun i11EditedCustomerIsSavedWithItsCropAndShown() {
         val customers = customerDetail()
         click(customers, R.id.but_edit)
         assertEquals("林志明", customers.findViewById<EditText>(R.id.edit_farmer_name).text.toString())
         customers.findViewById<EditText>(R.id.edit_farmer_name).setText("林志強")
+        click(customers, R.id.but_add_product)
+        fun crop(): View = texts(customers).let { customers.findViewById<RecyclerView>(R.id.recycler_product).getChildAt(0) }
+        crop().findViewById<View>(R.id.txt_category).performClick(); settle(300)
+        pickInDialog(1)
+        crop().findViewById<View>(R.id.txt_item).performClick(); settle()
+        pickInDialog(1)
         click(customers, R.id.but_done)
 
         assertEquals("林志強", server.records("CustomerApi").single { it.get("customerId").asInt == 401 }.get("ownerName").asString)
         assertTrue(waitFor { texts(customers).contains("林志強") })
+        assertTrue(texts(customers).contains("番茄"))
     }
 
     @Test
@@ -244,6 +251,10 @@ class MachineOwnerSettingsTest : AppTestBase() {
         assertTrue(saved.get("haveDroneLicense").asBoolean)
         assertEquals(81, saved.getAsJsonArray("licenseDroneCertIds")[0].asInt)
         assertTrue(waitFor { runCatching { row(licences, R.id.recyclerLicenses, "農用無人機植保機") }.isSuccess })
+        row(licences, R.id.recyclerLicenses, "農用無人機植保機").performClick()
+        settle()
+        assertTrue(waitFor { texts(licences).contains("富邦產險") })
+        assertTrue(texts(licences).containsAll(listOf("P12****789", "專業操作證", seedDate("2028/06/30"))))
     }
 
     @Test
@@ -264,8 +275,16 @@ class MachineOwnerSettingsTest : AppTestBase() {
         assertTrue(visibleTexts(dialog.window!!.decorView).any { it.contains("必須擁有專業操作證") })
     }
 
+    /** Confirms the success dialog (SweetAlertDialog) shown last. */
+    private fun confirmSuccess() {
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        all(dialog).filterIsInstance<android.widget.Button>().first { it.text.toString() == "確定" }.performClick()
+        settle()
+    }
+
     @Test
-    fun i13MaintenanceRecordIsAddedToAMachine() {
+    fun i13MaintenanceRecordIsAddedEditedAndDeleted() {
         val maintenance = settingsRow(R.id.view_maintenance)
         assertTrue(waitFor { texts(maintenance).contains("久保田曳引機") })
         row(maintenance, R.id.recycler_view, "久保田曳引機").performClick()
@@ -273,11 +292,31 @@ class MachineOwnerSettingsTest : AppTestBase() {
         assertTrue(waitFor { texts(maintenance).contains("AGM-701") })
         click(maintenance, R.id.btn_create)
         maintenance.findViewById<EditText>(R.id.txt_remark).setText("更換濾網")
+        maintenance.findViewById<View>(R.id.txt_value_type).performClick(); settle(300)
+        pickInDialog(3)
+        maintenance.findViewById<EditText>(R.id.txt_value).setText("12")
         click(maintenance, R.id.btn_create)
+        confirmSuccess()
 
         val saved = server.records("AGMMaintenanceRecord").single()
         assertEquals(701, saved.get("machineId").asInt)
         assertEquals("更換濾網", saved.get("remark").asString)
+        assertTrue(waitFor { texts(maintenance).contains("時數 12") })
+
+        row(maintenance, R.id.recycler_view, "時數 12").performClick()
+        settle()
+        maintenance.findViewById<EditText>(R.id.txt_value).setText("30")
+        click(maintenance, R.id.btn_create)
+        confirmSuccess()
+        assertTrue(waitFor { texts(maintenance).contains("時數 30") })
+        assertEquals(listOf(30), server.records("AGMMaintenanceRecord").map { it.get("dataNum").asInt })
+
+        row(maintenance, R.id.recycler_view, "時數 30").performLongClick()
+        settle(300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        assertTrue(server.records("AGMMaintenanceRecord").isEmpty())
+        assertTrue(waitFor { !texts(maintenance).contains("時數 30") })
     }
 
     @Test
@@ -307,15 +346,27 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun i14SupplierProfileEditIsSaved() {
+    fun i14SupplierProfileEditIsSavedAndShown() {
         val home = home()
         profileEditor(home)
+        val county = home.findViewById<android.widget.Spinner>(R.id.spinner_country)
+        val township = home.findViewById<android.widget.Spinner>(R.id.spinner_townShip)
+        assertTrue(waitFor { county.selectedItem == "雲林縣" })
+        settle(300)
+        assertEquals((0 until township.count).map { township.getItemAtPosition(it) }.toString(), "斗南鎮", township.selectedItem)
+        county.setSelection((0 until county.count).first { county.getItemAtPosition(it) == "南投縣" })
+        settle(300)
+        township.setSelection((0 until township.count).first { township.getItemAtPosition(it) == "仁愛鄉" })
+        settle(300)
         home.findViewById<EditText>(R.id.edit_cellphone).setText("0955123456")
         click(home, R.id.btn_update)
+        assertEquals("1000813", server.records("AGMUserApi").single().getAsJsonObject("item").get("townshipCode").asString)
 
-        assertTrue(waitFor {
-            server.records("AGMUserApi").single().getAsJsonObject("item").get("cellphone").asString == "0955123456"
-        })
+        val again = home()
+        tab(again, R.id.navSetting)
+        click(again, R.id.but_edit_profile)
+        assertTrue(waitFor { texts(again).contains("0955123456") })
+        assertTrue(texts(again).contains("南投縣仁愛鄉中正路12號"))
     }
 
     @Test

@@ -309,7 +309,8 @@ public final class StubServer {
         on("AGMAskApi/CancelQuote", this::cancelQuote);
         on("AGMAskApi/CancelOrder", this::cancelOrder);
         on("AGMAskApi/GetCalendarForSupplier", this::supplierCalendar);
-        on("ComboApi/GetMachineByOwner", call -> items("AGMOwnerMachine"));
+        on("AGMAskApi/GetAskListForSupplier", this::supplierAskList);
+        on("ComboApi/GetMachineByOwner", this::ownerMachines);
         on("ComboApi/GetCropClass", call -> Reply.ok(list("CropClass", new JsonObject())));
         on("AGMEvaluationApi/GetEvaluateAndReport", call -> oneByAsk("AGMEvaluationReport", call));
         on("AGMEvaluationApi/SaveEvaluation", this::saveEvaluation);
@@ -320,6 +321,9 @@ public final class StubServer {
         on("CustomerApi/Save", this::saveCustomer);
         on("CustomerApi/Get", this::customer);
         on("CustomerApi/GetLandList", call -> Reply.ok(list("CustomerLand", call.params())));
+        on("CustomerApi/GetLandOptionsForRentQuote", this::landOptions);
+        on("ComboData/GetAgriMachineType", this::agriMachineTypes);
+        on("ComboApi/GetCrop", this::crops);
         on("CustomerApi/SaveLand", call -> Reply.ok(result(store.save("CustomerLand", call.params()).get("id"))));
         on("CustomerApi/DeleteLand", this::deleteCustomerLand);
         on("AGMLicenseApi/Get", this::license);
@@ -531,11 +535,16 @@ public final class StubServer {
     }
 
     /** AGMachineApi_GetMachineryList: a ListResponse of the machines CreateMachine stored (machineName from
-     * their name; the names the real server derives, type, picture and location, are left empty). */
+     * their name, machineTypeName from their type; the picture and location the real server derives are
+     * left empty). */
     private Reply machineryList(Call call) {
         JsonArray items = new JsonArray();
         for (JsonObject machine : store.find("AGMachineApi", new JsonObject())) {
             if (!machine.has("machineName")) machine.add("machineName", machine.get("name"));
+            if (!machine.has("machineTypeName")) {
+                String type = nameOf("AGMachineTypeApi", "typeId", text(machine, "machineTypeId"), "typeName");
+                if (type != null) machine.addProperty("machineTypeName", type);
+            }
             for (String derived : new String[] {"machineTypeName", "pictureUrl", "nowLocation"}) {
                 if (!machine.has(derived)) machine.addProperty(derived, "");
             }
@@ -1474,6 +1483,73 @@ public final class StubServer {
         return new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm").format(new java.util.Date());
     }
 
+    /** The field of the first record of a collection whose key holds the value (null if none or no value). */
+    private String nameOf(String collection, String key, String value, String field) {
+        if (value == null || value.isEmpty()) return null;
+        List<JsonObject> found = store.find(collection, by(key, new JsonPrimitive(value)));
+        return found.isEmpty() || !found.get(0).has(field) ? null : found.get(0).get(field).getAsString();
+    }
+
+    /**
+     * GetAskListForSupplier: the asks of the logged-in owner (its supplierId) and the open ones (status 1,
+     * no supplier yet), matching the filter: the keyword in the farm, machine types or address, the county
+     * and township by their names in the address, the machine type by its name among the machine types.
+     */
+    private Reply supplierAskList(Call call) {
+        JsonObject filter = call.params();
+        JsonElement owner = call.session == null ? null : call.session.user.get("supplierId");
+        String keyword = text(filter, "keyword");
+        String county = text(filter, "countyCode");
+        String township = text(filter, "townshipCode");
+        String type = text(filter, "machineTypeId");
+        String countyName = nameOf("County", "code", county, "name");
+        String townshipName = nameOf("Township", "code", township, "name");
+        String typeName = nameOf("AGMachineTypeApi", "typeId", type, "typeName");
+        JsonArray list = new JsonArray();
+        for (JsonObject ask : store.find("AGMAskApi", new JsonObject())) {
+            JsonElement supplier = ask.get("supplierId");
+            boolean open = (supplier == null || supplier.isJsonNull()) && "1".equals(text(ask, "status"));
+            if (!open && (owner == null || !owner.equals(supplier))) continue;
+            String farm = String.valueOf(text(ask, "farmName"));
+            String address = String.valueOf(text(ask, "askAddress"));
+            String types = String.valueOf(text(ask, "machineTypesString"));
+            if (keyword != null && !farm.contains(keyword) && !types.contains(keyword) && !address.contains(keyword)) continue;
+            if (county != null && (countyName == null || !address.startsWith(countyName))) continue;
+            if (township != null && (townshipName == null || !address.contains(townshipName))) continue;
+            if (type != null && (typeName == null || !types.contains(typeName))) continue;
+            list.add(ask);
+        }
+        return Reply.ok(list);
+    }
+
+    /**
+     * ComboApi/GetMachineByOwner: the owner's machines (those of the machine list, AGMachineApi) as the
+     * quote's machines {items: [AGMachine]}, with the fees their form stored under the names the quote reads
+     * and their power as the quote shows it.
+     */
+    private Reply ownerMachines(Call call) {
+        JsonArray items = new JsonArray();
+        for (JsonObject machine : store.find("AGMachineApi", new JsonObject())) {
+            JsonObject item = new JsonObject();
+            item.add("id", machine.get("machineId"));
+            item.add("machineId", machine.get("machineId"));
+            item.add("name", machine.get("name"));
+            String power = text(machine, "power");
+            if (power != null && power.matches("\\d+")) {
+                item.addProperty("power", Integer.parseInt(power));
+                item.addProperty("powerOrWeight", power + " 馬力");
+            }
+            item.add("feePerDay", machine.get("perDayFee"));
+            item.add("feePerPhen", machine.get("perPhenFee"));
+            item.add("shippingFee", machine.get("shippingFee"));
+            item.addProperty("machineTypeName", nameOf("AGMachineTypeApi", "typeId", text(machine, "machineTypeId"), "typeName"));
+            items.add(item);
+        }
+        JsonObject res = new JsonObject();
+        res.add("items", items);
+        return Reply.ok(res);
+    }
+
     /**
      * MakeQuotation: the body (AGMRent) is kept as the ask's quote ("AGMQuotation") and becomes the
      * supplier's detail of the ask (quoted, SupplierStatus 2); the ask is listed as quoted (status 3).
@@ -1492,6 +1568,9 @@ public final class StubServer {
         change("AGMAskApi", by("askId", askId), ask -> {
             ask.addProperty("status", 3);
             ask.addProperty("quoteDateTime", now());
+            if (ask.get("supplierId") == null || ask.get("supplierId").isJsonNull()) {
+                ask.add("supplierId", call.session.user.get("supplierId"));
+            }
         });
         return Reply.ok(result(null));
     }
@@ -1537,7 +1616,8 @@ public final class StubServer {
 
     /**
      * SaveEvaluation: the report and rating are stored ("AGMEvaluationApi") and become the order's
-     * report (reported); the ask is marked reported.
+     * report (reported); the ask is marked reported, and the owner's rating of the farm becomes the
+     * evaluation the owner gave ("send" of the ask's "AGMAskEvaluation", which GetEvaluation reads).
      */
     private Reply saveEvaluation(Call call) {
         JsonObject evaluation = call.body.getAsJsonObject();
@@ -1554,6 +1634,22 @@ public final class StubServer {
             }
         });
         change("AGMAskApi", by("askId", askId), ask -> ask.addProperty("isSupplierReported", true));
+        List<JsonObject> asks = store.find("AGMAskApi", by("askId", askId));
+        if (call.session != null && "11".equals(text(call.session.role, "role")) && !asks.isEmpty()) {
+            JsonObject sent = new JsonObject();
+            sent.add("askId", askId);
+            sent.add("name", asks.get(0).get("farmName"));
+            sent.addProperty("rentDate", text(asks.get(0), "askStartDate") + "~" + text(asks.get(0), "askEndDate"));
+            sent.add("stars", evaluation.get("stars"));
+            sent.add("remark", evaluation.get("evaludationRemark"));
+            sent.add("pictureUrls", new JsonArray());
+            List<JsonObject> both = store.find("AGMAskEvaluation", by("askId", askId));
+            JsonObject record = both.isEmpty() ? by("askId", askId) : both.get(0);
+            record.add("send", sent);
+            if (!record.has("receive")) record.add("receive", JsonNull.INSTANCE);
+            store.delete("AGMAskEvaluation", by("askId", askId));
+            store.save("AGMAskEvaluation", record);
+        }
         return Reply.ok(result(null));
     }
 
@@ -1613,6 +1709,55 @@ public final class StubServer {
         return found.isEmpty() ? Reply.error(404, "找不到客戶") : Reply.ok(found.get(0));
     }
 
+    /**
+     * CustomerApi/GetLandOptionsForRentQuote: the customer's lands ("CustomerLand" of customerId) as the
+     * quote's land options: each names itself (refType 1, refId its customerLandId) and gives its area
+     * (landArea, hectares) as landAreaRecord and in 甲 and 分 (1 分 = 0.09699 公頃).
+     */
+    private Reply landOptions(Call call) {
+        JsonArray options = new JsonArray();
+        for (JsonObject land : store.find("CustomerLand", by("customerId", call.params().get("customerId")))) {
+            double hectares = land.has("landArea") && !land.get("landArea").isJsonNull() ? land.get("landArea").getAsDouble() : 0;
+            double phen = Math.round(hectares / 0.09699 * 10) / 10.0;
+            int kar = (int) (phen / 10);
+            double rest = Math.round((phen - kar * 10) * 10) / 10.0;
+            land.addProperty("refType", 1);
+            land.add("refId", land.get("customerLandId"));
+            land.addProperty("landAreaRecord", hectares);
+            land.addProperty("areaKar", kar);
+            land.addProperty("areaPhen", rest);
+            land.addProperty("landAreaKarPhen", kar + "甲" + new java.text.DecimalFormat("#.#").format(rest) + "分");
+            String county = text(land, "countyName"), township = text(land, "townshipName");
+            land.addProperty("location", (county == null ? "" : county) + (township == null ? "" : township));
+            options.add(land);
+        }
+        return Reply.ok(options);
+    }
+
+    /** ComboData/GetAgriMachineType: the machine types ("AGMachineTypeApi") as {items: [{value, text, isDrone}]}. */
+    private Reply agriMachineTypes(Call call) {
+        JsonArray items = new JsonArray();
+        for (JsonObject type : store.find("AGMachineTypeApi", new JsonObject())) {
+            JsonObject item = new JsonObject();
+            item.add("value", type.get("typeId"));
+            item.add("text", type.get("typeName"));
+            item.addProperty("isDrone", type.has("isDrone") && type.get("isDrone").getAsBoolean());
+            items.add(item);
+        }
+        JsonObject res = result(null);
+        res.add("items", items);
+        return Reply.ok(res);
+    }
+
+    /** ComboApi/GetCrop: the "Crop" records of the cropClassId, enabled unless they say otherwise. */
+    private Reply crops(Call call) {
+        JsonArray crops = list("Crop", by("cropClassId", call.params().get("cropClassId")));
+        for (JsonElement crop : crops) {
+            if (!crop.getAsJsonObject().has("isDisable")) crop.getAsJsonObject().addProperty("isDisable", false);
+        }
+        return Reply.ok(crops);
+    }
+
     /** Removes the land named by customerLandId. */
     private Reply deleteCustomerLand(Call call) {
         store.delete("CustomerLand", call.params());
@@ -1629,18 +1774,33 @@ public final class StubServer {
         return Reply.ok(licence);
     }
 
-    /** Stores the licence (AGMLicenseSaveReq); a new one is listed by its id, under the one type the app
-     * creates licences for (machineTypeId 31, 農用無人機植保機). */
+    /**
+     * Stores the licence (AGMLicenseSaveReq) with what its list and detail read: its machine type's name,
+     * and the drone and pesticide licences its cert ids name (the owner's "DroneLicense" and "PestLicense").
+     */
     private Reply saveLicense(Call call) {
-        JsonObject saved = store.save("AGMLicenseApi", call.params());
-        if (!saved.has("licenseId")) {
-            JsonObject listed = new JsonObject();
-            listed.add("id", saved.get("id"));
-            listed.add("licenseId", saved.get("id"));
-            listed.addProperty("machineTypeName", "農用無人機植保機");
-            store.save("AGMLicenseApi", listed);
-        }
+        JsonObject licence = call.params();
+        licence.addProperty("machineTypeName", nameOf("AGMachineTypeApi", "typeId", text(licence, "machineTypeId"), "typeName"));
+        licence.add("licenseDrones", certs(call, "DroneLicense", "droneCertId", licence.get("licenseDroneCertIds")));
+        licence.add("licensePesticides", certs(call, "PestLicense", "pesticideCertId", licence.get("licensePesticideCertIds")));
+        JsonObject saved = store.save("AGMLicenseApi", licence);
         return Reply.ok(result(saved.get("id")));
+    }
+
+    /** The owner's records of a register lookup that the ids name, each with its cert id as "id". */
+    private JsonArray certs(Call call, String collection, String key, JsonElement ids) {
+        JsonArray certs = new JsonArray();
+        if (ids == null || !ids.isJsonArray()) return certs;
+        for (JsonElement id : ids.getAsJsonArray()) {
+            JsonObject filter = by(key, id);
+            filter.add("account", call.session.user.get("account"));
+            for (JsonObject cert : store.find(collection, filter)) {
+                cert.remove("account");
+                cert.add("id", cert.remove(key));
+                certs.add(cert);
+            }
+        }
+        return certs;
     }
 
     /** The logged-in owner's records of a register lookup (drone or pesticide licences) as {items}. */
@@ -1667,7 +1827,8 @@ public final class StubServer {
         return Reply.ok(detail);
     }
 
-    /** Stores the edited profile (AGMUserSupplier) as the "item" of the logged-in owner's profile. */
+    /** Stores the edited profile (AGMUserSupplier) as the "item" of the logged-in owner's profile, with the
+     * names of its county and township. */
     private Reply updateSupplierProfile(Call call) {
         JsonObject mine = new JsonObject();
         mine.add("account", call.session.user.get("account"));
@@ -1678,6 +1839,10 @@ public final class StubServer {
         for (Map.Entry<String, JsonElement> field : call.body.getAsJsonObject().entrySet()) {
             if (!field.getKey().endsWith("assword")) item.add(field.getKey(), field.getValue());
         }
+        String county = nameOf("County", "code", text(item, "countyCode"), "name");
+        String township = nameOf("Township", "code", text(item, "townshipCode"), "name");
+        if (county != null) profile.addProperty("countyName", county);
+        if (township != null) profile.addProperty("townshipName", township);
         store.delete("AGMUserApi", mine);
         store.save("AGMUserApi", profile);
         return Reply.ok(result(null));
