@@ -122,7 +122,7 @@ class MachineCalendarFragment : BaseFragment(R.layout.machine_calendar) {
     }
 
     private val clickDateListener = object  : CalendarView.OnCalendarSelectListener {
-        private val weeks = listOf("周一", "周二", "周三", "周四", "周五", "周六", "周日")
+        private val weeks = listOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")
         override fun onCalendarOutOfRange(calendar: Calendar) {}
         override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
             // Works are matched by exact string equality, so their dates must use this zero-padded

@@ -192,9 +192,7 @@ class MachineryPageFragment : BaseFragment(R.layout.macinery_page_fragment) {
     class PagerAdapter(val response: List<AGMMapSupplier>, fragment: Fragment) :
         FragmentStateAdapter(fragment) {
         override fun getItemCount(): Int {
-            // Integer division drops the last one or two suppliers: 7 suppliers give 2 pages
-            // (items 0–5), and fewer than 3 give no pages.
-            return response.size/3
+            return (response.size + 2) / 3
         }
 
         override fun createFragment(position: Int): Fragment {

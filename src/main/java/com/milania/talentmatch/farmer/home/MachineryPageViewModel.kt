@@ -88,12 +88,11 @@ class MachineryPageViewModel(
                                     supplier.distance = -1f
                                 }
                             }
-                            // Keeps the 9 nearest suppliers with a positive distance in meters, so
-                            // 1500 sorts before 3200. Suppliers at -1 and any at exactly 0 are
-                            // dropped. Without a location, the first 9 in server order are
-                            // returned.
+                            // Keeps the 9 nearest suppliers by distance in meters, so 1500 sorts
+                            // before 3200. Suppliers at -1 are dropped. Without a location, the
+                            // first 9 in server order are returned.
                             list
-                                .filter { it.distance > 0.0 }
+                                .filter { it.distance >= 0.0 }
                                 .sortedBy { it.distance }
                                 .take(9)
                         } ?: list.take(9)
@@ -124,7 +123,7 @@ class MachineryPageViewModel(
                     }
 
                     list
-                        .filter { it.distance > 0.0 }
+                        .filter { it.distance >= 0.0 }
                         .sortedBy { it.distance }
                         .take(9)
                 } ?: list.take(9)

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
 data class Township (
     @field:Json(name = "countyCode") var countyCode: String? = null,
     @field:Json(name = "code") var code: String = "0",
-    @field:Json(name = "name") private var _name: String = "",
+    @Json(name = "name") private var _name: String = "",
 
     @field:Json(name = "latitude") var latitude: Double? = null,
     @field:Json(name = "longitude") var longitude: Double? = null

@@ -38,13 +38,13 @@ abstract class LandFormViewModel(
     fun fetchData(): Completable =
         comboApi.getAddress()
             .toData()
+            .applyNetworkSchedulers()
             .doOnSuccess { address ->
                 city.setItems(address.county)
                 district.setItems(address.township)
                 city.setSelectedItem(address.county.firstOrNull { it.code == countyCode })
                 district.setSelectedItem(address.township.firstOrNull { it.code == townshipCode && it.countyCode == countyCode })
             }
-            .applyNetworkSchedulers()
             .ignoreElement()
             .andThen(Completable.defer { fetchSections() })
 
