@@ -60,31 +60,56 @@ class FarmJobsTest : AppTestBase() {
         )
     }
 
-    @Test
-    fun aLandAddedFromTheSettingsIsSaved() {
+    private fun openLands(): Activity {
         val home = openHome()
         openTab(home, R.id.navSetting)
         home.findViewById<View>(R.id.view_land).performClick()
-        val land = follow(home)!!
+        return follow(home)!!
+    }
+
+    /** The lands listed, once the list shows the text. */
+    private fun landRows(land: Activity, text: String): List<String> {
+        waitFor { land.findViewById<RecyclerView?>(R.id.recycler_land)?.let { rowTexts(it).contains(text) } == true }
+        return rowTexts(land.findViewById(R.id.recycler_land))
+    }
+
+    @Test
+    fun aLandAddedFromTheSettingsIsListed() {
+        val land = openLands()
         land.findViewById<View>(R.id.but_add_land).performClick()
         settle()
         land.findViewById<View>(R.id.txt_city).performClick(); settle(300)
         pickInDialog(1)
         land.findViewById<View>(R.id.txt_district).performClick(); settle(300)
         pickInDialog(0)
+        assertEquals("中區", land.findViewById<android.widget.TextView>(R.id.txt_district).text.toString())
         land.findViewById<EditText>(R.id.edit_lot).setText("頭家厝段")
         land.findViewById<EditText>(R.id.edit_land_no).setText("0123-0000")
-        land.findViewById<EditText>(R.id.edit_land_area).setText("1200")
+        land.findViewById<EditText>(R.id.edit_land_area).setText("1.2")
         land.findViewById<View>(R.id.but_save).performClick()
 
-        assertTrue(waitFor { server.records("FarmerLandApi").isNotEmpty() })
-        val saved = server.records("FarmerLandApi").single()
-        assertEquals("66000", saved["county"].asString)
-        assertEquals("6600100", saved["township"].asString)
-        assertEquals("頭家厝段", saved["sectionName"].asString)
-        assertEquals("0123-0000", saved["landNo"].asString)
-        assertEquals(1200.0, saved["landArea"].asDouble, 0.0)
-        assertTrue(waitFor { texts(land).contains("儲存成功") })
+        val rows = landRows(land, "0123-0000")
+        assertTrue(rows.toString(), rows.containsAll(listOf("頭家厝段", "0123-0000", "臺中市中區", "1 甲 2.37 分")))
+    }
+
+    @Test
+    fun aLandIsEditedWithTheRegistersArea() {
+        val land = openLands()
+        val list = land.findViewById<RecyclerView>(R.id.recycler_land)
+        assertTrue(landRows(land, "0101-0000").containsAll(listOf("大雅段", "臺中市大雅區", "1 甲 0 分")))
+        list.getChildAt(0).performClick()
+        settle()
+        assertEquals(listOf("臺中市", "大雅區", "大雅段"), listOf(R.id.txt_city, R.id.txt_district, R.id.edit_lot)
+            .map { land.findViewById<android.widget.TextView>(it).text.toString() })
+        land.findViewById<EditText>(R.id.edit_land_no).setText("0102-0000")
+        land.findViewById<View>(R.id.but_query_land).performClick()
+        settle()
+        assertEquals("0.485", land.findViewById<EditText>(R.id.edit_land_area).text.toString())
+        land.findViewById<View>(R.id.but_save).performClick()
+
+        val rows = landRows(land, "0102-0000")
+        assertTrue(rows.toString(), rows.containsAll(listOf("大雅段", "0102-0000", "0 甲 5 分")))
+        assertTrue(rows.toString(), !rows.contains("0101-0000"))
     }
 
     @Test
@@ -105,15 +130,22 @@ class FarmJobsTest : AppTestBase() {
     }
 
     @Test
-    fun favouritesListTheSavedSuppliers() {
+    fun aFavouriteTakenOffIsNoLongerListed() {
         val home = openHome()
         openTab(home, R.id.navSetting)
         home.findViewById<View>(R.id.view_favorite).performClick()
         val favourites = follow(home)!!
-        val list = firstRecycler(favourites.window.decorView)!!
-        val rows = rowTexts(list)
-        assertTrue(rows.toString(), rows.contains("大雅農機行"))
-        assertTrue(rows.toString(), rows.contains("臺中市大雅區"))
+        val rows = rowTexts(favourites.findViewById(R.id.recyclerFavorite))
+        assertTrue(rows.toString(), rows.containsAll(listOf("大雅農機行", "臺中市大雅區")))
+        favourites.findViewById<RecyclerView>(R.id.recyclerFavorite).getChildAt(0).findViewById<View>(R.id.checkLike).performClick()
+        assertTrue(waitFor { server.received().any { it.startsWith("AGMFavoriteApi/AddFavorite") } })
+        settle()
+
+        home.findViewById<View>(R.id.view_favorite).performClick()
+        val reopened = follow(home)!!
+        assertTrue(waitFor { server.received().count { it.startsWith("AGMFavoriteApi/ShowFavoriteList") } == 2 })
+        settle()
+        assertTrue(rowTexts(reopened.findViewById(R.id.recyclerFavorite)).isEmpty())
     }
 
     @Test
@@ -186,6 +218,9 @@ class FarmJobsTest : AppTestBase() {
         settle(300)
         val rows = rowTexts(home.findViewById(R.id.recyclerRent))
         assertTrue(rows.toString(), rows.contains("大雅農機行"))
+        val weekday = listOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")[day.dayOfWeek.value % 7]
+        val caption = home.findViewById<android.widget.TextView>(R.id.txtDate).text.toString()
+        assertTrue(caption, caption.contains("${day.dayOfMonth} 日 $weekday"))
     }
 
     private fun <T : View> firstOfType(view: View, type: Class<T>): T? {
@@ -194,18 +229,16 @@ class FarmJobsTest : AppTestBase() {
         return null
     }
 
-    private fun openRecruitForm(): StaffActivity {
-        val home = openHome()
+    private fun openRecruitForm(home: HomeActivity = openHome()): StaffActivity {
         home.findViewById<View>(R.id.butJob).performClick()
         return follow(home) as StaffActivity
     }
 
     private fun dialogTexts() = visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
 
-    @Test
-    fun aPartTimeRecruitmentIsPublished() {
-        val form = openRecruitForm()
-        form.findViewById<EditText>(R.id.edit_workDescription).setText("梨子套袋")
+    /** Fills the recruitment form (work type, today's dates, 臺中市中區, pay, contact) and sends it. */
+    private fun publishRecruitment(form: StaffActivity, work: String) {
+        form.findViewById<EditText>(R.id.edit_workDescription).setText(work)
         form.findViewById<View>(R.id.view_work_type_picker).performClick(); settle(300)
         val types = ShadowDialog.getLatestDialog() as AlertDialog
         types.listView.performItemClick(types.listView, 0, 0)
@@ -215,6 +248,7 @@ class FarmJobsTest : AppTestBase() {
             form.findViewById<View>(id).performClick(); settle(300)
             (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         }
+        form.findViewById<EditText>(R.id.edit_workTime).setText("07:00-12:00")
         form.findViewById<View>(R.id.txt_country).performClick(); settle(300)
         pickInDialog(1)
         pickInDialog(0)
@@ -223,13 +257,38 @@ class FarmJobsTest : AppTestBase() {
         form.findViewById<EditText>(R.id.edit_contactName).setText("陳建宏")
         form.findViewById<EditText>(R.id.edit_contact).setText("0912000002")
         form.findViewById<View>(R.id.btn_sendRecruit).performClick()
-
-        assertTrue(waitFor { server.records("PTWorkApi").any { it["workDescription"].asString == "梨子套袋" } })
-        val sent = server.records("PTWorkApi").single { it["workDescription"].asString == "梨子套袋" }
-        assertEquals(3, sent["workerCount"].asInt)
-        assertEquals("66000", sent["countyCode"].asString)
+        assertTrue(waitFor { server.received().any { it.startsWith("PTWorkApi/CreatePTWork") } })
         settle()
+    }
+
+    /** Opens the publish tab's part-time recruitments at one state (its radio id); the list laid out. */
+    private fun recruitments(home: HomeActivity, state: Int): RecyclerView {
+        openTab(home, R.id.navHome)
+        openTab(home, R.id.navPublish)
+        (firstOfType(home.window.decorView, com.google.android.material.tabs.TabLayout::class.java)!!).getTabAt(1)!!.select()
+        // The tab starts the pager's smooth scroll, which Robolectric doesn't animate: end it on the page.
+        home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pagerPublish).setCurrentItem(1, false)
+        settle()
+        val page = fragmentOf(home.supportFragmentManager, com.milania.talentmatch.fragment.farm.RecruitApplicationListFragment::class.java)!!.requireView()
+        page.findViewById<View>(state).performClick()
+        settle(300)
+        return page.findViewById<RecyclerView>(R.id.recyclerView).also { rowTexts(it) }
+    }
+
+    @Test
+    fun aPartTimeRecruitmentIsPublished() {
+        val home = openHome()
+        publishRecruitment(openRecruitForm(home), "梨子套袋")
         assertTrue(dialogTexts().toString(), dialogTexts().contains("已送出，待審核後刊登"))
+
+        // It waits for the review with its number and counts, and opens its form.
+        val list = recruitments(home, R.id.check_pairing)
+        assertTrue(rowTexts(list).toString(), rowTexts(list).containsAll(listOf("梨子套袋", "需求 3 人，應徵 0 人，錄取 0 人")))
+        list.getChildAt(0).performClick()
+        val form = follow(home) as StaffActivity
+        assertTrue(waitFor { form.findViewById<EditText>(R.id.edit_workDescription).text.toString() == "梨子套袋" })
+        assertTrue(texts(form).toString(), texts(form).containsAll(listOf("審核中", "07:00-12:00", "陳建宏")))
+        assertTrue(texts(form).toString(), texts(form).any { it.matches(Regex("刊登編號：PT\\d{7}")) })
     }
 
     @Test
@@ -241,21 +300,17 @@ class FarmJobsTest : AppTestBase() {
         assertTrue(server.received().none { it.startsWith("PTWorkApi/CreatePTWork") })
     }
 
-    @Test
-    fun aRecruitingPartTimeJobListsItsApplicants() {
-        val home = openHome()
-        openTab(home, R.id.navPublish)
-        (firstOfType(home.window.decorView, com.google.android.material.tabs.TabLayout::class.java)!!).getTabAt(1)!!.select()
-        // The tab starts the pager's smooth scroll, which Robolectric doesn't animate: end it on the page.
-        home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pagerPublish).setCurrentItem(1, false)
-        settle()
-        val page = fragmentOf(home.supportFragmentManager, com.milania.talentmatch.fragment.farm.RecruitApplicationListFragment::class.java)!!.requireView()
-        page.findViewById<View>(R.id.check_quoted).performClick()
-        settle(300)
-        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+    /** The applicants of the recruiting part-time job (柑橘採收). */
+    private fun openApplicants(home: HomeActivity): StaffActivity {
+        val list = recruitments(home, R.id.check_quoted)
         assertTrue(rowTexts(list).toString(), rowTexts(list).contains("柑橘採收"))
         list.getChildAt(0).performClick()
-        val staff = follow(home) as StaffActivity
+        return follow(home) as StaffActivity
+    }
+
+    @Test
+    fun aRecruitingPartTimeJobListsItsApplicants() {
+        val staff = openApplicants(openHome())
         val applicants = rowTexts(staff.findViewById(R.id.recyclerView))
         assertTrue(applicants.toString(), applicants.contains("李佳穎 / 學生"))
         assertTrue(texts(staff).contains("刊登編號：PT1151201"))
@@ -264,17 +319,7 @@ class FarmJobsTest : AppTestBase() {
     @Test
     fun theFarmAcceptsAnApplicant() {
         val home = openHome()
-        openTab(home, R.id.navPublish)
-        (firstOfType(home.window.decorView, com.google.android.material.tabs.TabLayout::class.java)!!).getTabAt(1)!!.select()
-        home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pagerPublish).setCurrentItem(1, false)
-        settle()
-        val page = fragmentOf(home.supportFragmentManager, com.milania.talentmatch.fragment.farm.RecruitApplicationListFragment::class.java)!!.requireView()
-        page.findViewById<View>(R.id.check_quoted).performClick()
-        settle(300)
-        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
-        rowTexts(list)
-        list.getChildAt(0).performClick()
-        val staff = follow(home) as StaffActivity
+        val staff = openApplicants(home)
         val applicants = staff.findViewById<RecyclerView>(R.id.recyclerView)
         rowTexts(applicants)
         applicants.getChildAt(0).performClick()
@@ -283,41 +328,64 @@ class FarmJobsTest : AppTestBase() {
         staff.findViewById<View>(R.id.btn_accept).performClick()
         settle(300)
         clickInDialog(staff.getString(R.string.confirm))
-        assertTrue(waitFor { server.records("PTWorkApplicant").single()["state"].asInt == 2 })
+        assertTrue(waitFor { server.received().any { it.startsWith("PTWorkMatchApi/ReplyApplication") } })
         settle()
         assertTrue(dialogTexts().toString(), dialogTexts().contains("已錄取"))
+
+        val list = recruitments(home, R.id.check_quoted)
+        assertTrue(rowTexts(list).toString(), rowTexts(list).contains("需求 3 人，應徵 1 人，錄取 1 人"))
     }
 
     @Test
-    fun aFinishedWorkApplicationListsItsMatchedWorkers() {
+    fun theFarmClosesARecruitment() {
         val home = openHome()
+        val staff = openApplicants(home)
+        staff.findViewById<View>(R.id.txt_publishNo).performClick()
+        settle()
+        assertTrue(waitFor { staff.findViewById<EditText>(R.id.edit_workDescription)?.text.toString() == "柑橘採收" })
+        assertTrue(texts(staff).toString(), texts(staff).containsAll(listOf("審核通過", "東勢區果園路8號", "08:00-17:00")))
+        staff.findViewById<View>(R.id.btn_closeWorkApplication).performClick()
+        settle(300)
+        clickInDialog(staff.getString(R.string.confirm))
+        assertTrue(waitFor { server.received().any { it.startsWith("PTWorkApi/ClosePTWork") } })
+        settle()
+
+        assertTrue(rowTexts(recruitments(home, R.id.check_quoted)).isEmpty())
+        assertTrue(rowTexts(recruitments(home, R.id.check_success)).contains("柑橘採收"))
+    }
+
+    /** The publish tab's work applications at one state (its radio id). */
+    private fun workApplications(home: HomeActivity, state: Int): android.widget.ListView {
+        openTab(home, R.id.navHome)
         openTab(home, R.id.navPublish)
         (firstOfType(home.window.decorView, com.google.android.material.tabs.TabLayout::class.java)!!).getTabAt(2)!!.select()
         home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pagerPublish).setCurrentItem(2, false)
         settle()
         val page = fragmentOf(home.supportFragmentManager, com.milania.talentmatch.fragment.farm.WorkApplicationListFragment::class.java)!!.requireView()
-        page.findViewById<View>(R.id.check_success).performClick()
+        page.findViewById<View>(state).performClick()
         settle(300)
-        val list = page.findViewById<android.widget.ListView>(R.id.list)
-        assertTrue(waitFor { (list.adapter?.count ?: 0) > 0 })
-        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
-        list.performItemClick(list.getChildAt(0), 0, 0)
+        return page.findViewById<android.widget.ListView>(R.id.list).also { it.measure(0, 0); it.layout(0, 0, 1000, 3000) }
+    }
+
+    private fun listTexts(list: android.widget.ListView) = (0 until list.childCount).flatMap { visibleTexts(list.getChildAt(it)) }
+
+    @Test
+    fun aFinishedWorkApplicationListsItsMatchedWorkers() {
+        val home = openHome()
+        val list = workApplications(home, R.id.check_success)
+        assertTrue(waitFor { (list.adapter?.count ?: 0) == 2 })
+        list.performItemClick(null, (0 until list.adapter.count).first {
+            (list.adapter.getItem(it) as com.milania.talentmatch.model.WorkSheetListModel).workApplicationId == 702 }, 0)
         val finished = follow(home)!!
-        assertTrue(waitFor { texts(finished).contains("需工單號：WA1151101") })
+        assertTrue(waitFor { texts(finished).contains("需工單號：WA1151201") })
         val rows = rowTexts(finished.findViewById(R.id.recyclerView))
-        assertTrue(rows.toString(), rows.contains("王志明 / 中部調度中心"))
+        assertTrue(rows.toString(), rows.contains("林志偉 / 中部調度中心"))
     }
 
     @Test
     fun theFarmEvaluatesAWorkerOfAFinishedWorkApplication() {
         val home = openHome()
-        openTab(home, R.id.navPublish)
-        (firstOfType(home.window.decorView, com.google.android.material.tabs.TabLayout::class.java)!!).getTabAt(2)!!.select()
-        home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pagerPublish).setCurrentItem(2, false)
-        settle()
-        val page = fragmentOf(home.supportFragmentManager, com.milania.talentmatch.fragment.farm.WorkApplicationListFragment::class.java)!!.requireView()
-        page.findViewById<View>(R.id.check_quoted).performClick()
-        val list = page.findViewById<android.widget.ListView>(R.id.list)
+        val list = workApplications(home, R.id.check_quoted)
         assertTrue(waitFor { (list.adapter?.count ?: 0) == 1 })
         list.performItemClick(null, 0, 0)
         val score = follow(home)!!
@@ -328,27 +396,45 @@ class FarmJobsTest : AppTestBase() {
         assertTrue(texts(score).contains("林志偉"))
         score.findViewById<View>(R.id.checkbox_attitude_ok).performClick()
         score.findViewById<View>(R.id.checkbox_tech_normal).performClick()
+        score.findViewById<EditText>(R.id.edit_supplement).setText("工作認真")
         score.findViewById<View>(R.id.btn_sent).performClick()
+        assertTrue(waitFor { server.received().any { it.startsWith("EvaluationApi/SaveFarmerEval") } })
+        settle()
 
-        assertTrue(waitFor { server.records("EvaluationApi").isNotEmpty() })
-        val saved = server.records("EvaluationApi").single()
-        assertEquals(702, saved["workApplicationId"].asInt)
-        assertEquals(8, saved["farmerId"].asInt)
-        assertEquals(listOf(1, 0), saved["items"].asJsonArray.map { it.asJsonObject["evaResult"].asInt })
+        // Back on the workers, the worker's evaluation reopens as it was given.
+        val reopened = score.findViewById<android.widget.ListView>(R.id.list_farm)
+        assertTrue(waitFor { reopened != null && (reopened.adapter?.count ?: 0) > 0 })
+        reopened.performItemClick(null, 0, 0)
+        settle()
+        assertTrue(waitFor { score.findViewById<EditText>(R.id.edit_supplement).text.toString() == "工作認真" })
+        assertEquals(listOf(true, false, false, true),
+            listOf(R.id.checkbox_attitude_ok, R.id.checkbox_attitude_normal, R.id.checkbox_tech_ok, R.id.checkbox_tech_normal)
+                .map { score.findViewById<android.widget.CheckBox>(it).isChecked })
+        // The work application has left 待評價.
+        val toEvaluate = workApplications(home, R.id.check_quoted)
+        settle()
+        assertEquals(0, toEvaluate.adapter?.count ?: 0)
     }
 
     @Test
     fun theWorkCalendarListsTheFarmsWorkOfADay() {
         val home = openHome()
+        publishRecruitment(openRecruitForm(home), "梨子套袋")
         openTab(home, R.id.navCalendar)
         home.findViewById<View>(R.id.radioStaff).performClick()
-        home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pagerCalendar).setCurrentItem(1, false)
+        val pager = home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pagerCalendar)
+        assertEquals(1, pager.currentItem)
+        // The radio starts the pager's smooth scroll, which Robolectric doesn't animate: end it on the page.
+        pager.setCurrentItem(1, false)
         settle()
         val page = fragmentOf(home.supportFragmentManager, com.milania.talentmatch.fragment.farm.WorkCalendarFragment::class.java)!!.requireView()
-        // Turn the picker to the month of the seeded work (2027/01/01 in the seed), whose first day is shown.
+        // Today, the day shown first, has the recruitment just published.
+        val list = page.findViewById<RecyclerView>(R.id.lv_work_list)
+        assertTrue(waitFor { rowTexts(list).contains("梨子套袋") })
+        assertTrue(rowTexts(list).containsAll(listOf("07:00-12:00", "打工")))
+        // The seeded work (2027/01/01 in the seed) is on its own day.
         val day = java.time.LocalDate.parse(seedDate("2027-01-01"))
         page.findViewById<cn.aigestudio.datepicker.views.DatePicker>(R.id.main_dp).setDate(day.year, day.monthValue)
-        val list = page.findViewById<RecyclerView>(R.id.lv_work_list)
         assertTrue(waitFor { rowTexts(list).contains("果樹疏果") })
         assertTrue(rowTexts(list).containsAll(listOf("08:00-17:00", "柑橘")))
     }

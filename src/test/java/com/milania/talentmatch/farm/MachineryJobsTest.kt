@@ -13,26 +13,32 @@ import com.milania.talentmatch.R
 import com.milania.talentmatch.farmer.borrow.BorrowActivity
 import com.milania.talentmatch.farmer.home.HomeActivity
 import com.milania.talentmatch.farmer.search.MachineActivity
+import com.milania.talentmatch.machineowner.home.MachineOwnerActivity
+import com.milania.talentmatch.machineowner.quote.QuoteActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** Machinery rental for the farm (role 2): asking for a quotation and the published asks. */
 class MachineryJobsTest : AppTestBase() {
 
-    private fun openPublishTab(): HomeActivity {
-        val home = logInHome("farm0002") as HomeActivity
+    private fun openPublishTab(home: HomeActivity = logInHome("farm0002") as HomeActivity): HomeActivity {
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navHome
+        settle(300)
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navPublish
         settle()
         return home
     }
 
-    private fun openAskForm(): BorrowActivity {
+    private fun openAskForm(): Pair<HomeActivity, BorrowActivity> {
         val home = openPublishTab()
         home.findViewById<View>(R.id.butMachineBorrow).performClick()
-        return follow(home) as BorrowActivity
+        return home to follow(home) as BorrowActivity
     }
 
     private fun laidOut(list: RecyclerView): RecyclerView {
@@ -45,6 +51,10 @@ class MachineryJobsTest : AppTestBase() {
         return (0 until list.childCount).flatMap { visibleTexts(list.getChildAt(it)) }
     }
 
+    /** The row of the list that shows the text. */
+    private fun row(list: RecyclerView, text: String): View =
+        laidOut(list).let { (0 until it.childCount).map { i -> it.getChildAt(i) }.first { row -> visibleTexts(row).contains(text) } }
+
     private fun texts(activity: android.app.Activity) = visibleTexts(activity.window.decorView)
 
     private fun firstShown(view: View, id: Int): View? {
@@ -53,21 +63,53 @@ class MachineryJobsTest : AppTestBase() {
         return null
     }
 
-    private fun openMachineryPage(): HomeActivity {
-        val home = logInHome("farm0002") as HomeActivity
-        val root = home.window.decorView
+    private fun layOut(activity: android.app.Activity) {
+        val root = activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
         settle()
+    }
+
+    private fun openMachineryPage(): HomeActivity {
+        val home = logInHome("farm0002") as HomeActivity
+        layOut(home)
         return home
     }
 
+    /** The published asks of one status tab (its radio id), the list laid out. */
+    private fun publishedList(home: HomeActivity, status: Int): RecyclerView {
+        firstShown(home.window.decorView, status)!!.performClick()
+        settle(300)
+        return laidOut(firstShown(home.window.decorView, R.id.recyclerPublish) as RecyclerView)
+    }
+
+    /** Picks the option showing the text in the single-choice dialog shown last. */
+    private fun pickInDialog(text: String) {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val adapter = dialog.listView.adapter
+        dialog.listView.performItemClick(null, (0 until adapter.count).first { adapter.getItem(it) == text }, 0)
+        settle(300)
+    }
+
+    /** Today as the lists show a date-time's day (ROC year). */
+    private fun rocToday() = LocalDate.now().let { "%d/%02d/%02d".format(it.year - 1911, it.monthValue, it.dayOfMonth) }
+
     @Test
-    fun machineryPageShowsTheHotTypes() {
+    fun machineryPageShowsTheHotTypesAndTheNearbySuppliers() {
         val home = openMachineryPage()
         val hot = rowTexts(firstShown(home.window.decorView, R.id.recyclerPopular) as RecyclerView)
         assertTrue(hot.toString(), hot.containsAll(listOf("插秧機", "收割機")))
+        // Without the location (the user turns the permission down) the nearby suppliers are the first ones:
+        // two suppliers make one page.
+        fun permissions(manager: androidx.fragment.app.FragmentManager): androidx.fragment.app.Fragment? =
+            manager.findFragmentByTag("RxPermissions") ?: manager.fragments.firstNotNullOfOrNull { permissions(it.childFragmentManager) }
+        permissions(home.supportFragmentManager)!!.onRequestPermissionsResult(1,
+            arrayOf(android.Manifest.permission.ACCESS_COARSE_LOCATION), intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        val nearby = home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pagerNearby)
+        assertTrue(waitFor { (nearby.adapter?.itemCount ?: 0) == 1 })
+        layOut(home)
+        assertTrue(visibleTexts(nearby).toString(), visibleTexts(nearby).containsAll(listOf("大雅農機行", "潭子農機行")))
     }
 
     @Test
@@ -83,8 +125,8 @@ class MachineryJobsTest : AppTestBase() {
     }
 
     @Test
-    fun anAskForAMachineIsSent() {
-        val ask = openAskForm()
+    fun anAskForAMachineIsListedWithItsQuotationsAndDetail() {
+        val (home, ask) = openAskForm()
         assertTrue(texts(ask).contains("農機詢價"))
 
         laidOut(ask.findViewById(R.id.recyclerMachineType))
@@ -102,23 +144,41 @@ class MachineryJobsTest : AppTestBase() {
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle(300)
 
-        ask.findViewById<EditText>(R.id.editJia).setText("1")
+        // The farm's land gives the area.
+        ask.findViewById<View>(R.id.button_select_land).performClick()
+        settle()
+        val lands = ShadowDialog.getLatestDialog()
+        laidOut(lands.findViewById(R.id.recycler_land)).getChildAt(0).performClick()
+        lands.findViewById<View>(R.id.but_confirm).performClick()
+        settle(300)
+        assertEquals("1", ask.findViewById<EditText>(R.id.editJia).text.toString())
+        ask.findViewById<EditText>(R.id.editRemark).setText("請於清晨作業")
         ask.findViewById<EditText>(R.id.editName).setText("陳建宏")
         ask.findViewById<EditText>(R.id.editPhone).setText("0912000002")
         ask.findViewById<View>(R.id.butSubmit).performClick()
-
         assertTrue(waitFor { server.received().any { it.startsWith("AGMAskApi/CreateAsk") } })
         settle()
-        val sent = server.records("AGMAskApi").single { it.has("contact") }
-        assertEquals("0912000002", sent["contactPhone"].asString)
-        assertEquals(1, sent["landAreaKar"].asInt)
-        assertEquals(2, sent["requiredMachines"].asJsonArray.single().asJsonObject["machineTypeId"].asInt)
-        assertEquals(1, sent["dateRanges"].asJsonArray.size())
+
+        // The farm's pairing asks now hold it; it went to both suppliers with a harvester.
+        openPublishTab(home)
+        val pairing = publishedList(home, R.id.check_pairing)
+        row(pairing, "收割機").performClick()
+        val quotations = follow(home) as BorrowActivity
+        val rows = rowTexts(quotations.findViewById(R.id.recyclerQuotation))
+        assertTrue(rows.toString(), rows.containsAll(listOf("大雅農機行", "潭子農機行", "尚未報價")))
+        quotations.findViewById<View>(R.id.butDetail).performClick()
+        val detail = follow(quotations)!!
+        layOut(detail)
+        val shown = texts(detail)
+        assertTrue(shown.toString(), shown.containsAll(listOf("收割機", "請於清晨作業", "陳建宏", "0912000002", "臺中市大雅區大雅段0101-0000")))
+        // Each supplier it went to has the case to quote.
+        val askId = server.records("AGMAskApi").single { it["machineTypesString"].asString == "收割機" && it["status"].asInt == 1 }["askId"]
+        assertEquals(setOf(31, 32), server.records("AGMRent").filter { it["askId"] == askId }.map { it["supplierId"].asInt }.toSet())
     }
 
     @Test
     fun anAskWithoutAMachineTypeIsNotSent() {
-        val ask = openAskForm()
+        val ask = openAskForm().second
         ask.findViewById<EditText>(R.id.editJia).setText("1")
         ask.findViewById<EditText>(R.id.editName).setText("陳建宏")
         ask.findViewById<EditText>(R.id.editPhone).setText("0912000002")
@@ -130,47 +190,116 @@ class MachineryJobsTest : AppTestBase() {
     }
 
     @Test
-    fun publishedAsksAreListedByStatus() {
+    fun publishedAsksAreTheFarmsOwnByStatusAndKeyword() {
         val home = openPublishTab()
-        val list = firstShown(home.window.decorView, R.id.recyclerPublish) as RecyclerView
-        val pairing = rowTexts(list)
-        assertTrue(pairing.toString(), pairing.contains("插秧機"))
+        val pairing = rowTexts(publishedList(home, R.id.check_pairing))
+        assertTrue(pairing.toString(), pairing.containsAll(listOf("插秧機", "曳引機")))
         assertFalse(pairing.toString(), pairing.contains("收割機"))
+        // Other farms' asks (青松農場's quoted 曳引機) are not the farm's.
+        assertTrue(rowTexts(publishedList(home, R.id.check_quoted)).isEmpty())
+        val done = rowTexts(publishedList(home, R.id.check_success))
+        assertTrue(done.toString(), done.containsAll(listOf("收割機", "噴藥機")))
 
-        firstShown(home.window.decorView, R.id.check_success)!!.performClick()
-        settle(300)
-        val done = rowTexts(list)
-        assertTrue(done.toString(), done.contains("收割機"))
-        assertFalse(done.toString(), done.contains("插秧機"))
+        fun asks(manager: androidx.fragment.app.FragmentManager): androidx.fragment.app.Fragment? =
+            manager.fragments.firstOrNull { it is com.milania.talentmatch.farmer.home.AskListFragment }
+                ?: manager.fragments.firstNotNullOfOrNull { asks(it.childFragmentManager) }
+        val page = asks(home.supportFragmentManager)!!.requireView()
+        val search = page.findViewById<androidx.appcompat.widget.SearchView>(R.id.searchView)
+        if (!search.isShown) page.findViewById<View>(R.id.butSearch).performClick()
+        search.setQuery("插秧", true)
+        settle()
+        val found = rowTexts(publishedList(home, R.id.check_pairing))
+        assertTrue(found.toString(), found.contains("插秧機"))
+        assertFalse(found.toString(), found.contains("曳引機"))
     }
 
-    private fun openPairingAsk(): BorrowActivity {
+    private fun openPairingAsk(machine: String): BorrowActivity {
         val home = openPublishTab()
-        val list = laidOut(firstShown(home.window.decorView, R.id.recyclerPublish) as RecyclerView)
-        list.getChildAt(0).performClick()
+        row(publishedList(home, R.id.check_pairing), machine).performClick()
         return follow(home) as BorrowActivity
     }
 
-    @Test
-    fun anAsksQuotationsAreListed() {
-        val quotations = openPairingAsk()
-        val rows = rowTexts(quotations.findViewById(R.id.recyclerQuotation))
-        assertTrue(rows.toString(), rows.containsAll(listOf("大雅農機行", "潭子農機行")))
+    /** The view of the owner's screen on top (a picker over the quote form). */
+    private fun top(a: QuoteActivity): View =
+        a.supportFragmentManager.fragments.filterIsInstance<com.milania.talentmatch.BaseFragment>().last { it.isVisible }.requireView()
+
+    /** The machine owner quotes the farm's ask for a tractor (ask 104, sent to it) with a date and a machine. */
+    private fun ownerQuotesTheTractorAsk() {
+        val owner = logInHome("agm00011") as MachineOwnerActivity
+        assertTrue(waitFor { rowTexts(owner.findViewById(R.id.recycler_case)).contains("曳引機") })
+        row(owner.findViewById(R.id.recycler_case), "曳引機").performClick()
+        val quote = follow(owner) as QuoteActivity
+        assertTrue(waitFor { texts(quote).contains("陳建宏") })
+        quote.findViewById<View>(R.id.butAddDate).performClick()
+        settle(300)
+        top(quote).findViewById<View>(R.id.txtDate).performClick()
+        settle(300)
+        val picker = quote.supportFragmentManager.findFragmentByTag("rent_date_picker") as androidx.fragment.app.DialogFragment
+        val pv = picker.requireDialog().window!!.decorView
+        pv.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick()
+        settle(300)
+        val date = LocalDate.parse(seedDate("2026-12-28")).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
+        pv.findViewById<com.google.android.material.textfield.TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_start).editText!!.setText(date)
+        pv.findViewById<com.google.android.material.textfield.TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_end).editText!!.setText(date)
+        settle(300)
+        pv.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        settle(300)
+        top(quote).findViewById<View>(R.id.butAddDate).performClick()
+        top(quote).findViewById<View>(R.id.butConfirm).performClick()
+        settle(300)
+        quote.findViewById<View>(R.id.butAddMachine).performClick()
+        settle(300)
+        top(quote).findViewById<View>(R.id.butAddMachine).performClick()
+        shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).clickOnItem(0)
+        top(quote).findViewById<View>(R.id.butConfirm).performClick()
+        settle(300)
+        // The farm is a new customer of the owner's.
+        quote.findViewById<View>(R.id.butQuote).performClick()
+        settle()
+        val customer = ShadowDialog.getLatestDialog() as AlertDialog
+        customer.listView.performItemClick(null, 0, 0)
+        customer.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { server.received().any { it.startsWith("AGMAskApi/MakeQuotation") } })
+        settle()
     }
+
+    @Test
+    fun theOwnersQuoteIsListedAmongTheAsksQuotations() {
+        ownerQuotesTheTractorAsk()
+        val total = server.records("AGMQuotation").single()["quote"].asJsonObject["totalAmount"].asInt
+
+        // The farm's ask is quoted (not yet a deal) and shows the owner's quote.
+        val home = openPublishTab()
+        assertFalse(rowTexts(publishedList(home, R.id.check_success)).contains("曳引機"))
+        row(publishedList(home, R.id.check_quoted), "曳引機").performClick()
+        val quotations = follow(home) as BorrowActivity
+        val rows = rowTexts(quotations.findViewById(R.id.recyclerQuotation))
+        assertTrue(rows.toString(), rows.containsAll(listOf("宗翰農機行", "報價 \$$total")))
+        row(quotations.findViewById(R.id.recyclerQuotation), "宗翰農機行").performClick()
+        settle()
+        assertTrue(texts(quotations).toString(), texts(quotations).containsAll(listOf("宗翰農機行", "\$$total")))
+    }
+
     @Test
     fun anAskIsShownAndCancelled() {
-        val quotations = openPairingAsk()
+        val quotations = openPairingAsk("曳引機")
         quotations.findViewById<View>(R.id.butDetail).performClick()
         val detail = follow(quotations)!!
         val shown = texts(detail)
-        assertTrue(shown.toString(), shown.containsAll(listOf("插秧機", "需自備油料", "陳建宏", "0912000002")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("曳引機", "整地", "陳建宏", "0912000002")))
+        assertFalse(shown.toString(), shown.contains("需自備油料"))
         detail.findViewById<View>(R.id.btn_cancel).performClick()
-        assertTrue(waitFor { server.records("AGMAskApi").any { it["askId"].asInt == 101 && it["status"].asInt == 5 } })
         assertTrue(waitFor { detail.isFinishing })
+
+        val home = openPublishTab()
+        assertFalse(rowTexts(publishedList(home, R.id.check_pairing)).contains("曳引機"))
+        val cancelled = rowTexts(publishedList(home, R.id.check_cancel))
+        assertTrue(cancelled.toString(), cancelled.contains("曳引機") && cancelled.any { it.startsWith(rocToday()) })
     }
+
     @Test
     fun aQuoteIsAccepted() {
-        val quotations = openPairingAsk()
+        val quotations = openPairingAsk("插秧機")
         laidOut(quotations.findViewById(R.id.recyclerQuotation)).getChildAt(0).performClick()
         settle()
         val shown = texts(quotations)
@@ -178,29 +307,34 @@ class MachineryJobsTest : AppTestBase() {
         quotations.findViewById<View>(R.id.but_confirm).performClick()
         settle(300)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(waitFor { server.records("AGMQuoteOfAsk").single()["supplierStatus"].asInt == 3 })
-        assertEquals(3, server.records("AGMAskApi").single { it["askId"].asInt == 101 }["status"].asInt)
+        assertTrue(waitFor { server.received().any { it.startsWith("AGMAskApi/ConfirmQuote") } })
+        settle()
+
+        val home = openPublishTab()
+        assertFalse(rowTexts(publishedList(home, R.id.check_pairing)).contains("插秧機"))
+        val done = publishedList(home, R.id.check_success)
+        assertTrue(visibleTexts(row(done, "插秧機")).toString(), visibleTexts(row(done, "插秧機")).any { it.startsWith(rocToday()) })
     }
 
     @Test
     fun aQuotationWithoutAnAmountDoesNotOpen() {
-        val quotations = openPairingAsk()
+        val quotations = openPairingAsk("插秧機")
         laidOut(quotations.findViewById(R.id.recyclerQuotation)).getChildAt(1).performClick()
         settle(500)
         assertFalse(server.received().any { it.startsWith("AGMAskApi/GetQuoteOfAskForFarm") })
         assertTrue(texts(quotations).contains("潭子農機行"))
     }
 
-    private fun openHotTypeList(): MachineActivity {
+    private fun openHotTypeList(type: String): Pair<HomeActivity, MachineActivity> {
         val home = openMachineryPage()
         val hot = laidOut(firstShown(home.window.decorView, R.id.recyclerPopular) as RecyclerView)
-        (0 until hot.childCount).map { hot.getChildAt(it) }.first { visibleTexts(it).contains("插秧機") }.performClick()
-        return follow(home) as MachineActivity
+        (0 until hot.childCount).map { hot.getChildAt(it) }.first { visibleTexts(it).contains(type) }.performClick()
+        return home to follow(home) as MachineActivity
     }
 
     @Test
     fun aHotTypeListsTheSuppliersThatHaveIt() {
-        val list = openHotTypeList()
+        val list = openHotTypeList("插秧機").second
         val rows = rowTexts(list.findViewById(R.id.recyclerMachine))
         assertTrue(rows.toString(), rows.contains("大雅農機行"))
         assertFalse(rows.toString(), rows.contains("潭子農機行"))
@@ -208,18 +342,33 @@ class MachineryJobsTest : AppTestBase() {
 
     @Test
     fun aSuppliersCardTakesTheFavouriteAndTheReservation() {
-        val list = openHotTypeList()
-        laidOut(list.findViewById(R.id.recyclerMachine)).getChildAt(0).performClick()
+        val (home, list) = openHotTypeList("收割機")
+        row(list.findViewById(R.id.recyclerMachine), "潭子農機行").performClick()
         settle(500)
         val card = list.supportFragmentManager.findFragmentByTag("MachineInfo")!!.requireView()
-        assertTrue(visibleTexts(card).toString(), visibleTexts(card).containsAll(listOf("大雅農機行", "臺中市大雅區中清路100號")))
+        assertTrue(visibleTexts(card).toString(), visibleTexts(card).containsAll(listOf("潭子農機行", "臺中市潭子區中山路5號")))
         card.findViewById<View>(R.id.checkLike).performClick()
-        assertTrue(waitFor { server.records("AGMFavoriteApi").any { it.has("like") && it["refId"].asInt == 31 && !it["like"].asBoolean } })
+        settle()
         card.findViewById<View>(R.id.butReserve).performClick()
         settle(300)
+        // The reservation offers only the supplier's own machine types.
         val ask = follow(list) as BorrowActivity
-        assertTrue(texts(ask).contains("大雅農機行"))
+        assertTrue(texts(ask).contains("潭子農機行"))
+        laidOut(ask.findViewById(R.id.recyclerMachineType))
+        firstShown(ask.findViewById(R.id.recyclerMachineType), R.id.butAdd)!!.performClick()
+        settle(300)
+        val types = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(listOf("收割機"), (0 until types.listView.adapter.count).map { types.listView.adapter.getItem(it) })
+
+        // The farm's favourites now hold it.
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navSetting
+        settle()
+        home.findViewById<View>(R.id.view_favorite).performClick()
+        val favourites = follow(home)!!
+        val rows = rowTexts(favourites.findViewById(R.id.recyclerFavorite))
+        assertTrue(rows.toString(), rows.containsAll(listOf("潭子農機行", "大雅農機行")))
     }
+
     @Test
     fun theMapSearchFindsSuppliersByName() {
         val home = openMachineryPage()
@@ -234,41 +383,79 @@ class MachineryJobsTest : AppTestBase() {
         assertFalse(rows.toString(), rows.contains("大雅農機行"))
     }
 
-    private fun openEvaluation(machine: String): BorrowActivity {
-        val home = openPublishTab()
-        firstShown(home.window.decorView, R.id.check_success)!!.performClick()
-        settle(300)
-        val list = laidOut(firstShown(home.window.decorView, R.id.recyclerPublish) as RecyclerView)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { visibleTexts(it).contains(machine) }
-        firstShown(row, R.id.btn_evaluate)!!.performClick()
-        val evaluation = follow(home) as BorrowActivity
-        val root = evaluation.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
+    /** Opens the list's filter, lets the choice be made and searches. */
+    private fun filter(list: MachineActivity, choose: (View) -> Unit) {
+        list.findViewById<View>(R.id.butFilter).performClick()
         settle()
+        val sheet = (list.supportFragmentManager.findFragmentByTag(
+            com.milania.talentmatch.farmer.search.MachineSearchFragment.TAG) as androidx.fragment.app.DialogFragment).requireView()
+        choose(sheet)
+        sheet.findViewById<View>(R.id.butSearch).performClick()
+        settle()
+    }
+
+    @Test
+    fun theListFilterFindsSuppliersByTownshipAndPower() {
+        val home = openMachineryPage()
+        home.findViewById<View>(R.id.butMachineBorrow).performClick()
+        val list = follow(home) as MachineActivity
+        list.findViewById<View>(R.id.butList).performClick()
+        settle()
+        filter(list) { sheet ->
+            sheet.findViewById<View>(R.id.txtCity).performClick(); settle(300)
+            pickInDialog("臺中市")
+            sheet.findViewById<View>(R.id.txtDistrict).performClick(); settle(300)
+            pickInDialog("潭子區")
+        }
+        val inTownship = rowTexts(list.findViewById(R.id.recyclerMachine))
+        assertTrue(inTownship.toString(), inTownship.contains("潭子農機行"))
+        assertFalse(inTownship.toString(), inTownship.contains("大雅農機行"))
+
+        list.findViewById<View>(R.id.butFilter).performClick()
+        settle()
+        (list.supportFragmentManager.findFragmentByTag(com.milania.talentmatch.farmer.search.MachineSearchFragment.TAG)
+            as androidx.fragment.app.DialogFragment).requireView().findViewById<View>(R.id.butClear).performClick()
+        settle()
+        filter(list) { sheet -> sheet.findViewById<EditText>(R.id.editPowerMax).setText("10") }
+        val small = rowTexts(list.findViewById(R.id.recyclerMachine))
+        assertTrue(small.toString(), small.contains("大雅農機行"))
+        assertFalse(small.toString(), small.contains("潭子農機行"))
+    }
+
+    private fun openEvaluation(home: HomeActivity, machine: String): BorrowActivity {
+        val done = publishedList(home, R.id.check_success)
+        firstShown(row(done, machine), R.id.btn_evaluate)!!.performClick()
+        val evaluation = follow(home) as BorrowActivity
+        layOut(evaluation)
         return evaluation
     }
 
     @Test
     fun theFarmEvaluatesTheMachineOwner() {
-        val evaluation = openEvaluation("噴藥機")
+        val evaluation = openEvaluation(openPublishTab(), "噴藥機")
         assertTrue(texts(evaluation).containsAll(listOf("我給予的評價", "我收到的評價")))
         firstShown(evaluation.window.decorView, R.id.view_rating)!!.let { (it as android.widget.RatingBar).rating = 4f }
         (firstShown(evaluation.window.decorView, R.id.edit_remark) as EditText).setText("操作細心")
         firstShown(evaluation.window.decorView, R.id.but_evaluate)!!.performClick()
-
-        assertTrue(waitFor { server.records("AGMEvaluationApi").any { it["askId"].asInt == 103 } })
-        val saved = server.records("AGMEvaluationApi").single { it["askId"].asInt == 103 }
-        assertEquals(4.0, saved["stars"].asDouble, 0.0)
-        assertEquals("操作細心", saved["evaludationRemark"].asString)
+        assertTrue(waitFor { server.received().any { it.startsWith("AGMEvaluationApi/SaveEvaluation") } })
         settle()
-        assertTrue(texts(evaluation).toString(), texts(evaluation).contains("操作細心"))
+
+        // The deal has no 評價 button any more; its evaluation, reopened from the deal, shows the farm's.
+        val home = openPublishTab()
+        val deal = row(publishedList(home, R.id.check_success), "噴藥機")
+        assertTrue(firstShown(deal, R.id.btn_evaluate) == null && firstShown(deal, R.id.btn_re_order) != null)
+        deal.performClick()
+        val confirm = follow(home) as BorrowActivity
+        layOut(confirm)
+        firstShown(confirm.window.decorView, R.id.but_evaluate)!!.performClick()
+        val reopened = follow(confirm) as BorrowActivity
+        layOut(reopened)
+        assertTrue(texts(reopened).toString(), texts(reopened).containsAll(listOf("潭子農機行", "操作細心", "4.0")))
     }
 
     @Test
     fun anEvaluationWithoutStarsIsNotSent() {
-        val evaluation = openEvaluation("噴藥機")
+        val evaluation = openEvaluation(openPublishTab(), "噴藥機")
         firstShown(evaluation.window.decorView, R.id.but_evaluate)!!.performClick()
         settle(300)
         assertTrue(texts(evaluation).contains("請給予星等"))

@@ -193,6 +193,9 @@ public final class StubServer {
     /** Each collection's own id key beside "id" (Store.ownKey): {collection, key}. */
     private static final String[][] OWN_KEYS = {
             {"AGMAskApi", "askId"},
+            {"AGMAskMatch", "askMatchId"},
+            {"AGMQuoteOfAsk", "askMatchId"},
+            {"FarmerLandApi", "farmLandId"},
             {"AGMachineApi", "machineId"},
             {"AGMLicenseApi", "licenseId"},
             {"AGMMaintenanceRecord", "recordId"},
@@ -251,7 +254,7 @@ public final class StubServer {
         on("InternPunchApi/GetTodayPunchRecord", call -> ownRecord(call, "InternTodayPunch"));
         on("AGMAskApi/GetDispatcherList", this::dispatchers);
         on("AGMAskApi/GetAskMatchList", call -> Reply.ok(list("AGMAskMatch", call.params())));
-        on("AGMAskApi/ShowAsk", call -> Reply.ok(list("AGMAskShow", call.params()).get(0)));
+        on("AGMAskApi/ShowAsk", this::showAsk);
         on("AGMAskApi/CancelAsk", this::cancelAsk);
         on("AGMUserApi/GetHistoryEvaluation", this::historyEvaluation);
         on("AGMachineApi/GetMachineryList", this::machineryList);
@@ -280,7 +283,7 @@ public final class StubServer {
         on("AGMEvaluationApi/GetEvaluateAndReport", call -> oneByAsk("AGMEvaluationReport", call));
         on("AGMEvaluationApi/SaveEvaluation", this::saveEvaluation);
         on("AGMEvaluationApi/GetMachineTrackForReport", this::machineTrack);
-        on("AGMEvaluationApi/GetEvaluation", call -> oneByAsk("AGMAskEvaluation", call));
+        on("AGMEvaluationApi/GetEvaluation", this::askEvaluation);
         // machine owner 2
         on("AGMachineApi/GetMachine", this::machine);
         on("CustomerApi/Save", this::saveCustomer);
@@ -327,6 +330,25 @@ public final class StubServer {
         on("AGMAskApi/ConfirmQuote", this::confirmQuote);
         on("AGMAskApi/GetCalendarForFarm", this::farmCalendar);
         on("PTWorkMatchApi/GetApplyUserList", this::applyUsers);
+        on("AGMAskApi/CreateAsk", this::createAsk);
+        on("AGMAskApi/GetAskList", this::farmAskList);
+        on("AGMachineTypeApi/GetMachineType", this::machineTypes);
+        on("AGMFavoriteApi/AddFavorite", this::addFavorite);
+        on("AGMFavoriteApi/ShowFavoriteList", call -> call.session == null ? Reply.error(401, "請重新登入")
+                : Reply.ok(toArray(accountRecords(call, "AGMFavoriteApi"))));
+        on("FarmerLandApi/GetList", this::farmLands);
+        on("FarmerLandApi/Save", this::saveFarmLand);
+        on("FarmerLandApi/Delete", call -> { store.delete("FarmerLandApi", by("farmLandId", call.params().get("farmLandId"))); return Reply.ok(result(null)); });
+        on("GISLandApi/GetSections", call -> Reply.ok(list("GISSection", by("townshipCode", call.params().get("townshipCode")))));
+        on("GISLandApi/QueryLand", this::queryLand);
+        on("PTWorkApi/GetPTWorkList", this::farmPTWorks);
+        on("PTWorkApi/GetPTWorkModify", this::farmPTWork);
+        on("PTWorkApi/CreatePTWork", this::createPTWork);
+        on("PTWorkApi/ModifyPTWork", call -> Reply.ok(result(store.save("PTWorkApi", call.params()).get("ptWorkId"))));
+        on("PTWorkApi/ClosePTWork", call -> { change("PTWorkApi", by("ptWorkId", call.params().get("ptWorkId")), work -> work.addProperty("state", 2)); return Reply.ok(result(null)); });
+        on("PTWorkApi/DeletePTWork", call -> { store.delete("PTWorkApi", by("ptWorkId", call.params().get("ptWorkId"))); return Reply.ok(result(null)); });
+        on("EvaluationApi/SaveFarmerEval", call -> Reply.ok(result(store.save("EvaluationApi", call.params()).get("id"))));
+        on("EvaluationApi/GetFarmerEval", this::farmerEval);
         // machine location
         on("AGMachineApi/GetMachineMatchingRecords", this::machineMatchingRecords);
         // work sheet edit
@@ -987,12 +1009,13 @@ public final class StubServer {
         return list;
     }
 
-    /** CancelAsk: the farm's ask (an "AGMAskApi" record named by askId) gets status 5, cancelled. */
+    /** CancelAsk: the farm's ask (an "AGMAskApi" record named by askId) gets status 5, cancelled, and its cancelDateTime. */
     private Reply cancelAsk(Call call) {
         for (JsonObject ask : store.find("AGMAskApi", call.params())) {
             if (!ask.has("askId")) continue;
             store.delete("AGMAskApi", call.params());
             ask.addProperty("status", 5);
+            ask.addProperty("cancelDateTime", now());
             store.save("AGMAskApi", ask);
         }
         return Reply.ok(result(null));
@@ -1258,7 +1281,8 @@ public final class StubServer {
 
     /**
      * MakeQuotation: the body (AGMRent) is kept as the ask's quote ("AGMQuotation") and becomes the
-     * supplier's detail of the ask (quoted, SupplierStatus 2); the ask is listed as quoted (status 3).
+     * supplier's detail of the ask (quoted, SupplierStatus 2); the ask is listed as quoted (status 3; a
+     * farm's own row, which holds its account, 2 as the farm reads it) and the farm gets the quote (quoteForFarm).
      */
     private Reply makeQuotation(Call call) {
         JsonObject rent = call.body.getAsJsonObject();
@@ -1272,9 +1296,10 @@ public final class StubServer {
             detail.addProperty("supplierStatus", 2);
         });
         change("AGMAskApi", by("askId", askId), ask -> {
-            ask.addProperty("status", 3);
+            ask.addProperty("status", ask.has("account") ? 2 : 3);
             ask.addProperty("quoteDateTime", now());
         });
+        quoteForFarm(call, rent);
         return Reply.ok(result(null));
     }
 
@@ -1322,6 +1347,7 @@ public final class StubServer {
      * report (reported); the ask is marked reported.
      */
     private Reply saveEvaluation(Call call) {
+        if (call.session != null && call.session.role.get("role").getAsInt() == 2) return saveFarmEvaluation(call);
         JsonObject evaluation = call.body.getAsJsonObject();
         JsonElement askId = evaluation.get("askId");
         store.save("AGMEvaluationApi", evaluation);
@@ -1752,7 +1778,8 @@ public final class StubServer {
     /**
      * CalendarApi/GetCalendar (GetCalendar4WorkerAndFarmRes): the asked month's days on which one of this account's
      * "WorkApplication" records has a work period, each day with those works (checked in once a CheckIn, stored under
-     * "CalendarApi", names the work and the day); the captions are the "CalendarType" records.
+     * "CalendarApi", names the work and the day), or one of its part-time recruitments ("PTWorkApi", not closed)
+     * takes place, as ptWorkItems; the captions are the "CalendarType" records.
      */
     private Reply workerCalendar(Call call) {
         if (call.session == null) return Reply.error(401, "請重新登入");
@@ -1785,14 +1812,25 @@ public final class StubServer {
                     break;
                 }
             }
-            if (dayWorks.size() == 0) continue;
+            JsonArray ptWorks = new JsonArray();
+            for (JsonObject work : accountRecords(call, "PTWorkApi")) {
+                if (work.get("state").getAsInt() == 2 || text.compareTo(work.get("workDateStart").getAsString()) < 0
+                        || text.compareTo(work.get("workDateEnd").getAsString()) > 0) continue;
+                JsonObject item = new JsonObject();
+                item.add("ptWorkId", work.get("ptWorkId"));
+                item.add("farmName", call.session.user.get("name"));
+                item.add("content", work.get("workDescription"));
+                item.add("workTime", orNull(work.get("workTime")));
+                ptWorks.add(item);
+            }
+            if (dayWorks.size() == 0 && ptWorks.size() == 0) continue;
             JsonObject calendarItem = new JsonObject();
             calendarItem.addProperty("date", text);
             calendarItem.addProperty("chineseDate", "");
             calendarItem.addProperty("solarTerm", "");
             calendarItem.addProperty("type", 1);
             calendarItem.add("items", dayWorks);
-            calendarItem.add("ptWorkItems", new JsonArray());
+            calendarItem.add("ptWorkItems", ptWorks);
             calendarItem.add("trainingItems", new JsonArray());
             calendarItem.add("dayOffItems", new JsonArray());
             items.add(calendarItem);
@@ -1928,7 +1966,8 @@ public final class StubServer {
 
     /**
      * ComboApi/GetSuppliers: the "AGMMapSupplier" records matching the search's county, township, machine
-     * type (among the supplier's machineTypes) and keyword (in the name).
+     * type and power range (one of the supplier's machineTypes) and keyword (in the name), each a favourite
+     * of this account or not.
      */
     private Reply suppliers(Call call) {
         JsonObject search = call.params();
@@ -1936,19 +1975,29 @@ public final class StubServer {
         for (JsonObject supplier : store.find("AGMMapSupplier", new JsonObject())) {
             if (!same(search, supplier, "countyCode") || !same(search, supplier, "townshipCode")) continue;
             JsonElement typeId = search.get("machineTypeId");
-            if (typeId != null && !typeId.isJsonNull()) {
+            Integer min = number(search, "powerMin"), max = number(search, "powerMax");
+            if ((typeId != null && !typeId.isJsonNull()) || min != null || max != null) {
                 boolean has = false;
-                for (JsonElement type : supplier.getAsJsonArray("machineTypes")) {
-                    has |= type.getAsJsonObject().get("typeId").getAsInt() == typeId.getAsInt();
+                for (JsonElement element : supplier.getAsJsonArray("machineTypes")) {
+                    JsonObject type = element.getAsJsonObject();
+                    int power = type.get("power").getAsInt();
+                    has |= (typeId == null || typeId.isJsonNull() || type.get("typeId").getAsInt() == typeId.getAsInt())
+                            && (min == null || power >= min) && (max == null || power <= max);
                 }
                 if (!has) continue;
             }
+            supplier.addProperty("isFavorite", favourite(call, 1, supplier.get("supplierId")));
             JsonElement keyword = search.get("keyword");
             if (keyword != null && !keyword.isJsonNull()
                     && !supplier.get("name").getAsString().contains(keyword.getAsString())) continue;
             list.add(supplier);
         }
         return Reply.ok(list);
+    }
+
+    private static Integer number(JsonObject params, String key) {
+        JsonElement value = params.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsInt();
     }
 
     /** Whether the search leaves the key out (or empty) or the record holds the same value. */
@@ -1968,7 +2017,8 @@ public final class StubServer {
 
     /**
      * ConfirmQuote: the farm accepts a quote: the supplier wins the bid (supplierStatus 3 in the quote,
-     * status 3 in the ask's match) and the ask succeeds (status 3, askMatchId).
+     * status 3 in the ask's match, 3 in its case and 4 in the other suppliers' cases) and the ask succeeds
+     * (status 3, askMatchId, confirmDateTime).
      */
     private Reply confirmQuote(Call call) {
         JsonObject filter = new JsonObject();
@@ -1991,8 +2041,11 @@ public final class StubServer {
             ask.addProperty("status", 3);
             ask.add("askMatchId", quote.get("askMatchId"));
             ask.addProperty("hasWinMatch", true);
+            ask.addProperty("confirmDateTime", now());
             store.save("AGMAskApi", ask);
         }
+        change("AGMRent", by("askId", quote.get("askId")), rent ->
+                rent.addProperty("supplierStatus", quote.get("askMatchId").equals(rent.get("askMatchId")) ? 3 : 4));
         return Reply.ok(result(null));
     }
 
@@ -2020,6 +2073,548 @@ public final class StubServer {
         res.add("docNo", works.get(0).get("docNo"));
         res.add("applyUserList", list("PTWorkApplicant", filter));
         return Reply.ok(res);
+    }
+
+    private static JsonArray toArray(List<JsonObject> records) {
+        JsonArray array = new JsonArray();
+        for (JsonObject record : records) array.add(record);
+        return array;
+    }
+
+    /** The name of the "County" or "Township" record of this code ("" if none). */
+    private String placeName(String collection, JsonElement code) {
+        List<JsonObject> found = code == null || code.isJsonNull() ? List.of() : store.find(collection, by("code", code));
+        return found.isEmpty() ? "" : found.get(0).get("name").getAsString();
+    }
+
+    /** An area in hectares as whole 甲 and the 分 left (1 分 = 0.09699 公頃), to two places. */
+    private static double[] karPhen(double hectares) {
+        double phen = Math.round(hectares / 0.09699 * 100) / 100.0;
+        double kar = Math.floor(phen / 10);
+        return new double[] {kar, Math.round((phen - kar * 10) * 100) / 100.0};
+    }
+
+    /**
+     * A farm land ("FarmerLandApi": county, township and landArea in hectares, as FarmerLandApi/Save stores
+     * it) as FarmLandList reads it: its county and township codes and names, and its area in 甲 and 分.
+     */
+    private JsonObject farmLand(JsonObject land) {
+        land.add("countyCode", land.get("county"));
+        land.add("townshipCode", land.get("township"));
+        land.addProperty("countyName", placeName("County", land.get("county")));
+        land.addProperty("townshipName", placeName("Township", land.get("township")));
+        double[] area = karPhen(number(land, "landArea") == null ? 0 : land.get("landArea").getAsDouble());
+        land.addProperty("landAreaKar", area[0]);
+        land.addProperty("landAreaPhen", area[1]);
+        return land;
+    }
+
+    /** FarmerLandApi/GetList: this account's lands (farmLand). */
+    private Reply farmLands(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonArray lands = new JsonArray();
+        for (JsonObject land : accountRecords(call, "FarmerLandApi")) lands.add(farmLand(land));
+        return Reply.ok(lands);
+    }
+
+    /** FarmerLandApi/Save (FarmLand): a new land of this account (farmLandId 0) or the fields of the one named. */
+    private Reply saveFarmLand(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject land = call.params();
+        land.add("account", call.session.user.get("account"));
+        return Reply.ok(result(store.save("FarmerLandApi", land).get("farmLandId")));
+    }
+
+    /** GISLandApi/QueryLand: the register's parcel ("GISLand") of the county, township, section and land number. */
+    private Reply queryLand(Call call) {
+        JsonObject params = call.params();
+        for (JsonObject land : store.find("GISLand", new JsonObject())) {
+            boolean same = true;
+            for (String key : new String[] {"countyCode", "townshipCode", "sectionId", "landNo"}) {
+                same &= params.has(key) && land.get(key).getAsString().equals(params.get(key).getAsString());
+            }
+            if (same) return Reply.ok(land);
+        }
+        return Reply.refused(2, "查無此地號");
+    }
+
+    /** Whether the record (type, refId) is one of this account's favourites. */
+    private boolean favourite(Call call, int type, JsonElement refId) {
+        if (call.session == null) return false;
+        for (JsonObject favourite : accountRecords(call, "AGMFavoriteApi")) {
+            if (favourite.get("targetType").getAsInt() == type && favourite.get("refId").equals(refId)) return true;
+        }
+        return false;
+    }
+
+    /**
+     * AGMFavoriteApi/AddFavorite: like true makes the supplier (type 1, "AGMMapSupplier" by supplierId) or the
+     * dispatch centre (other types, "AGMDispatcher" by orgId) refId one of this account's favourites (AGMFavorite's
+     * shape); like false removes it.
+     */
+    private Reply addFavorite(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject params = call.params();
+        JsonObject mine = by("account", call.session.user.get("account"));
+        mine.add("targetType", params.get("type"));
+        mine.add("refId", params.get("refId"));
+        store.delete("AGMFavoriteApi", mine);
+        if (!params.get("like").getAsBoolean()) return Reply.ok(result(null));
+        boolean supplier = params.get("type").getAsInt() == 1;
+        List<JsonObject> found = store.find(supplier ? "AGMMapSupplier" : "AGMDispatcher",
+                by(supplier ? "supplierId" : "orgId", params.get("refId")));
+        if (found.isEmpty()) return Reply.refused(2, "查無此業者");
+        JsonObject target = found.get(0);
+        JsonObject favourite = mine.deepCopy();
+        favourite.add("name", target.get(supplier ? "name" : "orgName"));
+        for (String key : new String[] {"telephone", "cellphone", "countyName", "townshipName", "location", "star", "evaluationNum"}) {
+            favourite.add(key, orNull(target.get(key)));
+        }
+        JsonArray types = new JsonArray();
+        for (JsonElement element : target.getAsJsonArray(supplier ? "machineTypes" : "machineTypeNames")) {
+            JsonObject type = new JsonObject();
+            JsonArray power = new JsonArray();
+            type.add("name", supplier ? element.getAsJsonObject().get("name") : element);
+            type.add("machineTypeId", supplier ? element.getAsJsonObject().get("typeId") : new JsonPrimitive(0));
+            if (supplier) power.add(element.getAsJsonObject().get("power").getAsDouble());
+            type.add("powerList", power);
+            types.add(type);
+        }
+        favourite.add("machineTypes", types);
+        favourite.add("latitude", orNull(target.get("latitude")));
+        favourite.add("longitude", orNull(target.get("longitude")));
+        favourite.add("primaryUserName", orNull(target.get("userName")));
+        favourite.addProperty("primaryUserGender", target.has("gender") ? target.get("gender").getAsInt() : 0);
+        store.save("AGMFavoriteApi", favourite);
+        return Reply.ok(result(null));
+    }
+
+    /**
+     * AGMachineTypeApi/GetMachineType: the machine types ("AGMachineTypeApi") for queryType 1 (or none); for 2 those
+     * of the supplier ownerId (its machineTypes, each with its power), for 3 those of the dispatch centre ownerId
+     * (its machineTypeNames).
+     */
+    private Reply machineTypes(Call call) {
+        JsonObject params = call.params();
+        Integer queryType = number(params, "queryType");
+        JsonArray types = new JsonArray();
+        if (queryType != null && queryType == 2) {
+            for (JsonObject supplier : store.find("AGMMapSupplier", by("supplierId", params.get("ownerId")))) {
+                for (JsonElement element : supplier.getAsJsonArray("machineTypes")) {
+                    JsonObject type = new JsonObject();
+                    JsonArray power = new JsonArray();
+                    type.add("typeId", element.getAsJsonObject().get("typeId"));
+                    type.add("typeName", element.getAsJsonObject().get("name"));
+                    power.add(element.getAsJsonObject().get("power").getAsDouble());
+                    type.add("powerList", power);
+                    types.add(type);
+                }
+            }
+            return Reply.ok(types);
+        }
+        List<JsonElement> names = new ArrayList<>();
+        if (queryType != null && queryType == 3) {
+            for (JsonObject org : store.find("AGMDispatcher", by("orgId", params.get("ownerId")))) {
+                org.getAsJsonArray("machineTypeNames").forEach(names::add);
+            }
+        }
+        for (JsonObject type : store.find("AGMachineTypeApi", new JsonObject())) {
+            if (queryType == null || queryType != 3 || names.contains(type.get("typeName"))) types.add(type);
+        }
+        return Reply.ok(types);
+    }
+
+    /** The name of a machine type (its "AGMachineTypeApi" record, else a supplier's machineTypes), or "". */
+    private String machineTypeName(JsonElement typeId) {
+        List<JsonObject> found = store.find("AGMachineTypeApi", by("typeId", typeId));
+        if (!found.isEmpty()) return found.get(0).get("typeName").getAsString();
+        for (JsonObject supplier : store.find("AGMMapSupplier", new JsonObject())) {
+            for (JsonElement type : supplier.getAsJsonArray("machineTypes")) {
+                if (type.getAsJsonObject().get("typeId").equals(typeId)) return type.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        return "";
+    }
+
+    /**
+     * CreateAsk (AGMAskReq): the farm's ask as its list row ("AGMAskApi": status 1 媒合中, this account's), its
+     * detail ("AGMAskShow", from the machine types, the chosen lands, dates and contact) and, for each supplier
+     * it goes to (the one named by supplierId or orgId, else every supplier with one of its machine types:
+     * 系統媒合), the supplier's row of the ask for the farm ("AGMAskMatch", not quoted) and the case the supplier
+     * sees ("AGMRent", supplierId, supplierStatus 1).
+     */
+    private Reply createAsk(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject req = call.params();
+        List<String> typeNames = new ArrayList<>();
+        JsonArray machines = new JsonArray(), askTypes = new JsonArray();
+        for (JsonElement element : req.getAsJsonArray("requiredMachines")) {
+            JsonObject wanted = element.getAsJsonObject();
+            typeNames.add(machineTypeName(wanted.get("machineTypeId")));
+            JsonObject machine = new JsonObject();
+            machine.add("machineTypeId", wanted.get("machineTypeId"));
+            machine.addProperty("typeName", typeNames.get(typeNames.size() - 1));
+            machine.addProperty("powerOrWeight", wanted.has("power") ? wanted.get("power").getAsInt() + " 馬力" : "");
+            machine.add("pictureUrl", JsonNull.INSTANCE);
+            machines.add(machine);
+            JsonObject type = new JsonObject();
+            type.add("machineTypeId", wanted.get("machineTypeId"));
+            type.add("power", wanted.has("power") ? new JsonPrimitive(wanted.get("power").getAsInt()) : JsonNull.INSTANCE);
+            askTypes.add(type);
+        }
+        JsonArray ranges = new JsonArray();
+        String start = null, end = null;
+        int days = 0;
+        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd");
+        for (JsonElement element : req.getAsJsonArray("dateRanges")) {
+            String from = element.getAsJsonObject().get("startDate").getAsString();
+            String to = element.getAsJsonObject().get("endDate").getAsString();
+            ranges.add(from + "~" + to);
+            if (start == null || from.compareTo(start) < 0) start = from;
+            if (end == null || to.compareTo(end) > 0) end = to;
+            days += java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(from, format), java.time.LocalDate.parse(to, format)) + 1;
+        }
+        double kar = req.get("landAreaKar").getAsDouble(), phen = req.get("landAreaPhen").getAsDouble();
+        double hectares = Math.round((kar * 10 + phen) * 0.09699 * 10000) / 10000.0;
+        JsonArray askLands = new JsonArray(), rentLands = new JsonArray();
+        JsonObject first = null;
+        if (req.has("farmLandIds")) {
+            for (JsonElement id : req.getAsJsonArray("farmLandIds")) {
+                List<JsonObject> found = store.find("FarmerLandApi", by("farmLandId", id));
+                if (found.isEmpty()) continue;
+                JsonObject land = farmLand(found.get(0));
+                if (first == null) first = land;
+                String place = land.get("countyName").getAsString() + land.get("townshipName").getAsString()
+                        + land.get("sectionName").getAsString() + land.get("landNo").getAsString();
+                String karPhen = land.get("landAreaKar").getAsInt() + "甲" + land.get("landAreaPhen").getAsDouble() + "分";
+                JsonObject askLand = new JsonObject();
+                askLand.addProperty("refId", id.getAsString());
+                askLand.addProperty("refType", "2");
+                askLand.addProperty("landAreaKarPhen", karPhen);
+                askLand.addProperty("fullLocation", place);
+                askLand.add("landAreaKar", land.get("landAreaKar"));
+                askLand.add("landAreaPhen", land.get("landAreaPhen"));
+                askLand.add("farmLandId", id);
+                askLands.add(askLand);
+                JsonObject rentLand = new JsonObject();
+                rentLand.add("customerLandId", JsonNull.INSTANCE);
+                rentLand.addProperty("rentLandId", 0);
+                for (String key : new String[] {"countyCode", "townshipCode", "sectionName", "landNo", "districtNo"}) rentLand.add(key, land.get(key));
+                rentLand.addProperty("location", place);
+                rentLand.add("areaKar", land.get("landAreaKar"));
+                rentLand.add("areaPhen", land.get("landAreaPhen"));
+                rentLand.add("landAreaRecord", land.get("landArea"));
+                rentLand.add("mapCoordinate", land.get("mapCoordinate"));
+                rentLand.addProperty("refType", 2);
+                rentLand.add("refId", id);
+                rentLand.addProperty("landAreaKarPhen", karPhen);
+                rentLands.add(rentLand);
+            }
+        }
+        JsonObject user = call.session.user;
+        JsonObject ask = new JsonObject();
+        ask.addProperty("askMatchId", 0);
+        ask.add("orgId", orNull(req.get("orgId")));
+        ask.add("supplierId", orNull(req.get("supplierId")));
+        ask.addProperty("machineTypesString", String.join("、", typeNames));
+        ask.addProperty("status", 1);
+        ask.addProperty("askStartDate", start);
+        ask.addProperty("askEndDate", end);
+        ask.addProperty("askAddress", first == null ? "" : first.get("countyName").getAsString() + first.get("townshipName").getAsString());
+        ask.add("farmName", user.get("name"));
+        ask.addProperty("createDateTime", now());
+        for (String key : new String[] {"quoteDateTime", "confirmDateTime", "cancelDateTime"}) ask.add(key, JsonNull.INSTANCE);
+        for (String key : new String[] {"isSupplierReported", "isFarmEvaluated", "hasWinMatch"}) ask.addProperty(key, false);
+        ask.add("account", user.get("account"));
+        JsonElement askId = store.save("AGMAskApi", ask).get("askId");
+
+        JsonObject show = new JsonObject();
+        show.add("askId", askId);
+        show.add("requiredMachines", machines);
+        for (String key : new String[] {"countyCode", "townshipCode", "countyName", "townshipName"}) {
+            show.addProperty(key, first == null ? "" : first.get(key).getAsString());
+        }
+        show.addProperty("location", first == null ? text(req, "location") : first.get("sectionName").getAsString() + first.get("landNo").getAsString());
+        show.addProperty("landArea", hectares + " 公頃");
+        show.addProperty("landAreaKar", kar);
+        show.addProperty("landAreaPhen", phen);
+        show.add("dateRanges", ranges);
+        for (String key : new String[] {"remark", "contact", "contactPhone"}) show.add(key, orNull(req.get(key)));
+        show.add("winSupplierId", JsonNull.INSTANCE);
+        show.add("winSupplierName", JsonNull.INSTANCE);
+        show.add("pictureIds", req.has("pictureIds") ? req.get("pictureIds") : new JsonArray());
+        show.add("pictureUrls", new JsonArray());
+        show.add("askLands", askLands);
+        store.save("AGMAskShow", show);
+
+        boolean named = req.has("supplierId") || req.has("orgId");
+        int category = req.has("orgId") ? 3 : !req.has("supplierId") ? 2 : req.has("copyFromAskId") ? 5 : 1;
+        for (JsonObject supplier : store.find(req.has("orgId") ? "AGMDispatcher" : "AGMMapSupplier", new JsonObject())) {
+            if (req.has("orgId") ? !supplier.get("orgId").equals(req.get("orgId"))
+                    : named ? !supplier.get("supplierId").equals(req.get("supplierId")) : !hasType(supplier, askTypes)) continue;
+            JsonObject match = new JsonObject();
+            match.add("askId", askId);
+            match.add(req.has("orgId") ? "orgId" : "supplierId", supplier.get(req.has("orgId") ? "orgId" : "supplierId"));
+            match.add("totalAmount", JsonNull.INSTANCE);
+            match.add("supplierName", supplier.get(req.has("orgId") ? "orgName" : "name"));
+            match.addProperty("address", text(supplier, "countyName") + text(supplier, "townshipName") + text(supplier, "location"));
+            match.addProperty("category", category);
+            match.addProperty("status", 1);
+            match.add("cellphone", orNull(supplier.get("cellphone")));
+            match.add("telephone", orNull(supplier.get("telephone")));
+            match = store.save("AGMAskMatch", match);
+            JsonObject basic = new JsonObject();
+            basic.add("rentLands", rentLands);
+            basic.addProperty("landAreaKar", kar);
+            basic.addProperty("landAreaPhen", phen);
+            basic.addProperty("landHA", hectares);
+            basic.addProperty("rentWay", 1);
+            JsonArray rentDates = new JsonArray();
+            req.getAsJsonArray("dateRanges").forEach(rentDates::add);
+            basic.add("rentDates", rentDates);
+            basic.addProperty("days", days);
+            basic.add("rentMachines", new JsonArray());
+            basic.addProperty("cropClassId", 0);
+            JsonObject rent = new JsonObject();
+            rent.add("askId", askId);
+            rent.add("askMatchId", match.get("askMatchId"));
+            rent.add(req.has("orgId") ? "orgId" : "supplierId", match.get(req.has("orgId") ? "orgId" : "supplierId"));
+            rent.add("farmName", user.get("name"));
+            rent.add("farmId", user.get("groupId"));
+            rent.addProperty("farmStars", 0);
+            rent.addProperty("farmEvaluationNum", 0);
+            rent.add("customerId", JsonNull.INSTANCE);
+            rent.add("askMachineTypes", askTypes);
+            rent.addProperty("isQuoted", false);
+            rent.add("basic", basic);
+            rent.add("quote", JsonNull.INSTANCE);
+            rent.addProperty("supplierStatus", 1);
+            store.save("AGMRent", rent);
+        }
+        return Reply.ok(result(askId));
+    }
+
+    /** Whether the supplier has one of the ask's machine types. */
+    private static boolean hasType(JsonObject supplier, JsonArray askTypes) {
+        for (JsonElement type : supplier.getAsJsonArray("machineTypes")) {
+            for (JsonElement wanted : askTypes) {
+                if (type.getAsJsonObject().get("typeId").equals(wanted.getAsJsonObject().get("machineTypeId"))) return true;
+            }
+        }
+        return false;
+    }
+
+    /** AGMAskApi/GetAskList (AskListFilter): this account's asks, those with the keyword in their machine types or address. */
+    private Reply farmAskList(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        String keyword = text(call.params(), "keyword");
+        JsonArray asks = new JsonArray();
+        for (JsonObject ask : accountRecords(call, "AGMAskApi")) {
+            if (keyword == null || keyword.isEmpty() || ask.get("machineTypesString").getAsString().contains(keyword)
+                    || text(ask, "askAddress") != null && ask.get("askAddress").getAsString().contains(keyword)) asks.add(ask);
+        }
+        return Reply.ok(asks);
+    }
+
+    /** AGMAskApi/ShowAsk: the detail ("AGMAskShow") of the ask asked for. */
+    private Reply showAsk(Call call) {
+        List<JsonObject> found = store.find("AGMAskShow", by("askId", call.params().get("askId")));
+        return found.isEmpty() ? Reply.refused(2, "找不到資料") : Reply.ok(found.get(0));
+    }
+
+    /**
+     * The farm's side of a supplier's quote (MakeQuotation's AGMRent): the supplier's row of the ask
+     * ("AGMAskMatch" by askMatchId; a new one for the quoting owner when none) is quoted with the total, and the
+     * quote the farm reviews ("AGMQuoteOfAsk") is built from the rent's dates, lands, machines and amounts.
+     */
+    private void quoteForFarm(Call call, JsonObject rent) {
+        JsonObject match = store.named("AGMAskMatch", by("askMatchId", rent.get("askMatchId")));
+        if (match == null) {
+            List<JsonObject> profiles = call.session == null ? List.of()
+                    : store.find("AGMUserApi", by("account", call.session.user.get("account")));
+            JsonObject item = profiles.isEmpty() ? new JsonObject() : profiles.get(0).getAsJsonObject("item");
+            match = new JsonObject();
+            match.add("askId", rent.get("askId"));
+            match.add("supplierName", item.has("name") ? item.get("name") : call.session.user.get("name"));
+            match.addProperty("address", profiles.isEmpty() ? "" : text(profiles.get(0), "countyName")
+                    + text(profiles.get(0), "townshipName") + text(item, "location"));
+            match.addProperty("category", 2);
+            match.add("cellphone", orNull(item.get("cellphone")));
+            match.add("telephone", JsonNull.INSTANCE);
+        }
+        JsonObject quote = rent.has("quote") && rent.get("quote").isJsonObject() ? rent.getAsJsonObject("quote") : new JsonObject();
+        match.addProperty("status", 2);
+        match.add("totalAmount", orNull(quote.get("totalAmount")));
+        match = store.save("AGMAskMatch", match);
+
+        JsonObject basic = rent.has("basic") && rent.get("basic").isJsonObject() ? rent.getAsJsonObject("basic") : new JsonObject();
+        JsonObject supplier = new JsonObject();
+        supplier.add("supplierId", match.has("supplierId") ? match.get("supplierId") : new JsonPrimitive(0));
+        for (String key : new String[] {"address", "telephone", "cellphone"}) supplier.add(key, orNull(match.get(key)));
+        supplier.add("name", match.get("supplierName"));
+        supplier.addProperty("remark", "");
+        supplier.addProperty("star", 0);
+        supplier.addProperty("evaluationNum", 0);
+        JsonObject rentInfo = new JsonObject();
+        JsonArray ranges = new JsonArray(), locations = new JsonArray();
+        if (basic.has("rentDates")) {
+            for (JsonElement date : basic.getAsJsonArray("rentDates")) {
+                ranges.add(date.getAsJsonObject().get("startDate").getAsString() + "~" + date.getAsJsonObject().get("endDate").getAsString());
+            }
+        }
+        if (basic.has("rentLands")) {
+            for (JsonElement land : basic.getAsJsonArray("rentLands")) {
+                JsonObject location = new JsonObject();
+                location.add("location", land.getAsJsonObject().get("location"));
+                location.add("landAreaKar", land.getAsJsonObject().get("areaKar"));
+                location.add("landAreaPhen", land.getAsJsonObject().get("areaPhen"));
+                locations.add(location);
+            }
+        }
+        rentInfo.addProperty("rentId", 0);
+        rentInfo.add("dateRanges", ranges);
+        rentInfo.add("timeRanges", new JsonArray());
+        rentInfo.add("rentWay", basic.has("rentWay") ? basic.get("rentWay") : new JsonPrimitive(1));
+        rentInfo.add("days", basic.has("days") ? basic.get("days") : new JsonPrimitive(0));
+        rentInfo.add("locationAreas", locations);
+        rentInfo.addProperty("landAreaKar", basic.has("landAreaKar") ? basic.get("landAreaKar").getAsInt() : 0);
+        rentInfo.add("landAreaPhen", orNull(basic.get("landAreaPhen")));
+        rentInfo.add("landAreaHA", orNull(basic.get("landHA")));
+        JsonObject quoteInfo = new JsonObject();
+        quoteInfo.addProperty("quoteId", 0);
+        for (String key : new String[] {"shippingFee", "quoteAmount", "totalAmount"}) {
+            quoteInfo.addProperty(key, quote.has(key) && !quote.get(key).isJsonNull() ? quote.get(key).getAsInt() : 0);
+        }
+        quoteInfo.addProperty("remark", text(quote, "remark") == null ? "" : text(quote, "remark"));
+        JsonArray quoted = new JsonArray();
+        if (basic.has("rentMachines")) {
+            for (JsonElement element : basic.getAsJsonArray("rentMachines")) {
+                JsonObject machine = element.getAsJsonObject(), row = new JsonObject();
+                row.add("machineId", machine.has("machineId") ? machine.get("machineId") : machine.get("id"));
+                row.add("typeName", machine.get("name"));
+                row.addProperty("brand", "");
+                row.addProperty("powerOrWeight", machine.has("power") ? machine.get("power").getAsString() + " 馬力" : "");
+                row.addProperty("quantity", 1);
+                row.add("pictureUrl", JsonNull.INSTANCE);
+                quoted.add(row);
+            }
+        }
+        quoteInfo.add("machines", quoted);
+        JsonObject ofAsk = new JsonObject();
+        ofAsk.add("askMatchId", match.get("askMatchId"));
+        ofAsk.add("askId", match.get("askId"));
+        ofAsk.addProperty("supplierStatus", 2);
+        ofAsk.add("askCreateWay", match.get("category"));
+        ofAsk.add("supplierInfo", supplier);
+        ofAsk.add("rentInfo", rentInfo);
+        ofAsk.add("quoteInfo", quoteInfo);
+        store.save("AGMQuoteOfAsk", ofAsk);
+    }
+
+    /**
+     * AGMEvaluationApi/GetEvaluation: the ask's evaluations ("AGMAskEvaluation": send, the supplier's rating of
+     * the farm, and receive, the farm's rating of the supplier); a farm (role 2) gets them the other way round,
+     * its own as send.
+     */
+    private Reply askEvaluation(Call call) {
+        List<JsonObject> found = store.find("AGMAskEvaluation", by("askId", call.params().get("askId")));
+        if (found.isEmpty()) return Reply.error(404, "找不到資料");
+        JsonObject evaluation = found.get(0);
+        if (call.session == null || call.session.role.get("role").getAsInt() != 2) return Reply.ok(evaluation);
+        JsonObject farms = new JsonObject();
+        farms.add("send", orNull(evaluation.get("receive")));
+        farms.add("receive", orNull(evaluation.get("send")));
+        return Reply.ok(farms);
+    }
+
+    /**
+     * SaveEvaluation from a farm (AGMRentEvaluation): its rating of the ask's supplier becomes the receive side of
+     * the ask's evaluations (the supplier's name, the rent dates, stars and remark) and the ask is evaluated.
+     */
+    private Reply saveFarmEvaluation(Call call) {
+        JsonObject sent = call.body.getAsJsonObject();
+        List<JsonObject> asks = store.find("AGMAskApi", by("askId", sent.get("askId")));
+        if (asks.isEmpty()) return Reply.refused(2, "找不到資料");
+        JsonObject ask = asks.get(0);
+        JsonObject match = store.named("AGMAskMatch", by("askMatchId", ask.get("askMatchId")));
+        List<JsonObject> suppliers = store.find("AGMMapSupplier", by("supplierId", ask.get("supplierId")));
+        JsonObject given = new JsonObject();
+        given.add("askId", sent.get("askId"));
+        given.add("name", match != null ? match.get("supplierName") : suppliers.isEmpty() ? JsonNull.INSTANCE : suppliers.get(0).get("name"));
+        given.addProperty("rentDate", ask.get("askStartDate").getAsString() + "~" + ask.get("askEndDate").getAsString());
+        given.add("stars", sent.get("stars"));
+        given.add("remark", sent.get("evaludationRemark"));
+        given.add("pictureUrls", new JsonArray());
+        store.save("AGMEvaluationApi", sent);
+        if (store.find("AGMAskEvaluation", by("askId", sent.get("askId"))).isEmpty()) {
+            JsonObject evaluation = by("askId", sent.get("askId"));
+            evaluation.add("send", JsonNull.INSTANCE);
+            store.save("AGMAskEvaluation", evaluation);
+        }
+        change("AGMAskEvaluation", by("askId", sent.get("askId")), evaluation -> evaluation.add("receive", given));
+        change("AGMAskApi", by("askId", sent.get("askId")), row -> row.addProperty("isFarmEvaluated", true));
+        return Reply.ok(result(null));
+    }
+
+    /*
+     * "PTWorkApi" records are the farms' part-time recruitments (CreatePTWork's fields, the farm's account,
+     * docNo, state 1 招募中 / 2 已關閉, reviewState 0 審核中 / 1 通過 / 2 未通過); "PTWorkApplicant" records their
+     * applicants (state 1 applied, 2 accepted, 3 turned down).
+     */
+
+    /** A recruitment as the farm's list reads it: needNum its workerCount, its applicants and accepted counted. */
+    private JsonObject ptWorkCounts(JsonObject work) {
+        List<JsonObject> applicants = store.find("PTWorkApplicant", by("ptWorkId", work.get("ptWorkId")));
+        int accepted = 0;
+        for (JsonObject applicant : applicants) accepted += applicant.get("state").getAsInt() == 2 ? 1 : 0;
+        work.add("needNum", work.get("workerCount"));
+        work.addProperty("applyNum", applicants.size());
+        work.addProperty("acceptNum", accepted);
+        String today = new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date());
+        work.addProperty("isExpired", work.get("workDateEnd").getAsString().compareTo(today) < 0);
+        return work;
+    }
+
+    /** PTWorkApi/GetPTWorkList: this account's recruitments (ptWorkCounts) as items. */
+    private Reply farmPTWorks(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonArray items = new JsonArray();
+        for (JsonObject work : accountRecords(call, "PTWorkApi")) items.add(ptWorkCounts(work));
+        JsonObject res = result(null);
+        res.add("items", items);
+        return Reply.ok(res);
+    }
+
+    /** PTWorkApi/GetPTWorkModify: the recruitment named by ptWorkId, with its form's fields. */
+    private Reply farmPTWork(Call call) {
+        List<JsonObject> found = store.find("PTWorkApi", by("ptWorkId", call.params().get("ptWorkId")));
+        if (found.isEmpty()) return Reply.refused(2, "查無此招募");
+        JsonObject work = found.get(0);
+        if (!work.has("imageUrls")) work.add("imageUrls", new JsonArray());
+        return Reply.ok(work);
+    }
+
+    /** PTWorkApi/CreatePTWork: a new recruitment of this account, 招募中 and waiting for the review, with its number. */
+    private Reply createPTWork(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject work = call.params();
+        work.add("account", call.session.user.get("account"));
+        work.addProperty("state", 1);
+        work.addProperty("reviewState", 0);
+        work.addProperty("reviewComment", "");
+        JsonObject saved = store.save("PTWorkApi", work);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        saved.addProperty("docNo", String.format("PT%03d%02d%02d", today.getYear() - 1911, today.getMonthValue(), saved.get("ptWorkId").getAsInt() % 100));
+        store.save("PTWorkApi", saved);
+        return Reply.ok(result(saved.get("ptWorkId")));
+    }
+
+    /** EvaluationApi/GetFarmerEval: the farm's evaluation (SaveFarmerEval, "EvaluationApi") of the worker farmerId in workApplicationId. */
+    private Reply farmerEval(Call call) {
+        JsonObject filter = by("workApplicationId", call.params().get("workApplicationId"));
+        filter.add("farmerId", call.params().get("farmerId"));
+        List<JsonObject> found = store.find("EvaluationApi", filter);
+        return found.isEmpty() ? Reply.refused(2, "尚未評價") : Reply.ok(found.get(found.size() - 1));
     }
 
     /** AGMMachineMatchingRecords: the machine named by id with its "AGMMatchingRecord" orders (those with a
@@ -2101,10 +2696,27 @@ public final class StubServer {
         return Reply.ok(result(null));
     }
 
-    /** WorkApplicationApi/GetList: the farm's work applications ("FarmWorkApplication" records) as items. */
+    /**
+     * WorkApplicationApi/GetList: the farm's work applications ("FarmWorkApplication" records) as items, one with
+     * workers to evaluate ("EvalWorkApplication") evaluated once each of them is (workersToEvaluate).
+     */
     private Reply farmWorkApplications(Call call) {
+        JsonArray items = new JsonArray();
+        for (JsonObject work : store.find("FarmWorkApplication", new JsonObject())) {
+            JsonObject filter = by("workApplicationId", work.get("workApplicationId"));
+            for (JsonObject toEvaluate : store.find("EvalWorkApplication", filter)) {
+                boolean all = true;
+                for (JsonElement worker : toEvaluate.getAsJsonArray("items")) {
+                    JsonObject saved = filter.deepCopy();
+                    saved.add("farmerId", worker.getAsJsonObject().get("farmerId"));
+                    all &= !store.find("EvaluationApi", saved).isEmpty();
+                }
+                work.addProperty("isEvaluation", all);
+            }
+            items.add(work);
+        }
         JsonObject res = new JsonObject();
-        res.add("items", list("FarmWorkApplication", new JsonObject()));
+        res.add("items", items);
         return Reply.ok(res);
     }
 
