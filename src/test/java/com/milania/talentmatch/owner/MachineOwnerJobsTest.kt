@@ -42,7 +42,7 @@ class MachineOwnerJobsTest : AppTestBase() {
     private fun settingsRow(row: Int): Activity {
         val home = home()
         tab(home, R.id.navSetting)
-        home.findViewById<View>(row).performClick()
+        tap(home, row)
         return follow(home)!!
     }
 
@@ -65,8 +65,7 @@ class MachineOwnerJobsTest : AppTestBase() {
         settle()
         machinery.findViewById<EditText>(R.id.view_name).setText("久保田插秧機")
         machinery.findViewById<EditText>(R.id.view_power).setText("25")
-        machinery.findViewById<View>(R.id.view_done).performClick()
-        settle()
+        tap(machinery, R.id.view_done)
 
         assertTrue(server.records("AGMachineApi").any { it.get("name").asString == "久保田插秧機" })
         val again = settingsRow(R.id.view_machine)
@@ -94,8 +93,7 @@ class MachineOwnerJobsTest : AppTestBase() {
         customers.findViewById<EditText>(R.id.edit_farm_name).setText(farmName)
         customers.findViewById<EditText>(R.id.edit_farmer_name).setText("陳美玲")
         customers.findViewById<EditText>(R.id.edit_cellphone).setText("0933222111")
-        customers.findViewById<View>(R.id.but_done).performClick()
-        settle()
+        tap(customers, R.id.but_done)
         return customers
     }
 
@@ -125,8 +123,7 @@ class MachineOwnerJobsTest : AppTestBase() {
     fun supplierProfileShowsTheStoredProfile() {
         val home = home()
         tab(home, R.id.navSetting)
-        home.findViewById<View>(R.id.but_edit_profile).performClick()
-        settle()
+        tap(home, R.id.but_edit_profile)
         assertTrue(waitFor { texts(home).contains("宗翰農機行") })
         assertTrue(texts(home).containsAll(listOf("蔡宗翰", "0912000009", "05-5970011", "雲林縣斗南鎮中正路12號")))
     }
@@ -222,11 +219,10 @@ class MachineOwnerJobsTest : AppTestBase() {
     @Test
     fun gpsTrackOfTheReportedMachineShowsItsWorkDates() {
         val report = report()
-        row(report, R.id.recycler_machine, "三久乾燥機").findViewById<View>(R.id.txt_machine_area).performClick()
-        settle()
+        tap(row(report, R.id.recycler_machine, "三久乾燥機").findViewById<View>(R.id.txt_machine_area))
         assertTrue(waitFor { server.received().any { it.startsWith("AGMEvaluationApi/GetMachineTrackForReport") } })
         settle(500)
-        report.findViewById<View>(R.id.txt_land_date).performClick()
+        tap(report, R.id.txt_land_date)
         val dates = shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).items.map { it.toString() }
         assertEquals(listOf(seedRocDate("2027/01/12"), seedRocDate("2027/01/13") + "(無軌跡資料)"), dates)
     }
@@ -275,7 +271,7 @@ class MachineOwnerJobsTest : AppTestBase() {
         assertTrue(waitFor { texts(home).contains("豐收農場") })
         assertTrue(texts(home).contains("乾燥機"))
 
-        row(home, R.id.recyclerRent, "豐收農場").performClick()
+        tap(row(home, R.id.recyclerRent, "豐收農場"))
         val report = follow(home) as QuoteActivity
         assertTrue(waitFor { texts(report).contains("三久乾燥機") })
     }
@@ -295,8 +291,8 @@ class MachineOwnerJobsTest : AppTestBase() {
         val home = home()
         tab(home, R.id.navSetting)
         assertTrue(texts(home).containsAll(listOf("蔡宗翰", "農機成員")))
-        home.findViewById<View>(R.id.view_maintenance).performClick()
-        home.findViewById<View>(R.id.view_customer_service).performClick()
+        tap(home, R.id.view_maintenance)
+        tap(home, R.id.view_customer_service)
         assertEquals(
             setOf("com.milania.talentmatch.machineowner.setting.maintenance.MaintenanceActivity",
                 "com.milania.talentmatch.ServiceActivity"),
@@ -331,8 +327,7 @@ class MachineOwnerJobsTest : AppTestBase() {
         val quote = quoteForm()
         quote.findViewById<View>(R.id.butAddDate).performClick()
         settle(300)
-        top(quote).findViewById<View>(R.id.txtDate).performClick()
-        settle(300)
+        tap(top(quote).findViewById(R.id.txtDate), 300)
         val picker = quote.supportFragmentManager.findFragmentByTag("rent_date_picker") as androidx.fragment.app.DialogFragment
         val pv = picker.requireDialog().window!!.decorView
         pv.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick()
@@ -342,16 +337,14 @@ class MachineOwnerJobsTest : AppTestBase() {
         settle(300)
         pv.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
         settle(300)
-        top(quote).findViewById<View>(R.id.butAddDate).performClick()
-        top(quote).findViewById<View>(R.id.butConfirm).performClick()
-        settle(300)
+        tap(top(quote).findViewById(R.id.butAddDate), 300)
+        tap(top(quote).findViewById(R.id.butConfirm), 300)
 
         quote.findViewById<View>(R.id.butAddMachine).performClick()
         settle(300)
-        top(quote).findViewById<View>(R.id.butAddMachine).performClick()
+        tap(top(quote).findViewById(R.id.butAddMachine), 300)
         shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).clickOnItem(0)
-        top(quote).findViewById<View>(R.id.butConfirm).performClick()
-        settle(300)
+        tap(top(quote).findViewById(R.id.butConfirm), 300)
 
         quote.findViewById<View>(R.id.butQuote).performClick()
         confirm()

@@ -36,7 +36,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     private fun settingsRow(row: Int): FragmentActivity {
         val home = home()
         tab(home, R.id.navSetting)
-        home.findViewById<View>(row).performClick()
+        tap(home, row)
         return follow(home) as FragmentActivity
     }
 
@@ -78,7 +78,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
         settle()
         machinery.findViewById<EditText>(R.id.view_name).setText(name)
         machinery.findViewById<EditText>(R.id.view_power).setText("25")
-        click(machinery, R.id.view_done)
+        tap(machinery, R.id.view_done)
         assertTrue(waitFor { server.records("AGMachineApi").any { it.get("name").asString == name } })
         return settingsRow(R.id.view_machine).also { assertTrue(waitFor { texts(it).contains(name) }) }
     }
@@ -86,15 +86,14 @@ class MachineOwnerSettingsTest : AppTestBase() {
     @Test
     fun i10MachineDetailIsEditedAndSaved() {
         val machinery = machineList("久保田插秧機")
-        row(machinery, R.id.recyclerMachinery, "久保田插秧機").performClick()
-        settle()
+        tap(row(machinery, R.id.recyclerMachinery, "久保田插秧機"))
         assertTrue(waitFor { texts(machinery).contains("久保田插秧機") && machinery.findViewById<View>(R.id.btn_matching_records) != null })
 
         shadowOf(machinery).clickMenuItem(R.id.action_edit)
         settle()
         assertEquals("久保田插秧機", machinery.findViewById<EditText>(R.id.view_name).text.toString())
         machinery.findViewById<EditText>(R.id.view_name).setText("洋馬插秧機")
-        click(machinery, R.id.view_done)
+        tap(machinery, R.id.view_done)
 
         assertTrue(waitFor { server.records("AGMachineApi").map { it.get("name").asString }.sorted() == listOf("三久乾燥機", "洋馬插秧機") })
     }
@@ -114,8 +113,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     fun i10LocationButtonOfALocatedMachineOpensItsLocation() {
         val machinery = settingsRow(R.id.view_machine)
         assertTrue(waitFor { texts(machinery).contains("雲林縣斗南鎮") })
-        row(machinery, R.id.recyclerMachinery, "三久乾燥機").findViewById<View>(R.id.but_location).performClick()
-        settle()
+        tap(row(machinery, R.id.recyclerMachinery, "三久乾燥機").findViewById(R.id.but_location))
 
         val location = machinery.supportFragmentManager.findFragmentById(R.id.containerMachinery) as MachineryLocationFragment
         val data = location.requireArguments().getParcelable<AGMachineList>("data")!!
@@ -126,10 +124,9 @@ class MachineOwnerSettingsTest : AppTestBase() {
     fun i10MatchingRecordsListTheMachinesOrders() {
         val machinery = settingsRow(R.id.view_machine)
         assertTrue(waitFor { texts(machinery).contains("三久乾燥機") })
-        row(machinery, R.id.recyclerMachinery, "三久乾燥機").performClick()
-        settle()
+        tap(row(machinery, R.id.recyclerMachinery, "三久乾燥機"))
         assertTrue(waitFor { texts(machinery).contains("AGM-071") })
-        machinery.findViewById<View>(R.id.btn_matching_records).performClick()
+        tap(machinery, R.id.btn_matching_records)
         val records = follow(machinery)!!
 
         assertTrue(waitFor { texts(records).contains("AGM20270112001") })
@@ -139,8 +136,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     private fun customerDetail(): FragmentActivity {
         val customers = settingsRow(R.id.view_customer)
         assertTrue(waitFor { texts(customers).contains("稻香農場") })
-        row(customers, R.id.recycler_customer, "稻香農場").performClick()
-        settle()
+        tap(row(customers, R.id.recycler_customer, "稻香農場"))
         return customers
     }
 
@@ -154,10 +150,10 @@ class MachineOwnerSettingsTest : AppTestBase() {
     @Test
     fun i11EditedCustomerIsSavedAndShown() {
         val customers = customerDetail()
-        click(customers, R.id.but_edit)
+        tap(customers, R.id.but_edit)
         assertEquals("林志明", customers.findViewById<EditText>(R.id.edit_farmer_name).text.toString())
         customers.findViewById<EditText>(R.id.edit_farmer_name).setText("林志強")
-        click(customers, R.id.but_done)
+        tap(customers, R.id.but_done)
 
         assertEquals("林志強", server.records("CustomerApi").single { it.get("customerId").asInt == 401 }.get("ownerName").asString)
         assertTrue(waitFor { texts(customers).contains("林志強") })
@@ -166,7 +162,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     @Test
     fun i11LandAddedToACustomerIsStored() {
         val customers = customerDetail()
-        click(customers, R.id.but_add_land)
+        tap(customers, R.id.but_add_land)
         customers.findViewById<View>(R.id.txt_city).performClick(); settle(300)
         pickInDialog(3)
         customers.findViewById<View>(R.id.txt_district).performClick(); settle(300)
@@ -198,7 +194,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     @Test
     fun i11CustomerLandWithoutAnAreaIsRefused() {
         val customers = customerDetail()
-        click(customers, R.id.but_add_land)
+        tap(customers, R.id.but_add_land)
         customers.findViewById<View>(R.id.txt_city).performClick(); settle(300)
         pickInDialog(3)
         customers.findViewById<View>(R.id.txt_district).performClick(); settle(300)
@@ -215,8 +211,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     fun i12LicenceDetailShowsTheDroneLicence() {
         val licences = settingsRow(R.id.view_licenses)
         assertTrue(waitFor { texts(licences).contains("無人機操作證") })
-        row(licences, R.id.recyclerLicenses, "無人機操作證").performClick()
-        settle()
+        tap(row(licences, R.id.recyclerLicenses, "無人機操作證"))
 
         assertTrue(waitFor { texts(licences).contains("新光產險") })
         assertTrue(texts(licences).containsAll(listOf("P12****789", "專業操作證", seedDate("2028/06/30"))))
@@ -234,10 +229,10 @@ class MachineOwnerSettingsTest : AppTestBase() {
         shadowOf(licences).clickMenuItem(R.id.action_create)
         settle(300)
         confirmLatestDialog()
-        click(licences, R.id.radio_yes)
+        tap(licences, R.id.radio_yes)
         assertTrue(waitFor { texts(licences).contains("P12****789") })
         licences.findViewById<EditText>(R.id.view_insuredUnit).setText("富邦產險")
-        click(licences, R.id.view_done)
+        tap(licences, R.id.view_done)
 
         val saved = server.records("AGMLicenseApi").single()
         assertEquals("富邦產險", saved.get("insuredUnit").asString)
@@ -256,8 +251,8 @@ class MachineOwnerSettingsTest : AppTestBase() {
         shadowOf(licences).clickMenuItem(R.id.action_create)
         settle(300)
         confirmLatestDialog()
-        click(licences, R.id.radio_no)
-        click(licences, R.id.view_done)
+        tap(licences, R.id.radio_no)
+        tap(licences, R.id.view_done)
 
         assertTrue(server.received().none { it.startsWith("AGMLicenseApi/Save") })
         val dialog = ShadowDialog.getLatestDialog()
@@ -268,8 +263,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     fun i13MaintenanceRecordIsAddedToAMachine() {
         val maintenance = settingsRow(R.id.view_maintenance)
         assertTrue(waitFor { texts(maintenance).contains("久保田曳引機") })
-        row(maintenance, R.id.recycler_view, "久保田曳引機").performClick()
-        settle()
+        tap(row(maintenance, R.id.recycler_view, "久保田曳引機"))
         assertTrue(waitFor { texts(maintenance).contains("AGM-701") })
         click(maintenance, R.id.btn_create)
         maintenance.findViewById<EditText>(R.id.txt_remark).setText("更換濾網")
@@ -284,8 +278,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     fun i13ValueTypeWithoutAValueIsNotSaved() {
         val maintenance = settingsRow(R.id.view_maintenance)
         assertTrue(waitFor { texts(maintenance).contains("久保田曳引機") })
-        row(maintenance, R.id.recycler_view, "久保田曳引機").performClick()
-        settle()
+        tap(row(maintenance, R.id.recycler_view, "久保田曳引機"))
         click(maintenance, R.id.btn_create)
         maintenance.findViewById<View>(R.id.txt_value_type).performClick(); settle(300)
         pickInDialog(1)
@@ -296,7 +289,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
 
     private fun profileEditor(home: MachineOwnerActivity) {
         tab(home, R.id.navSetting)
-        click(home, R.id.but_edit_profile)
+        tap(home, R.id.but_edit_profile)
         assertTrue(waitFor { texts(home).contains("宗翰農機行") })
         shadowOf(home).clickMenuItem(R.id.action_edit)
         settle()
@@ -311,7 +304,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
         val home = home()
         profileEditor(home)
         home.findViewById<EditText>(R.id.edit_cellphone).setText("0955123456")
-        click(home, R.id.btn_update)
+        tap(home, R.id.btn_update)
 
         assertTrue(waitFor {
             server.records("AGMUserApi").single().getAsJsonObject("item").get("cellphone").asString == "0955123456"
@@ -324,7 +317,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
         profileEditor(home)
         home.findViewById<EditText>(R.id.edit_newPassword).setText("newpass01")
         home.findViewById<EditText>(R.id.edit_checkPassword).setText("newpass02")
-        click(home, R.id.btn_update)
+        tap(home, R.id.btn_update)
 
         assertTrue(server.received().none { it.startsWith("AGMUserApi/UpdateSupplierProfile") })
         assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("密碼輸入不一致"))
@@ -347,7 +340,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     fun i16ServicePageOpensTheReportForm() {
         val service = settingsRow(R.id.view_customer_service)
         assertTrue(service is ServiceActivity)
-        service.findViewById<View>(R.id.but_report).performClick()
+        tap(service, R.id.but_report)
 
         val intent = shadowOf(service).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
