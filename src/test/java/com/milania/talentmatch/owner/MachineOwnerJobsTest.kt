@@ -43,7 +43,7 @@ class MachineOwnerJobsTest : AppTestBase() {
     private fun settingsRow(row: Int): Activity {
         val home = home()
         tab(home, R.id.navSetting)
-        home.findViewById<View>(row).performClick()
+        tap(home, row)
         return follow(home)!!
     }
 
@@ -127,8 +127,7 @@ class MachineOwnerJobsTest : AppTestBase() {
         machinery.findViewById<EditText>(R.id.view_power).setText("25")
         machinery.findViewById<EditText>(R.id.view_per_fen_fee).setText(feePerPhen)
         machinery.findViewById<EditText>(R.id.txt_shipping).setText(shipping)
-        machinery.findViewById<View>(R.id.view_done).performClick()
-        settle()
+        tap(machinery, R.id.view_done)
     }
 
     @Test
@@ -164,8 +163,7 @@ class MachineOwnerJobsTest : AppTestBase() {
         customers.findViewById<EditText>(R.id.edit_farm_name).setText(farmName)
         customers.findViewById<EditText>(R.id.edit_farmer_name).setText("陳美玲")
         customers.findViewById<EditText>(R.id.edit_cellphone).setText("0933222111")
-        customers.findViewById<View>(R.id.but_done).performClick()
-        settle()
+        tap(customers, R.id.but_done)
         return customers
     }
 
@@ -195,8 +193,7 @@ class MachineOwnerJobsTest : AppTestBase() {
     fun supplierProfileShowsTheStoredProfile() {
         val home = home()
         tab(home, R.id.navSetting)
-        home.findViewById<View>(R.id.but_edit_profile).performClick()
-        settle()
+        tap(home, R.id.but_edit_profile)
         assertTrue(waitFor { texts(home).contains("宗翰農機行") })
         assertTrue(texts(home).containsAll(listOf("蔡宗翰", "0912000009", "05-5970011", "雲林縣斗南鎮中正路12號")))
     }
@@ -299,11 +296,10 @@ class MachineOwnerJobsTest : AppTestBase() {
     @Test
     fun gpsTrackOfTheReportedMachineShowsItsWorkDates() {
         val report = report()
-        row(report, R.id.recycler_machine, "三久乾燥機").findViewById<View>(R.id.txt_machine_area).performClick()
-        settle()
+        tap(row(report, R.id.recycler_machine, "三久乾燥機").findViewById<View>(R.id.txt_machine_area))
         assertTrue(waitFor { server.received().any { it.startsWith("AGMEvaluationApi/GetMachineTrackForReport") } })
         settle(500)
-        report.findViewById<View>(R.id.txt_land_date).performClick()
+        tap(report, R.id.txt_land_date)
         val dates = shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).items.map { it.toString() }
         assertEquals(listOf(seedRocDate("2027/01/12"), seedRocDate("2027/01/13") + "(無軌跡資料)"), dates)
     }
@@ -356,7 +352,7 @@ class MachineOwnerJobsTest : AppTestBase() {
         val weekday = listOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")[day.dayOfWeek.value % 7]
         assertTrue(texts(home).toString(), texts(home).any { it.contains(" ${day.dayOfMonth} 日 $weekday ") })
 
-        row(home, R.id.recyclerRent, "豐收農場").performClick()
+        tap(row(home, R.id.recyclerRent, "豐收農場"))
         val report = follow(home) as QuoteActivity
         assertTrue(waitFor { texts(report).contains("三久乾燥機") })
     }
@@ -376,8 +372,8 @@ class MachineOwnerJobsTest : AppTestBase() {
         val home = home()
         tab(home, R.id.navSetting)
         assertTrue(texts(home).containsAll(listOf("蔡宗翰", "農機成員")))
-        home.findViewById<View>(R.id.view_maintenance).performClick()
-        home.findViewById<View>(R.id.view_customer_service).performClick()
+        tap(home, R.id.view_maintenance)
+        tap(home, R.id.view_customer_service)
         assertEquals(
             setOf("com.milania.talentmatch.machineowner.setting.maintenance.MaintenanceActivity",
                 "com.milania.talentmatch.ServiceActivity"),
@@ -436,19 +432,17 @@ class MachineOwnerJobsTest : AppTestBase() {
         settle(300)
         pv.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
         settle(300)
-        top(quote).findViewById<View>(R.id.butAddDate).performClick()
+        tap(top(quote).findViewById(R.id.butAddDate), 300)
     }
 
     @Test
     fun quoteIsSentWithTheDatesLandAndMachinePickedAndShownReopened() {
         addMachine("久保田曳引機", "曳引機", feePerPhen = "700", shipping = "500")
         val quote = quoteForm()
-        quote.findViewById<View>(R.id.butAddDate).performClick()
-        settle(300)
+        tap(quote.findViewById(R.id.butAddDate), 300)
         addRange(quote, "2027-01-05", "2027-01-06")
         addRange(quote, "2027-01-08", "2027-01-08")
-        top(quote).findViewById<View>(R.id.butConfirm).performClick()
-        settle(300)
+        tap(top(quote).findViewById(R.id.butConfirm), 300)
 
         quote.findViewById<View>(R.id.butAddPlace).performClick()
         settle()
@@ -462,10 +456,9 @@ class MachineOwnerJobsTest : AppTestBase() {
 
         quote.findViewById<View>(R.id.butAddMachine).performClick()
         settle(300)
-        top(quote).findViewById<View>(R.id.butAddMachine).performClick()
+        tap(top(quote).findViewById(R.id.butAddMachine), 300)
         pickInDialog("久保田曳引機")
-        top(quote).findViewById<View>(R.id.butConfirm).performClick()
-        settle(300)
+        tap(top(quote).findViewById(R.id.butConfirm), 300)
 
         quote.findViewById<View>(R.id.butQuote).performClick()
         confirm()
