@@ -33,6 +33,12 @@ class FarmJobsTest : AppTestBase() {
 
     private fun texts(activity: Activity) = visibleTexts(activity.window.decorView)
 
+    /** Opens the floating menu, whose buttons show only while it is open. */
+    private fun openMenu(home: Activity) {
+        home.findViewById<com.github.clans.fab.FloatingActionMenu>(R.id.floatingMenu).open(false)
+        settle(300)
+    }
+
     private fun rowTexts(list: RecyclerView): List<String> {
         list.measure(0, 0); list.layout(0, 0, 1000, 3000)
         return (0 until list.childCount).flatMap { visibleTexts(list.getChildAt(it)) }
@@ -49,10 +55,12 @@ class FarmJobsTest : AppTestBase() {
     fun homePagerGreetsTheUserAndItsButtonsOpenTheirScreens() {
         val home = openHome()
         assertTrue(texts(home).contains("陳建宏"))
-        for (id in intArrayOf(R.id.butFavorite, R.id.butService, R.id.butMachineBorrow, R.id.butJob)) {
-            home.findViewById<View>(id).performClick()
+        tap(home, R.id.butFavorite, 300)
+        tap(home, R.id.butService, 300)
+        for (id in intArrayOf(R.id.butMachineBorrow, R.id.butJob)) {
+            openMenu(home)
+            tap(home, id, 300)
         }
-        settle(300)
         assertEquals(
             setOf(FavoriteActivity::class.java.name, ServiceActivity::class.java.name,
                 MachineActivity::class.java.name, StaffActivity::class.java.name),
@@ -64,18 +72,17 @@ class FarmJobsTest : AppTestBase() {
     fun aLandAddedFromTheSettingsIsSaved() {
         val home = openHome()
         openTab(home, R.id.navSetting)
-        home.findViewById<View>(R.id.view_land).performClick()
+        tap(home, R.id.view_land)
         val land = follow(home)!!
-        land.findViewById<View>(R.id.but_add_land).performClick()
-        settle()
-        land.findViewById<View>(R.id.txt_city).performClick(); settle(300)
+        tap(land, R.id.but_add_land)
+        tap(land, R.id.txt_city, 300)
         pickInDialog(1)
-        land.findViewById<View>(R.id.txt_district).performClick(); settle(300)
+        tap(land, R.id.txt_district, 300)
         pickInDialog(0)
         land.findViewById<EditText>(R.id.edit_lot).setText("頭家厝段")
         land.findViewById<EditText>(R.id.edit_land_no).setText("0123-0000")
         land.findViewById<EditText>(R.id.edit_land_area).setText("1200")
-        land.findViewById<View>(R.id.but_save).performClick()
+        tap(land, R.id.but_save, 0)
 
         assertTrue(waitFor { server.records("FarmerLandApi").isNotEmpty() })
         val saved = server.records("FarmerLandApi").single()
@@ -91,14 +98,12 @@ class FarmJobsTest : AppTestBase() {
     fun aLandWithoutACountyIsRefused() {
         val home = openHome()
         openTab(home, R.id.navSetting)
-        home.findViewById<View>(R.id.view_land).performClick()
+        tap(home, R.id.view_land)
         val land = follow(home)!!
-        land.findViewById<View>(R.id.but_add_land).performClick()
-        settle()
+        tap(land, R.id.but_add_land)
         land.findViewById<EditText>(R.id.edit_land_no).setText("0123-0000")
         land.findViewById<EditText>(R.id.edit_land_area).setText("1200")
-        land.findViewById<View>(R.id.but_save).performClick()
-        settle(500)
+        tap(land, R.id.but_save, 500)
 
         assertTrue(texts(land).contains("請選擇縣市"))
         assertTrue(server.received().none { it.startsWith("FarmerLandApi/Save") })
@@ -108,7 +113,7 @@ class FarmJobsTest : AppTestBase() {
     fun favouritesListTheSavedSuppliers() {
         val home = openHome()
         openTab(home, R.id.navSetting)
-        home.findViewById<View>(R.id.view_favorite).performClick()
+        tap(home, R.id.view_favorite)
         val favourites = follow(home)!!
         val list = firstRecycler(favourites.window.decorView)!!
         val rows = rowTexts(list)
@@ -130,9 +135,8 @@ class FarmJobsTest : AppTestBase() {
         openTab(home, R.id.navSetting)
         assertTrue(texts(home).contains("陳建宏"))
         for (id in intArrayOf(R.id.view_rating, R.id.view_point, R.id.view_enable_role, R.id.view_customer_service)) {
-            home.findViewById<View>(id).performClick()
+            tap(home, id, 300)
         }
-        settle(300)
         assertEquals(
             setOf(RatingActivity::class.java.name, PointActivity::class.java.name,
                 EnableRoleActivity::class.java.name, ServiceActivity::class.java.name),
@@ -144,7 +148,7 @@ class FarmJobsTest : AppTestBase() {
     fun ratingsShowTheAverageAndEachEvaluation() {
         val home = openHome()
         openTab(home, R.id.navSetting)
-        home.findViewById<View>(R.id.view_rating).performClick()
+        tap(home, R.id.view_rating)
         val rating = follow(home)!!
         val shown = texts(rating)
         assertTrue(shown.toString(), shown.containsAll(listOf("4.5", "共 2 則評價")))
@@ -168,7 +172,7 @@ class FarmJobsTest : AppTestBase() {
         val day = java.time.LocalDate.parse(seedDate("2026-12-20"))
         val turns = java.time.temporal.ChronoUnit.MONTHS.between(java.time.YearMonth.now(), java.time.YearMonth.from(day)).toInt()
         repeat(Math.abs(turns)) {
-            home.findViewById<View>(if (turns > 0) R.id.butNextMonth else R.id.butLastMonth).performClick()
+            tap(home, if (turns > 0) R.id.butNextMonth else R.id.butLastMonth, 0)
         }
         settle()
         layOut()
@@ -196,7 +200,8 @@ class FarmJobsTest : AppTestBase() {
 
     private fun openRecruitForm(): StaffActivity {
         val home = openHome()
-        home.findViewById<View>(R.id.butJob).performClick()
+        openMenu(home)
+        tap(home, R.id.butJob, 300)
         return follow(home) as StaffActivity
     }
 
@@ -206,23 +211,23 @@ class FarmJobsTest : AppTestBase() {
     fun aPartTimeRecruitmentIsPublished() {
         val form = openRecruitForm()
         form.findViewById<EditText>(R.id.edit_workDescription).setText("梨子套袋")
-        form.findViewById<View>(R.id.view_work_type_picker).performClick(); settle(300)
+        tap(form, R.id.view_work_type_picker, 300)
         val types = ShadowDialog.getLatestDialog() as AlertDialog
         types.listView.performItemClick(types.listView, 0, 0)
         types.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         form.findViewById<EditText>(R.id.edit_workerCount).setText("3")
         for (id in intArrayOf(R.id.txt_workDateStart, R.id.txt_workDateEnd)) {
-            form.findViewById<View>(id).performClick(); settle(300)
+            tap(form, id, 300)
             (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        form.findViewById<View>(R.id.txt_country).performClick(); settle(300)
+        tap(form, R.id.txt_country, 300)
         pickInDialog(1)
         pickInDialog(0)
         form.findViewById<EditText>(R.id.edit_address).setText("東勢區果園路1號")
         form.findViewById<EditText>(R.id.edit_salaryMoney).setText("1500")
         form.findViewById<EditText>(R.id.edit_contactName).setText("陳建宏")
         form.findViewById<EditText>(R.id.edit_contact).setText("0912000002")
-        form.findViewById<View>(R.id.btn_sendRecruit).performClick()
+        tap(form, R.id.btn_sendRecruit, 0)
 
         assertTrue(waitFor { server.records("PTWorkApi").any { it["workDescription"].asString == "梨子套袋" } })
         val sent = server.records("PTWorkApi").single { it["workDescription"].asString == "梨子套袋" }
@@ -235,8 +240,7 @@ class FarmJobsTest : AppTestBase() {
     @Test
     fun aRecruitmentWithoutItsWorkIsNotSent() {
         val form = openRecruitForm()
-        form.findViewById<View>(R.id.btn_sendRecruit).performClick()
-        settle(300)
+        tap(form, R.id.btn_sendRecruit, 300)
         assertTrue(dialogTexts().toString(), dialogTexts().any { it.contains("請填寫 工作內容。") })
         assertTrue(server.received().none { it.startsWith("PTWorkApi/CreatePTWork") })
     }
@@ -280,8 +284,7 @@ class FarmJobsTest : AppTestBase() {
         applicants.getChildAt(0).performClick()
         settle()
         assertTrue(texts(staff).toString(), texts(staff).containsAll(listOf("李佳穎", "0912000008")))
-        staff.findViewById<View>(R.id.btn_accept).performClick()
-        settle(300)
+        tap(staff, R.id.btn_accept, 300)
         clickInDialog(staff.getString(R.string.confirm))
         assertTrue(waitFor { server.records("PTWorkApplicant").single()["state"].asInt == 2 })
         settle()
@@ -296,8 +299,7 @@ class FarmJobsTest : AppTestBase() {
         home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pagerPublish).setCurrentItem(2, false)
         settle()
         val page = fragmentOf(home.supportFragmentManager, com.milania.talentmatch.fragment.farm.WorkApplicationListFragment::class.java)!!.requireView()
-        page.findViewById<View>(R.id.check_success).performClick()
-        settle(300)
+        tap(page.findViewById(R.id.check_success), 300)
         val list = page.findViewById<android.widget.ListView>(R.id.list)
         assertTrue(waitFor { (list.adapter?.count ?: 0) > 0 })
         list.measure(0, 0); list.layout(0, 0, 1000, 3000)
@@ -316,7 +318,7 @@ class FarmJobsTest : AppTestBase() {
         home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pagerPublish).setCurrentItem(2, false)
         settle()
         val page = fragmentOf(home.supportFragmentManager, com.milania.talentmatch.fragment.farm.WorkApplicationListFragment::class.java)!!.requireView()
-        page.findViewById<View>(R.id.check_quoted).performClick()
+        tap(page.findViewById(R.id.check_quoted), 0)
         val list = page.findViewById<android.widget.ListView>(R.id.list)
         assertTrue(waitFor { (list.adapter?.count ?: 0) == 1 })
         list.performItemClick(null, 0, 0)
@@ -326,9 +328,9 @@ class FarmJobsTest : AppTestBase() {
         workers.performItemClick(null, 0, 0)
         settle()
         assertTrue(texts(score).contains("林志偉"))
-        score.findViewById<View>(R.id.checkbox_attitude_ok).performClick()
-        score.findViewById<View>(R.id.checkbox_tech_normal).performClick()
-        score.findViewById<View>(R.id.btn_sent).performClick()
+        tap(score, R.id.checkbox_attitude_ok, 0)
+        tap(score, R.id.checkbox_tech_normal, 0)
+        tap(score, R.id.btn_sent, 0)
 
         assertTrue(waitFor { server.records("EvaluationApi").isNotEmpty() })
         val saved = server.records("EvaluationApi").single()
@@ -341,7 +343,7 @@ class FarmJobsTest : AppTestBase() {
     fun theWorkCalendarListsTheFarmsWorkOfADay() {
         val home = openHome()
         openTab(home, R.id.navCalendar)
-        home.findViewById<View>(R.id.radioStaff).performClick()
+        tap(home, R.id.radioStaff, 0)
         home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pagerCalendar).setCurrentItem(1, false)
         settle()
         val page = fragmentOf(home.supportFragmentManager, com.milania.talentmatch.fragment.farm.WorkCalendarFragment::class.java)!!.requireView()

@@ -29,9 +29,16 @@ class MachineryJobsTest : AppTestBase() {
         return home
     }
 
+    /** Opens the floating menu, whose buttons show only while it is open. */
+    private fun openMenu(home: android.app.Activity) {
+        home.findViewById<com.github.clans.fab.FloatingActionMenu>(R.id.floatingMenu).open(false)
+        settle(300)
+    }
+
     private fun openAskForm(): BorrowActivity {
         val home = openPublishTab()
-        home.findViewById<View>(R.id.butMachineBorrow).performClick()
+        openMenu(home)
+        tap(home, R.id.butMachineBorrow, 300)
         return follow(home) as BorrowActivity
     }
 
@@ -73,7 +80,7 @@ class MachineryJobsTest : AppTestBase() {
     @Test
     fun aRegionButtonListsItsDispatchCentresAndCooperatives() {
         val home = openMachineryPage()
-        firstShown(home.window.decorView, R.id.but_central)!!.performClick()
+        tap(firstShown(home.window.decorView, R.id.but_central)!!, 300)
         val region = follow(home) as MachineActivity
         val shown = texts(region)
         assertTrue(shown.toString(), shown.containsAll(listOf("中部", "調度中心", "代耕團體")))
@@ -88,15 +95,13 @@ class MachineryJobsTest : AppTestBase() {
         assertTrue(texts(ask).contains("農機詢價"))
 
         laidOut(ask.findViewById(R.id.recyclerMachineType))
-        firstShown(ask.findViewById(R.id.recyclerMachineType), R.id.butAdd)!!.performClick()
-        settle(300)
+        tap(firstShown(ask.findViewById(R.id.recyclerMachineType), R.id.butAdd)!!, 300)
         val types = ShadowDialog.getLatestDialog() as AlertDialog
         types.listView.performItemClick(types.listView, 1, 1)
         types.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle(300)
 
-        ask.findViewById<View>(R.id.butDate).performClick()
-        settle(300)
+        tap(ask, R.id.butDate, 300)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle(300)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -105,7 +110,7 @@ class MachineryJobsTest : AppTestBase() {
         ask.findViewById<EditText>(R.id.editJia).setText("1")
         ask.findViewById<EditText>(R.id.editName).setText("陳建宏")
         ask.findViewById<EditText>(R.id.editPhone).setText("0912000002")
-        ask.findViewById<View>(R.id.butSubmit).performClick()
+        tap(ask, R.id.butSubmit, 0)
 
         assertTrue(waitFor { server.received().any { it.startsWith("AGMAskApi/CreateAsk") } })
         settle()
@@ -122,8 +127,7 @@ class MachineryJobsTest : AppTestBase() {
         ask.findViewById<EditText>(R.id.editJia).setText("1")
         ask.findViewById<EditText>(R.id.editName).setText("陳建宏")
         ask.findViewById<EditText>(R.id.editPhone).setText("0912000002")
-        ask.findViewById<View>(R.id.butSubmit).performClick()
-        settle(500)
+        tap(ask, R.id.butSubmit, 500)
 
         assertTrue(texts(ask).contains("請選擇農機類型"))
         assertFalse(server.received().any { it.startsWith("AGMAskApi/CreateAsk") })
@@ -147,7 +151,7 @@ class MachineryJobsTest : AppTestBase() {
     private fun openPairingAsk(): BorrowActivity {
         val home = openPublishTab()
         val list = laidOut(firstShown(home.window.decorView, R.id.recyclerPublish) as RecyclerView)
-        list.getChildAt(0).performClick()
+        tap(list.getChildAt(0))
         return follow(home) as BorrowActivity
     }
 
@@ -160,23 +164,21 @@ class MachineryJobsTest : AppTestBase() {
     @Test
     fun anAskIsShownAndCancelled() {
         val quotations = openPairingAsk()
-        quotations.findViewById<View>(R.id.butDetail).performClick()
+        tap(quotations, R.id.butDetail)
         val detail = follow(quotations)!!
         val shown = texts(detail)
         assertTrue(shown.toString(), shown.containsAll(listOf("插秧機", "需自備油料", "陳建宏", "0912000002")))
-        detail.findViewById<View>(R.id.btn_cancel).performClick()
+        tap(detail, R.id.btn_cancel, 0)
         assertTrue(waitFor { server.records("AGMAskApi").any { it["askId"].asInt == 101 && it["status"].asInt == 5 } })
         assertTrue(waitFor { detail.isFinishing })
     }
     @Test
     fun aQuoteIsAccepted() {
         val quotations = openPairingAsk()
-        laidOut(quotations.findViewById(R.id.recyclerQuotation)).getChildAt(0).performClick()
-        settle()
+        tap(laidOut(quotations.findViewById(R.id.recyclerQuotation)).getChildAt(0))
         val shown = texts(quotations)
         assertTrue(shown.toString(), shown.containsAll(listOf("大雅農機行", "含操作手", "\$12000")))
-        quotations.findViewById<View>(R.id.but_confirm).performClick()
-        settle(300)
+        tap(quotations, R.id.but_confirm, 300)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(waitFor { server.records("AGMQuoteOfAsk").single()["supplierStatus"].asInt == 3 })
         assertEquals(3, server.records("AGMAskApi").single { it["askId"].asInt == 101 }["status"].asInt)
@@ -185,8 +187,7 @@ class MachineryJobsTest : AppTestBase() {
     @Test
     fun aQuotationWithoutAnAmountDoesNotOpen() {
         val quotations = openPairingAsk()
-        laidOut(quotations.findViewById(R.id.recyclerQuotation)).getChildAt(1).performClick()
-        settle(500)
+        tap(laidOut(quotations.findViewById(R.id.recyclerQuotation)).getChildAt(1), 500)
         assertFalse(server.received().any { it.startsWith("AGMAskApi/GetQuoteOfAskForFarm") })
         assertTrue(texts(quotations).contains("潭子農機行"))
     }
@@ -194,7 +195,7 @@ class MachineryJobsTest : AppTestBase() {
     private fun openHotTypeList(): MachineActivity {
         val home = openMachineryPage()
         val hot = laidOut(firstShown(home.window.decorView, R.id.recyclerPopular) as RecyclerView)
-        (0 until hot.childCount).map { hot.getChildAt(it) }.first { visibleTexts(it).contains("插秧機") }.performClick()
+        tap((0 until hot.childCount).map { hot.getChildAt(it) }.first { visibleTexts(it).contains("插秧機") }, 300)
         return follow(home) as MachineActivity
     }
 
@@ -209,26 +210,24 @@ class MachineryJobsTest : AppTestBase() {
     @Test
     fun aSuppliersCardTakesTheFavouriteAndTheReservation() {
         val list = openHotTypeList()
-        laidOut(list.findViewById(R.id.recyclerMachine)).getChildAt(0).performClick()
-        settle(500)
+        tap(laidOut(list.findViewById(R.id.recyclerMachine)).getChildAt(0), 500)
         val card = list.supportFragmentManager.findFragmentByTag("MachineInfo")!!.requireView()
         assertTrue(visibleTexts(card).toString(), visibleTexts(card).containsAll(listOf("大雅農機行", "臺中市大雅區中清路100號")))
-        card.findViewById<View>(R.id.checkLike).performClick()
+        tap(card.findViewById(R.id.checkLike), 0)
         assertTrue(waitFor { server.records("AGMFavoriteApi").any { it.has("like") && it["refId"].asInt == 31 && !it["like"].asBoolean } })
-        card.findViewById<View>(R.id.butReserve).performClick()
-        settle(300)
+        tap(card.findViewById(R.id.butReserve), 300)
         val ask = follow(list) as BorrowActivity
         assertTrue(texts(ask).contains("大雅農機行"))
     }
     @Test
     fun theMapSearchFindsSuppliersByName() {
         val home = openMachineryPage()
-        home.findViewById<View>(R.id.butMachineBorrow).performClick()
+        openMenu(home)
+        tap(home, R.id.butMachineBorrow, 300)
         val map = follow(home) as MachineActivity
         map.findViewById<androidx.appcompat.widget.SearchView>(R.id.searchView).setQuery("潭子", true)
         settle()
-        map.findViewById<View>(R.id.butList).performClick()
-        settle()
+        tap(map, R.id.butList)
         val rows = rowTexts(map.findViewById(R.id.recyclerMachine))
         assertTrue(rows.toString(), rows.contains("潭子農機行"))
         assertFalse(rows.toString(), rows.contains("大雅農機行"))
@@ -240,7 +239,7 @@ class MachineryJobsTest : AppTestBase() {
         settle(300)
         val list = laidOut(firstShown(home.window.decorView, R.id.recyclerPublish) as RecyclerView)
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { visibleTexts(it).contains(machine) }
-        firstShown(row, R.id.btn_evaluate)!!.performClick()
+        tap(firstShown(row, R.id.btn_evaluate)!!, 300)
         val evaluation = follow(home) as BorrowActivity
         val root = evaluation.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -256,7 +255,7 @@ class MachineryJobsTest : AppTestBase() {
         assertTrue(texts(evaluation).containsAll(listOf("我給予的評價", "我收到的評價")))
         firstShown(evaluation.window.decorView, R.id.view_rating)!!.let { (it as android.widget.RatingBar).rating = 4f }
         (firstShown(evaluation.window.decorView, R.id.edit_remark) as EditText).setText("操作細心")
-        firstShown(evaluation.window.decorView, R.id.but_evaluate)!!.performClick()
+        tap(firstShown(evaluation.window.decorView, R.id.but_evaluate)!!, 0)
 
         assertTrue(waitFor { server.records("AGMEvaluationApi").any { it["askId"].asInt == 103 } })
         val saved = server.records("AGMEvaluationApi").single { it["askId"].asInt == 103 }
@@ -269,8 +268,7 @@ class MachineryJobsTest : AppTestBase() {
     @Test
     fun anEvaluationWithoutStarsIsNotSent() {
         val evaluation = openEvaluation("噴藥機")
-        firstShown(evaluation.window.decorView, R.id.but_evaluate)!!.performClick()
-        settle(300)
+        tap(firstShown(evaluation.window.decorView, R.id.but_evaluate)!!, 300)
         assertTrue(texts(evaluation).contains("請給予星等"))
         assertFalse(server.received().any { it.startsWith("AGMEvaluationApi/SaveEvaluation") })
     }
