@@ -42,17 +42,18 @@ class FarmJobsTest : AppTestBase() {
         waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.listView.performItemClick(null, index, 0)
-        settle(300)
     }
 
     @Test
     fun homePagerGreetsTheUserAndItsButtonsOpenTheirScreens() {
         val home = openHome()
         assertTrue(texts(home).contains("陳建宏"))
-        for (id in intArrayOf(R.id.butFavorite, R.id.butService, R.id.butMachineBorrow, R.id.butJob)) {
-            home.findViewById<View>(id).performClick()
+        tap(home, R.id.butFavorite, 300)
+        tap(home, R.id.butService, 300)
+        for (id in intArrayOf(R.id.butMachineBorrow, R.id.butJob)) {
+            openMenu(home)
+            tap(home, id, 300)
         }
-        settle(300)
         assertEquals(
             setOf(FavoriteActivity::class.java.name, ServiceActivity::class.java.name,
                 MachineActivity::class.java.name, StaffActivity::class.java.name),
@@ -63,7 +64,7 @@ class FarmJobsTest : AppTestBase() {
     private fun openLands(): Activity {
         val home = openHome()
         openTab(home, R.id.navSetting)
-        home.findViewById<View>(R.id.view_land).performClick()
+        tap(home, R.id.view_land)
         return follow(home)!!
     }
 
@@ -76,17 +77,16 @@ class FarmJobsTest : AppTestBase() {
     @Test
     fun aLandAddedFromTheSettingsIsListed() {
         val land = openLands()
-        land.findViewById<View>(R.id.but_add_land).performClick()
-        settle()
-        land.findViewById<View>(R.id.txt_city).performClick(); settle(300)
+        tap(land, R.id.but_add_land)
+        tap(land, R.id.txt_city, 300)
         pickInDialog(1)
-        land.findViewById<View>(R.id.txt_district).performClick(); settle(300)
+        tap(land, R.id.txt_district, 300)
         pickInDialog(0)
         assertEquals("中區", land.findViewById<android.widget.TextView>(R.id.txt_district).text.toString())
         land.findViewById<EditText>(R.id.edit_lot).setText("頭家厝段")
         land.findViewById<EditText>(R.id.edit_land_no).setText("0123-0000")
         land.findViewById<EditText>(R.id.edit_land_area).setText("1.2")
-        land.findViewById<View>(R.id.but_save).performClick()
+        tap(land, R.id.but_save, 0)
 
         val rows = landRows(land, "0123-0000")
         assertTrue(rows.toString(), rows.containsAll(listOf("頭家厝段", "0123-0000", "臺中市中區", "1 甲 2.37 分")))
@@ -105,7 +105,7 @@ class FarmJobsTest : AppTestBase() {
         land.findViewById<View>(R.id.but_query_land).performClick()
         settle()
         assertEquals("0.485", land.findViewById<EditText>(R.id.edit_land_area).text.toString())
-        land.findViewById<View>(R.id.but_save).performClick()
+        tap(land, R.id.but_save, 0)
 
         val rows = landRows(land, "0102-0000")
         assertTrue(rows.toString(), rows.containsAll(listOf("大雅段", "0102-0000", "0 甲 5 分")))
@@ -116,13 +116,12 @@ class FarmJobsTest : AppTestBase() {
     fun aLandWithoutACountyIsRefused() {
         val home = openHome()
         openTab(home, R.id.navSetting)
-        home.findViewById<View>(R.id.view_land).performClick()
+        tap(home, R.id.view_land)
         val land = follow(home)!!
-        land.findViewById<View>(R.id.but_add_land).performClick()
-        settle()
+        tap(land, R.id.but_add_land)
         land.findViewById<EditText>(R.id.edit_land_no).setText("0123-0000")
         land.findViewById<EditText>(R.id.edit_land_area).setText("1200")
-        land.findViewById<View>(R.id.but_save).performClick()
+        tap(land, R.id.but_save, 0)
         settle(500)
 
         assertTrue(texts(land).contains("請選擇縣市"))
@@ -133,7 +132,7 @@ class FarmJobsTest : AppTestBase() {
     fun aFavouriteTakenOffIsNoLongerListed() {
         val home = openHome()
         openTab(home, R.id.navSetting)
-        home.findViewById<View>(R.id.view_favorite).performClick()
+        tap(home, R.id.view_favorite)
         val favourites = follow(home)!!
         val rows = rowTexts(favourites.findViewById(R.id.recyclerFavorite))
         assertTrue(rows.toString(), rows.containsAll(listOf("大雅農機行", "臺中市大雅區")))
@@ -141,7 +140,7 @@ class FarmJobsTest : AppTestBase() {
         assertTrue(waitFor { server.received().any { it.startsWith("AGMFavoriteApi/AddFavorite") } })
         settle()
 
-        home.findViewById<View>(R.id.view_favorite).performClick()
+        tap(home, R.id.view_favorite)
         val reopened = follow(home)!!
         assertTrue(waitFor { server.received().count { it.startsWith("AGMFavoriteApi/ShowFavoriteList") } == 2 })
         settle()
@@ -178,9 +177,8 @@ class FarmJobsTest : AppTestBase() {
         openTab(home, R.id.navSetting)
         assertTrue(texts(home).contains("陳建宏"))
         for (id in intArrayOf(R.id.view_rating, R.id.view_point, R.id.view_enable_role, R.id.view_customer_service)) {
-            home.findViewById<View>(id).performClick()
+            tap(home, id, 300)
         }
-        settle(300)
         assertEquals(
             setOf(RatingActivity::class.java.name, PointActivity::class.java.name,
                 EnableRoleActivity::class.java.name, ServiceActivity::class.java.name),
@@ -192,7 +190,7 @@ class FarmJobsTest : AppTestBase() {
     fun ratingsShowTheAverageAndEachEvaluation() {
         val home = openHome()
         openTab(home, R.id.navSetting)
-        home.findViewById<View>(R.id.view_rating).performClick()
+        tap(home, R.id.view_rating)
         val rating = follow(home)!!
         val shown = texts(rating)
         assertTrue(shown.toString(), shown.containsAll(listOf("4.5", "共 2 則評價")))
@@ -209,14 +207,13 @@ class FarmJobsTest : AppTestBase() {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             root.layout(0, 0, 1080, 1920)
-            settle(300)
-        }
+            }
         layOut()
         // Turn to the month of the seeded booking (2026/12/20 in the seed).
         val day = java.time.LocalDate.parse(seedDate("2026-12-20"))
         val turns = java.time.temporal.ChronoUnit.MONTHS.between(java.time.YearMonth.now(), java.time.YearMonth.from(day)).toInt()
         repeat(Math.abs(turns)) {
-            home.findViewById<View>(if (turns > 0) R.id.butNextMonth else R.id.butLastMonth).performClick()
+            tap(home, if (turns > 0) R.id.butNextMonth else R.id.butLastMonth, 0)
         }
         settle()
         layOut()
@@ -231,7 +228,6 @@ class FarmJobsTest : AppTestBase() {
         val down = android.os.SystemClock.uptimeMillis()
         month.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
         month.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
-        settle(300)
         val rows = rowTexts(home.findViewById(R.id.recyclerRent))
         assertTrue(rows.toString(), rows.contains("大雅農機行"))
         val weekday = listOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")[day.dayOfWeek.value % 7]
@@ -246,7 +242,8 @@ class FarmJobsTest : AppTestBase() {
     }
 
     private fun openRecruitForm(home: HomeActivity = openHome()): StaffActivity {
-        home.findViewById<View>(R.id.butJob).performClick()
+        openMenu(home)
+        tap(home, R.id.butJob, 300)
         return follow(home) as StaffActivity
     }
 
@@ -255,24 +252,24 @@ class FarmJobsTest : AppTestBase() {
     /** Fills the recruitment form (work type, today's dates, 臺中市中區, pay, contact) and sends it. */
     private fun publishRecruitment(form: StaffActivity, work: String) {
         form.findViewById<EditText>(R.id.edit_workDescription).setText(work)
-        form.findViewById<View>(R.id.view_work_type_picker).performClick(); settle(300)
+        tap(form, R.id.view_work_type_picker, 300)
         val types = ShadowDialog.getLatestDialog() as AlertDialog
         types.listView.performItemClick(types.listView, 0, 0)
         types.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         form.findViewById<EditText>(R.id.edit_workerCount).setText("3")
         for (id in intArrayOf(R.id.txt_workDateStart, R.id.txt_workDateEnd)) {
-            form.findViewById<View>(id).performClick(); settle(300)
+            tap(form, id, 300)
             (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         }
         form.findViewById<EditText>(R.id.edit_workTime).setText("07:00-12:00")
-        form.findViewById<View>(R.id.txt_country).performClick(); settle(300)
+        tap(form, R.id.txt_country, 300)
         pickInDialog(1)
         pickInDialog(0)
         form.findViewById<EditText>(R.id.edit_address).setText("東勢區果園路1號")
         form.findViewById<EditText>(R.id.edit_salaryMoney).setText("1500")
         form.findViewById<EditText>(R.id.edit_contactName).setText("陳建宏")
         form.findViewById<EditText>(R.id.edit_contact).setText("0912000002")
-        form.findViewById<View>(R.id.btn_sendRecruit).performClick()
+        tap(form, R.id.btn_sendRecruit, 0)
         assertTrue(waitFor { server.received().any { it.startsWith("PTWorkApi/CreatePTWork") } })
         settle()
     }
@@ -287,7 +284,6 @@ class FarmJobsTest : AppTestBase() {
         settle()
         val page = fragmentOf(home.supportFragmentManager, com.milania.talentmatch.fragment.farm.RecruitApplicationListFragment::class.java)!!.requireView()
         page.findViewById<View>(state).performClick()
-        settle(300)
         return page.findViewById<RecyclerView>(R.id.recyclerView).also { rowTexts(it) }
     }
 
@@ -310,8 +306,7 @@ class FarmJobsTest : AppTestBase() {
     @Test
     fun aRecruitmentWithoutItsWorkIsNotSent() {
         val form = openRecruitForm()
-        form.findViewById<View>(R.id.btn_sendRecruit).performClick()
-        settle(300)
+        tap(form, R.id.btn_sendRecruit, 0)
         assertTrue(dialogTexts().toString(), dialogTexts().any { it.contains("請填寫 工作內容。") })
         assertTrue(server.received().none { it.startsWith("PTWorkApi/CreatePTWork") })
     }
@@ -342,7 +337,6 @@ class FarmJobsTest : AppTestBase() {
         settle()
         assertTrue(texts(staff).toString(), texts(staff).containsAll(listOf("李佳穎", "0912000008")))
         staff.findViewById<View>(R.id.btn_accept).performClick()
-        settle(300)
         clickInDialog(staff.getString(R.string.confirm))
         assertTrue(waitFor { server.received().any { it.startsWith("PTWorkMatchApi/ReplyApplication") } })
         settle()
@@ -361,7 +355,6 @@ class FarmJobsTest : AppTestBase() {
         assertTrue(waitFor { staff.findViewById<EditText>(R.id.edit_workDescription)?.text.toString() == "柑橘採收" })
         assertTrue(texts(staff).toString(), texts(staff).containsAll(listOf("審核通過", "東勢區果園路8號", "08:00-17:00")))
         staff.findViewById<View>(R.id.btn_closeWorkApplication).performClick()
-        settle(300)
         clickInDialog(staff.getString(R.string.confirm))
         assertTrue(waitFor { server.received().any { it.startsWith("PTWorkApi/ClosePTWork") } })
         settle()
@@ -379,7 +372,6 @@ class FarmJobsTest : AppTestBase() {
         settle()
         val page = fragmentOf(home.supportFragmentManager, com.milania.talentmatch.fragment.farm.WorkApplicationListFragment::class.java)!!.requireView()
         page.findViewById<View>(state).performClick()
-        settle(300)
         return page.findViewById<android.widget.ListView>(R.id.list).also { it.measure(0, 0); it.layout(0, 0, 1000, 3000) }
     }
 
@@ -437,7 +429,7 @@ class FarmJobsTest : AppTestBase() {
         val home = openHome()
         publishRecruitment(openRecruitForm(home), "梨子套袋")
         openTab(home, R.id.navCalendar)
-        home.findViewById<View>(R.id.radioStaff).performClick()
+        tap(home, R.id.radioStaff, 0)
         val pager = home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pagerCalendar)
         assertEquals(1, pager.currentItem)
         // The radio starts the pager's smooth scroll, which Robolectric doesn't animate: end it on the page.

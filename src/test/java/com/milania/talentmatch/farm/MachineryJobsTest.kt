@@ -37,7 +37,8 @@ class MachineryJobsTest : AppTestBase() {
 
     private fun openAskForm(): Pair<HomeActivity, BorrowActivity> {
         val home = openPublishTab()
-        home.findViewById<View>(R.id.butMachineBorrow).performClick()
+        openMenu(home)
+        tap(home, R.id.butMachineBorrow, 300)
         return home to follow(home) as BorrowActivity
     }
 
@@ -115,7 +116,7 @@ class MachineryJobsTest : AppTestBase() {
     @Test
     fun aRegionButtonListsItsDispatchCentresAndCooperatives() {
         val home = openMachineryPage()
-        firstShown(home.window.decorView, R.id.but_central)!!.performClick()
+        tap(firstShown(home.window.decorView, R.id.but_central)!!, 300)
         val region = follow(home) as MachineActivity
         val shown = texts(region)
         assertTrue(shown.toString(), shown.containsAll(listOf("中部", "調度中心", "代耕團體")))
@@ -130,15 +131,13 @@ class MachineryJobsTest : AppTestBase() {
         assertTrue(texts(ask).contains("農機詢價"))
 
         laidOut(ask.findViewById(R.id.recyclerMachineType))
-        firstShown(ask.findViewById(R.id.recyclerMachineType), R.id.butAdd)!!.performClick()
-        settle(300)
+        tap(firstShown(ask.findViewById(R.id.recyclerMachineType), R.id.butAdd)!!, 300)
         val types = ShadowDialog.getLatestDialog() as AlertDialog
         types.listView.performItemClick(types.listView, 1, 1)
         types.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle(300)
 
-        ask.findViewById<View>(R.id.butDate).performClick()
-        settle(300)
+        tap(ask, R.id.butDate, 300)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle(300)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -155,7 +154,7 @@ class MachineryJobsTest : AppTestBase() {
         ask.findViewById<EditText>(R.id.editRemark).setText("請於清晨作業")
         ask.findViewById<EditText>(R.id.editName).setText("陳建宏")
         ask.findViewById<EditText>(R.id.editPhone).setText("0912000002")
-        ask.findViewById<View>(R.id.butSubmit).performClick()
+        tap(ask, R.id.butSubmit, 0)
         assertTrue(waitFor { server.received().any { it.startsWith("AGMAskApi/CreateAsk") } })
         settle()
 
@@ -166,7 +165,7 @@ class MachineryJobsTest : AppTestBase() {
         val quotations = follow(home) as BorrowActivity
         val rows = rowTexts(quotations.findViewById(R.id.recyclerQuotation))
         assertTrue(rows.toString(), rows.containsAll(listOf("大雅農機行", "潭子農機行", "尚未報價")))
-        quotations.findViewById<View>(R.id.butDetail).performClick()
+        tap(quotations, R.id.butDetail)
         val detail = follow(quotations)!!
         layOut(detail)
         val shown = texts(detail)
@@ -182,7 +181,7 @@ class MachineryJobsTest : AppTestBase() {
         ask.findViewById<EditText>(R.id.editJia).setText("1")
         ask.findViewById<EditText>(R.id.editName).setText("陳建宏")
         ask.findViewById<EditText>(R.id.editPhone).setText("0912000002")
-        ask.findViewById<View>(R.id.butSubmit).performClick()
+        tap(ask, R.id.butSubmit, 0)
         settle(500)
 
         assertTrue(texts(ask).contains("請選擇農機類型"))
@@ -283,12 +282,12 @@ class MachineryJobsTest : AppTestBase() {
     @Test
     fun anAskIsShownAndCancelled() {
         val quotations = openPairingAsk("曳引機")
-        quotations.findViewById<View>(R.id.butDetail).performClick()
+        tap(quotations, R.id.butDetail)
         val detail = follow(quotations)!!
         val shown = texts(detail)
         assertTrue(shown.toString(), shown.containsAll(listOf("曳引機", "整地", "陳建宏", "0912000002")))
         assertFalse(shown.toString(), shown.contains("需自備油料"))
-        detail.findViewById<View>(R.id.btn_cancel).performClick()
+        tap(detail, R.id.btn_cancel, 0)
         assertTrue(waitFor { detail.isFinishing })
 
         val home = openPublishTab()
@@ -300,12 +299,10 @@ class MachineryJobsTest : AppTestBase() {
     @Test
     fun aQuoteIsAccepted() {
         val quotations = openPairingAsk("插秧機")
-        laidOut(quotations.findViewById(R.id.recyclerQuotation)).getChildAt(0).performClick()
-        settle()
+        tap(laidOut(quotations.findViewById(R.id.recyclerQuotation)).getChildAt(0))
         val shown = texts(quotations)
         assertTrue(shown.toString(), shown.containsAll(listOf("大雅農機行", "含操作手", "\$12000")))
-        quotations.findViewById<View>(R.id.but_confirm).performClick()
-        settle(300)
+        tap(quotations, R.id.but_confirm, 300)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(waitFor { server.received().any { it.startsWith("AGMAskApi/ConfirmQuote") } })
         settle()
@@ -319,8 +316,7 @@ class MachineryJobsTest : AppTestBase() {
     @Test
     fun aQuotationWithoutAnAmountDoesNotOpen() {
         val quotations = openPairingAsk("插秧機")
-        laidOut(quotations.findViewById(R.id.recyclerQuotation)).getChildAt(1).performClick()
-        settle(500)
+        tap(laidOut(quotations.findViewById(R.id.recyclerQuotation)).getChildAt(1), 500)
         assertFalse(server.received().any { it.startsWith("AGMAskApi/GetQuoteOfAskForFarm") })
         assertTrue(texts(quotations).contains("潭子農機行"))
     }
@@ -347,16 +343,14 @@ class MachineryJobsTest : AppTestBase() {
         settle(500)
         val card = list.supportFragmentManager.findFragmentByTag("MachineInfo")!!.requireView()
         assertTrue(visibleTexts(card).toString(), visibleTexts(card).containsAll(listOf("潭子農機行", "臺中市潭子區中山路5號")))
-        card.findViewById<View>(R.id.checkLike).performClick()
+        tap(card.findViewById(R.id.checkLike), 0)
         settle()
-        card.findViewById<View>(R.id.butReserve).performClick()
-        settle(300)
+        tap(card.findViewById(R.id.butReserve), 300)
         // The reservation offers only the supplier's own machine types.
         val ask = follow(list) as BorrowActivity
         assertTrue(texts(ask).contains("潭子農機行"))
         laidOut(ask.findViewById(R.id.recyclerMachineType))
-        firstShown(ask.findViewById(R.id.recyclerMachineType), R.id.butAdd)!!.performClick()
-        settle(300)
+        tap(firstShown(ask.findViewById(R.id.recyclerMachineType), R.id.butAdd)!!, 300)
         val types = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(listOf("收割機"), (0 until types.listView.adapter.count).map { types.listView.adapter.getItem(it) })
 
@@ -372,12 +366,12 @@ class MachineryJobsTest : AppTestBase() {
     @Test
     fun theMapSearchFindsSuppliersByName() {
         val home = openMachineryPage()
-        home.findViewById<View>(R.id.butMachineBorrow).performClick()
+        openMenu(home)
+        tap(home, R.id.butMachineBorrow, 300)
         val map = follow(home) as MachineActivity
         map.findViewById<androidx.appcompat.widget.SearchView>(R.id.searchView).setQuery("潭子", true)
         settle()
-        map.findViewById<View>(R.id.butList).performClick()
-        settle()
+        tap(map, R.id.butList)
         val rows = rowTexts(map.findViewById(R.id.recyclerMachine))
         assertTrue(rows.toString(), rows.contains("潭子農機行"))
         assertFalse(rows.toString(), rows.contains("大雅農機行"))
@@ -397,7 +391,8 @@ class MachineryJobsTest : AppTestBase() {
     @Test
     fun theListFilterFindsSuppliersByTownshipAndPower() {
         val home = openMachineryPage()
-        home.findViewById<View>(R.id.butMachineBorrow).performClick()
+        openMenu(home)
+        tap(home, R.id.butMachineBorrow, 300)
         val list = follow(home) as MachineActivity
         list.findViewById<View>(R.id.butList).performClick()
         settle()
@@ -436,7 +431,7 @@ class MachineryJobsTest : AppTestBase() {
         assertTrue(texts(evaluation).containsAll(listOf("我給予的評價", "我收到的評價")))
         firstShown(evaluation.window.decorView, R.id.view_rating)!!.let { (it as android.widget.RatingBar).rating = 4f }
         (firstShown(evaluation.window.decorView, R.id.edit_remark) as EditText).setText("操作細心")
-        firstShown(evaluation.window.decorView, R.id.but_evaluate)!!.performClick()
+        tap(firstShown(evaluation.window.decorView, R.id.but_evaluate)!!, 0)
         assertTrue(waitFor { server.received().any { it.startsWith("AGMEvaluationApi/SaveEvaluation") } })
         settle()
 
@@ -456,7 +451,7 @@ class MachineryJobsTest : AppTestBase() {
     @Test
     fun anEvaluationWithoutStarsIsNotSent() {
         val evaluation = openEvaluation(openPublishTab(), "噴藥機")
-        firstShown(evaluation.window.decorView, R.id.but_evaluate)!!.performClick()
+        tap(firstShown(evaluation.window.decorView, R.id.but_evaluate)!!, 0)
         settle(300)
         assertTrue(texts(evaluation).contains("請給予星等"))
         assertFalse(server.received().any { it.startsWith("AGMEvaluationApi/SaveEvaluation") })
