@@ -133,6 +133,12 @@ abstract class AppTestBase {
     protected fun tap(activity: android.app.Activity, id: Int, millis: Long = 1500) =
         tap(activity.findViewById<View>(id) ?: throw AssertionError("no view ${activity.resources.getResourceEntryName(id)}"), millis)
 
+    /** Opens the farm home's floating menu, whose buttons show only while it is open. */
+    protected fun openMenu(home: android.app.Activity) {
+        home.findViewById<com.github.clans.fab.FloatingActionMenu>(R.id.floatingMenu).open(false)
+        settle(300)
+    }
+
     /** Selects a tab of the home's bottom navigation bar. */
     protected fun selectBottomTab(home: android.app.Activity, position: Int) {
         home.findViewById<com.ashokvarma.bottomnavigation.BottomNavigationBar>(R.id.bottom_navigation_bar).selectTab(position)

@@ -1340,20 +1340,13 @@ public final class StubServer {
         sent.remove("password");
         sent.remove("checkPassword");
         for (Map.Entry<String, JsonElement> field : sent.entrySet()) info.add(field.getKey(), field.getValue());
-        if (sent.has("countyCode")) info.add("countyName", placeName("County", sent.get("countyCode")));
-        if (sent.has("townshipCode")) info.add("townshipName", placeName("Township", sent.get("townshipCode")));
+        if (sent.has("countyCode")) info.addProperty("countyName", nameOrEmpty("County", "code", text(sent, "countyCode")));
+        if (sent.has("townshipCode")) info.addProperty("townshipName", nameOrEmpty("Township", "code", text(sent, "townshipCode")));
         store.delete(collection, mine);
         store.save(collection, info);
         Reply reply = Reply.ok(new JsonPrimitive("修改成功"));
         reply.body.getAsJsonObject().addProperty("message", "修改成功");
         return reply;
-    }
-
-    /** The name of the "County" or "Township" record of the code ("" if none). */
-    private JsonElement placeName(String collection, JsonElement code) {
-        if (code == null || code.isJsonNull()) return new JsonPrimitive("");
-        List<JsonObject> found = store.find(collection, by("code", code));
-        return found.isEmpty() ? new JsonPrimitive("") : found.get(0).get("name");
     }
 
     /**
@@ -1511,6 +1504,12 @@ public final class StubServer {
         if (value == null || value.isEmpty()) return null;
         List<JsonObject> found = store.find(collection, by(key, new JsonPrimitive(value)));
         return found.isEmpty() || !found.get(0).has(field) ? null : found.get(0).get(field).getAsString();
+    }
+
+    /** The "name" of the first record of a collection whose key holds the value ("" if none). */
+    private String nameOrEmpty(String collection, String key, String value) {
+        String name = nameOf(collection, key, value, "name");
+        return name == null ? "" : name;
     }
 
     /**
@@ -2567,12 +2566,6 @@ public final class StubServer {
         return array;
     }
 
-    /** The name of the "County" or "Township" record of this code ("" if none). */
-    private String placeName(String collection, JsonElement code) {
-        List<JsonObject> found = code == null || code.isJsonNull() ? List.of() : store.find(collection, by("code", code));
-        return found.isEmpty() ? "" : found.get(0).get("name").getAsString();
-    }
-
     /** An area in hectares as whole 甲 and the 分 left (1 分 = 0.09699 公頃), to two places. */
     private static double[] karPhen(double hectares) {
         double phen = Math.round(hectares / 0.09699 * 100) / 100.0;
@@ -2587,8 +2580,8 @@ public final class StubServer {
     private JsonObject farmLand(JsonObject land) {
         land.add("countyCode", land.get("county"));
         land.add("townshipCode", land.get("township"));
-        land.addProperty("countyName", placeName("County", land.get("county")));
-        land.addProperty("townshipName", placeName("Township", land.get("township")));
+        land.addProperty("countyName", nameOrEmpty("County", "code", text(land, "county")));
+        land.addProperty("townshipName", nameOrEmpty("Township", "code", text(land, "township")));
         double[] area = karPhen(number(land, "landArea") == null ? 0 : land.get("landArea").getAsDouble());
         land.addProperty("landAreaKar", area[0]);
         land.addProperty("landAreaPhen", area[1]);
@@ -3193,14 +3186,6 @@ public final class StubServer {
         return Reply.ok(result(saved.get("id")));
     }
 
-    /** The "name" of the record of a collection whose key holds the value ("" if none does). */
-    private JsonElement nameOf(String collection, String key, JsonElement value) {
-        for (JsonObject record : store.find(collection, new JsonObject())) {
-            if (value != null && record.has(key) && record.get(key).getAsString().equals(value.getAsString())) return record.get("name");
-        }
-        return new JsonPrimitive("");
-    }
-
     /**
      * Stores a work sheet with the names of its farm, group, places and crop (the farm's county and township for the
      * places it leaves empty), its first and last work day (startDate, endDate) and lastUpdateTime, and writes it into
@@ -3217,13 +3202,13 @@ public final class StubServer {
                 if (text(sheet, code) == null || text(sheet, code).isEmpty()) sheet.add(code, farm.get(own));
             }
         }
-        sheet.add("groupName", nameOf("Group", "id", sheet.get("groupId")));
+        sheet.addProperty("groupName", nameOrEmpty("Group", "id", text(sheet, "groupId")));
         for (String place : new String[] {"county", "township", "meetCounty", "meetTownship"}) {
             String collection = place.toLowerCase().endsWith("county") ? "County" : "Township";
-            sheet.add(place + "Name", nameOf(collection, "code", sheet.get(place + "Code")));
+            sheet.addProperty(place + "Name", nameOrEmpty(collection, "code", text(sheet, place + "Code")));
         }
-        sheet.add("cropName", nameOf("Crop", "id", sheet.get("cropId")));
-        sheet.add("cropClassName", nameOf("CropClass", "id", sheet.get("cropClassId")));
+        sheet.addProperty("cropName", nameOrEmpty("Crop", "id", text(sheet, "cropId")));
+        sheet.addProperty("cropClassName", nameOrEmpty("CropClass", "id", text(sheet, "cropClassId")));
         String start = "", end = "";
         if (sheet.has("workPeriods") && sheet.get("workPeriods").isJsonArray()) {
             for (JsonElement period : sheet.getAsJsonArray("workPeriods")) {
