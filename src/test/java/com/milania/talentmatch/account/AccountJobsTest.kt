@@ -76,14 +76,14 @@ class AccountJobsTest : AppTestBase() {
     @Test
     fun partTimeWorkerRegistersBySmsCodeAndLogsIn() {
         val login = openLogin().get()
-        login.findViewById<View>(R.id.but_sign_up).performClick()
+        tap(login, R.id.but_sign_up)
         val register = follow(login) as RegisterActivity
 
-        register.findViewById<View>(R.id.txt_role).performClick()
+        tap(register, R.id.txt_role)
         clickText(latestDialogRoot(), "確定")
         assertEquals("一般民眾", register.findViewById<TextView>(R.id.txt_role).text.toString())
         register.findViewById<EditText>(R.id.edit_cellPhone).setText("0912345678")
-        register.findViewById<View>(R.id.btn_sendSMS).performClick()
+        tap(register, R.id.btn_sendSMS)
         assertTrue(waitFor { server.records("VerifyCode").isNotEmpty() })
         settle(500)
         register.findViewById<EditText>(R.id.edit_SMSCode).setText(lastCode())
@@ -98,7 +98,7 @@ class AccountJobsTest : AppTestBase() {
         register.findViewById<EditText>(R.id.edit_identity).setText("A123456789")
         register.findViewById<EditText>(R.id.edit_email).setText("newpt@example.com")
         register.findViewById<CheckBox>(R.id.checkboxAgree).isChecked = true
-        register.findViewById<View>(R.id.btn_sendRegister).performClick()
+        tap(register, R.id.btn_sendRegister)
         assertTrue(waitFor { latestDialogTexts().contains("註冊成功") })
         clickText(latestDialogRoot(), "確定")
         assertTrue(register.isFinishing)
@@ -109,10 +109,10 @@ class AccountJobsTest : AppTestBase() {
     @Test
     fun wrongSmsCodeStaysOnStepOne() {
         val login = openLogin().get()
-        login.findViewById<View>(R.id.but_sign_up).performClick()
+        tap(login, R.id.but_sign_up)
         val register = follow(login) as RegisterActivity
         register.findViewById<EditText>(R.id.edit_cellPhone).setText("0912345678")
-        register.findViewById<View>(R.id.btn_sendSMS).performClick()
+        tap(register, R.id.btn_sendSMS)
         assertTrue(waitFor { server.records("VerifyCode").isNotEmpty() })
         settle(500)
         val wrong = if (lastCode() == "000000") "111111" else "000000"
@@ -126,11 +126,11 @@ class AccountJobsTest : AppTestBase() {
     @Test
     fun forgottenPasswordIsResetByCodeAndTheNewOneLogsIn() {
         val login = openLogin().get()
-        login.findViewById<View>(R.id.textbtnForgetPassword).performClick()
+        tap(login, R.id.textbtnForgetPassword)
         val forget = follow(login) as ForgetPasswordActivity
         forget.findViewById<EditText>(R.id.edit_account).setText("labor001")
         forget.findViewById<EditText>(R.id.edit_email_cellphone).setText("0912000001")
-        forget.findViewById<View>(R.id.btn_check).performClick()
+        tap(forget, R.id.btn_check)
         val codeDialog = waitFor { forget.supportFragmentManager.findFragmentByTag("dialog") != null }
         assertTrue(codeDialog)
         settle(300)
@@ -155,11 +155,11 @@ class AccountJobsTest : AppTestBase() {
     @Test
     fun forgottenPasswordWithAnotherPhoneIsRefused() {
         val login = openLogin().get()
-        login.findViewById<View>(R.id.textbtnForgetPassword).performClick()
+        tap(login, R.id.textbtnForgetPassword)
         val forget = follow(login) as ForgetPasswordActivity
         forget.findViewById<EditText>(R.id.edit_account).setText("labor001")
         forget.findViewById<EditText>(R.id.edit_email_cellphone).setText("0999999999")
-        forget.findViewById<View>(R.id.btn_check).performClick()
+        tap(forget, R.id.btn_check)
 
         assertTrue(waitFor { latestDialogTexts().contains("帳號與行動電話或電子信箱不符") })
         assertNull(forget.supportFragmentManager.findFragmentByTag("dialog"))
@@ -169,12 +169,12 @@ class AccountJobsTest : AppTestBase() {
     @Test
     fun guestRentsMachineryWithoutTabsAndOpensTheFarmerPage() {
         val login = openLogin().get()
-        login.findViewById<View>(R.id.btn_find_machine).performClick()
+        tap(login, R.id.btn_find_machine)
         val home = follow(login) as HomeActivity
         assertFalse(AuthorizeProfile().isLogin)
         assertEquals(View.GONE, home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).visibility)
 
-        login.findViewById<View>(R.id.btn_UnLoginUse).performClick()
+        tap(login, R.id.btn_UnLoginUse)
         val farmer = follow(login) as FarmerActivity
         assertFalse(farmer.isFinishing)
     }
@@ -210,7 +210,7 @@ class AccountJobsTest : AppTestBase() {
     /** Opens the farm form from the registration screen's menu, as the login screen's sign-up link leads. */
     private fun farmForm(): RegisterOldActivity {
         val login = openLogin().get()
-        login.findViewById<View>(R.id.but_sign_up).performClick()
+        tap(login, R.id.but_sign_up)
         val register = follow(login) as RegisterActivity
         shadowOf(register).clickMenuItem(R.id.register_farm)
         val form = follow(register) as RegisterOldActivity
@@ -227,7 +227,7 @@ class AccountJobsTest : AppTestBase() {
             R.id.edit_mainaddress to "南投縣埔里鎮", R.id.edit_areaNumber to "049", R.id.edit_phone to "2981234",
         ).forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
         form.findViewById<CheckBox>(R.id.checkboxAgree).isChecked = true
-        form.findViewById<View>(R.id.btn_sentRegister).performClick()
+        tap(form, R.id.btn_sentRegister)
         assertTrue(waitFor { form.supportFragmentManager.findFragmentByTag("dialog") != null })
         settle(300)
         val dialogView = (form.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment).requireView()
@@ -243,7 +243,7 @@ class AccountJobsTest : AppTestBase() {
     fun farmFormWithoutTheTermsIsNotSent() {
         val form = farmForm()
         form.findViewById<EditText>(R.id.edit_account).setText("farm0101")
-        form.findViewById<View>(R.id.btn_sentRegister).performClick()
+        tap(form, R.id.btn_sentRegister)
         settle(300)
 
         assertTrue(latestDialogTexts().contains("請勾選服務條款"))
@@ -298,8 +298,7 @@ class AccountJobsTest : AppTestBase() {
         val row = (0 until list.childCount).map { list.getChildAt(it) }
             .first { visibleTexts(it).any { t -> t.contains(text) } }
         row.isPressed = true
-        row.performClick()
-        settle()
+        tap(row)
     }
 
     @Test
@@ -389,7 +388,7 @@ class AccountJobsTest : AppTestBase() {
             .first { it.component?.className == ReloginDialog::class.java.name }
         val dialog = Robolectric.buildActivity(ReloginDialog::class.java, relogin).setup().get()
         assertEquals("登入已逾時，請重新登入", dialog.findViewById<TextView>(R.id.text_dialog).text.toString())
-        dialog.findViewById<View>(R.id.button_dialog).performClick()
+        tap(dialog, R.id.button_dialog)
 
         assertTrue(dialog.isFinishing)
         assertEquals(listOf(LoginActivity::class.java.name), startedActivities(dialog))

@@ -90,8 +90,7 @@ class LoginTest : AppTestBase() {
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         val row = (0 until list.childCount).map { list.getChildAt(it) }
             .first { visibleTexts(it).any { text -> text.contains("農機") } }
-        row.performClick()
-        settle()
+        tap(row)
 
         assertTrue(waitFor { login.isFinishing })
         assertEquals(listOf(MachineOwnerActivity::class.java.name), startedActivities(login))

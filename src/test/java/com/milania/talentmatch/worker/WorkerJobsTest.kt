@@ -59,16 +59,14 @@ class WorkerJobsTest : AppTestBase() {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    private fun click(home: FarmerActivity, id: Int) {
-        home.findViewById<View>(id).performClick()
-        settle()
-    }
+    private fun click(home: FarmerActivity, id: Int) = tap(home, id)
 
     @Test
     fun b1RecommendedWorkIsListed() {
         val home = home()
         assertTrue(waitFor { texts(home).contains("採收甜柿") })
-        val shown = texts(home)
+        // The list scrolls under its header: its rows, laid out whole.
+        val shown = rows(home).flatMap { visibleTexts(it) }
         assertTrue(shown.toString(), shown.containsAll(listOf("推薦工作", "採收甜柿", "東勢果園", "高麗菜採收", "總共有2筆資料")))
     }
 
@@ -76,8 +74,7 @@ class WorkerJobsTest : AppTestBase() {
     fun b3AndB4ApplyingForAJobShowsItInMyApplications() {
         val home = home()
         waitFor { texts(home).contains("採收甜柿") }
-        rows(home).first { visibleTexts(it).contains("採收甜柿") }.performClick()
-        settle()
+        tap(rows(home).first { visibleTexts(it).contains("採收甜柿") })
         assertTrue(home.supportFragmentManager.findFragmentByTag(PTWorkDetailFragment::class.java.name) != null)
         assertTrue(texts(home).toString(), waitFor { texts(home).containsAll(listOf("180元/時薪", "臺中市東勢區")) })
 
@@ -285,8 +282,7 @@ class WorkerJobsTest : AppTestBase() {
         val home = home("labor001")
         tab(home, 1)
         assertTrue(texts(home).toString(), waitFor { texts(home).contains("大雅麥田") })
-        rows(home, R.id.lv_work_list).first { visibleTexts(it).contains("大雅麥田") }.performClick()
-        settle()
+        tap(rows(home, R.id.lv_work_list).first { visibleTexts(it).contains("大雅麥田") })
         assertTrue(texts(home).toString(), waitFor { texts(home).contains("除草") })
 
         shadowOf(home.application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
@@ -321,8 +317,7 @@ class WorkerJobsTest : AppTestBase() {
         assertTrue(texts(home).toString(), waitFor { texts(home).contains("$2800") })
         home.onBackPressed()
         settle()
-        rows(home, R.id.lv_work_list).first { visibleTexts(it).contains(seedRocDate("2026/11/03") + " 每日8小時") }.performClick()
-        settle()
+        tap(rows(home, R.id.lv_work_list).first { visibleTexts(it).contains(seedRocDate("2026/11/03") + " 每日8小時") })
         assertTrue(texts(home).toString(), waitFor { texts(home).containsAll(listOf("大雅麥田", "1400/日")) })
 
         click(home, R.id.btn_error)
@@ -422,9 +417,8 @@ class WorkerJobsTest : AppTestBase() {
         val sheet = (home.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment).requireView()
         val flexbox = sheet.findViewById<ViewGroup>(R.id.flexbox_crop_type)
         assertTrue(waitFor { flexbox.childCount == 4 })
-        (0 until flexbox.childCount).map { flexbox.getChildAt(it) as TextView }.first { it.text == "蔬菜" }.performClick()
-        sheet.findViewById<View>(R.id.btn_check).performClick()
-        settle()
+        tap((0 until flexbox.childCount).map { flexbox.getChildAt(it) as TextView }.first { it.text == "蔬菜" }, 0)
+        tap(sheet.findViewById(R.id.btn_check))
         assertEquals(listOf("高麗菜採收"), searchedWork(home))
     }
 
