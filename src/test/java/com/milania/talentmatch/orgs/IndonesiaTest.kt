@@ -187,13 +187,17 @@ class IndonesiaTest : AppTestBase() {
     fun internSeesTheMonthsPunchesAndOpensADayWithout() {
         val home = home("intern10")
         tab(home, 1)
+        pickMonth(home, lastMonth)
         val list = home.findViewById<RecyclerView>(R.id.recycler_punch_lis)
-        val texts = visibleTexts(row(list, seedDate("2026/12/14").substring(5)))
+        val texts = visibleTexts(row(list, seedDate("2026/11/14").substring(5)))
         assertTrue(texts.toString(), texts.containsAll(listOf("已送出", "08:00", "18:00", "12:00-13:00")))
 
-        tapRow(list, seedDate("2026/12/13").substring(5))
-        assertTrue(waitFor { home.findViewById<TextView>(R.id.txt_punchDate)?.text?.toString() == seedDate("2026/12/13") })
+        tapRow(list, seedDate("2026/11/13").substring(5))
+        assertTrue(waitFor { home.findViewById<TextView>(R.id.txt_punchDate)?.text?.toString() == seedDate("2026/11/13") })
     }
+
+    /** The month of the seeded punch records (so that all their days are listed, whatever today is). */
+    private val lastMonth = java.time.YearMonth.now().minusMonths(1)
 
     /** Opens the month picker of the punch list, turns its year and month wheels to the month and presses 完成. */
     private fun pickMonth(home: Activity, month: java.time.YearMonth) {
@@ -216,7 +220,6 @@ class IndonesiaTest : AppTestBase() {
     fun internPicksAMonthOfThisYearAndComesBackToToday() {
         val home = home("intern10")
         tab(home, 1)
-        val lastMonth = java.time.YearMonth.now().minusMonths(1)
         pickMonth(home, lastMonth)
         assertEquals("%d/%02d".format(lastMonth.year, lastMonth.monthValue), text(home, R.id.view_month))
         val today = java.time.LocalDate.now()
@@ -238,7 +241,8 @@ class IndonesiaTest : AppTestBase() {
     fun internSubmitsADraftRecordForReview() {
         val home = home("intern10")
         tab(home, 1)
-        tapRow(home.findViewById(R.id.recycler_punch_lis), seedDate("2026/12/15").substring(5))
+        pickMonth(home, lastMonth)
+        tapRow(home.findViewById(R.id.recycler_punch_lis), seedDate("2026/11/15").substring(5))
         assertTrue(waitFor { home.findViewById<TextView>(R.id.txt_punchOut)?.text?.toString() == "19:00" })
         home.findViewById<EditText>(R.id.edit_extendedTime).setText("2")
         home.findViewById<EditText>(R.id.edit_memo).setText("修剪果樹")
@@ -254,7 +258,8 @@ class IndonesiaTest : AppTestBase() {
     fun extendedHoursBeyondTheWorkedTimeAreNotSent() {
         val home = home("intern10")
         tab(home, 1)
-        tapRow(home.findViewById(R.id.recycler_punch_lis), seedDate("2026/12/15").substring(5))
+        pickMonth(home, lastMonth)
+        tapRow(home.findViewById(R.id.recycler_punch_lis), seedDate("2026/11/15").substring(5))
         assertTrue(waitFor { home.findViewById<TextView>(R.id.txt_punchOut)?.text?.toString() == "19:00" })
         home.findViewById<EditText>(R.id.edit_extendedTime).setText("5")
         tap(home, R.id.btn_sendRecruit)
@@ -264,8 +269,10 @@ class IndonesiaTest : AppTestBase() {
     @Test
     fun hostFarmAcceptsASentRecord() {
         val home = home("host0009")
+        tap(home, R.id.view_last_month)
         tapRow(home.findViewById(R.id.recycler_practice_list), "布迪 Budi Santoso")
-        tapRow(home.findViewById(R.id.recycler_punch_lis), seedDate("2026/12/14").substring(5))
+        pickMonth(home, lastMonth)
+        tapRow(home.findViewById(R.id.recycler_punch_lis), seedDate("2026/11/14").substring(5))
         assertTrue(waitFor { home.findViewById<View>(R.id.btn_agree)?.visibility == View.VISIBLE })
         tap(home, R.id.btn_agree)
         assertTrue(waitFor { punchRecord(102).get("punchStatus").asInt == 3 })
@@ -275,6 +282,7 @@ class IndonesiaTest : AppTestBase() {
     fun internSeesTheMonthsAcceptedExtendedHoursAndAllowance() {
         val home = home("intern10")
         tab(home, 2)
+        tap(home, R.id.view_last_month)
         assertTrue(waitFor { visibleTexts(home.window.decorView).containsAll(listOf("3 hour", "NTD 588")) })
     }
 }
