@@ -164,7 +164,7 @@ class FarmJobsTest : AppTestBase() {
         notice(home, "採收甜柿派工已確認").performClick()
         settle()
         val job = follow(home)!!
-        assertTrue(texts(job).toString(), waitFor { texts(job).containsAll(listOf("採收甜柿", "180元/時薪")) })
+        assertTrue(texts(job).toString(), waitFor { texts(job).containsAll(listOf("採收甜柿", "臺中市東勢區")) })
 
         openTab(home, R.id.navHome)
         openTab(home, R.id.navNotification)
