@@ -208,7 +208,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // That count also depends on the locale's first day of week.
             int actualMaximum = calendar.getActualMaximum(Calendar.WEEK_OF_MONTH);
             if (actualMaximum < 5) {
-                view.findViewById(R.id.week4).setVisibility(View.GONE);
+                view.findViewById(R.id.week5).setVisibility(View.GONE);
             }
             if (actualMaximum < 6) {
                 view.findViewById(R.id.week6).setVisibility(View.GONE);

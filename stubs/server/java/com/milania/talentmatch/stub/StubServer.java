@@ -3212,6 +3212,13 @@ public final class StubServer {
         String start = "", end = "";
         if (sheet.has("workPeriods") && sheet.get("workPeriods").isJsonArray()) {
             for (JsonElement period : sheet.getAsJsonArray("workPeriods")) {
+                // the co-op's form sends the periods it loaded as ROC dates (yyy/MM/dd): kept as yyyy/MM/dd
+                for (String key : new String[] {"startDate", "endDate"}) {
+                    String date = period.getAsJsonObject().get(key).getAsString();
+                    if (date.matches("\\d{3}/\\d\\d/\\d\\d")) {
+                        period.getAsJsonObject().addProperty(key, (Integer.parseInt(date.substring(0, 3)) + 1911) + date.substring(3));
+                    }
+                }
                 String from = period.getAsJsonObject().get("startDate").getAsString();
                 String to = period.getAsJsonObject().get("endDate").getAsString();
                 if (start.isEmpty() || from.compareTo(start) < 0) start = from;
