@@ -52,8 +52,7 @@ abstract class AppTestBase {
     protected fun logIn(login: LoginActivity, account: String, password: String) {
         login.findViewById<EditText>(R.id.etAccount).setText(account)
         login.findViewById<EditText>(R.id.etPassword).setText(password)
-        login.findViewById<View>(R.id.btnLogin).performClick()
-        settle()
+        tap(login, R.id.btnLogin)
     }
 
     /** Lets the app's background requests finish and their answers reach the main thread. */
@@ -104,7 +103,7 @@ abstract class AppTestBase {
         settle(300)
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.edit_password).setText(password)
-        dialog.findViewById<View>(R.id.txt_sent).performClick()
+        tap(dialog.findViewById<View>(R.id.txt_sent), 300)
         org.junit.Assert.assertTrue(waitFor { home.findViewById<View>(R.id.btn_update) != null })
     }
 

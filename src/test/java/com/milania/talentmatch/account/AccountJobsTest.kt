@@ -87,7 +87,7 @@ class AccountJobsTest : AppTestBase() {
         assertTrue(waitFor { server.records("VerifyCode").isNotEmpty() })
         settle(500)
         register.findViewById<EditText>(R.id.edit_SMSCode).setText(lastCode())
-        register.findViewById<View>(R.id.btn_sentRegister).performClick()
+        tap(register, R.id.btn_sentRegister)
         assertTrue(waitFor { register.findViewById<View>(R.id.edit_account) != null })
         settle(300)
 
@@ -131,7 +131,7 @@ class AccountJobsTest : AppTestBase() {
         settle(500)
         val wrong = if (lastCode() == "000000") "111111" else "000000"
         register.findViewById<EditText>(R.id.edit_SMSCode).setText(wrong)
-        register.findViewById<View>(R.id.btn_sentRegister).performClick()
+        tap(register, R.id.btn_sentRegister)
 
         assertTrue(waitFor { latestDialogTexts().contains("驗證碼錯誤") })
         assertNull(register.findViewById<View>(R.id.edit_account))
@@ -145,7 +145,7 @@ class AccountJobsTest : AppTestBase() {
         settle(300)
         val dialogView = (forget.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment).requireView()
         dialogView.findViewById<EditText>(R.id.edit_vaildcode).setText(lastCode())
-        dialogView.findViewById<View>(R.id.txt_vaildcheck).performClick()
+        tap(dialogView.findViewById<View>(R.id.txt_vaildcheck))
         assertTrue(waitFor { ShadowDialog.getLatestDialog() is AlertDialog })
 
         val reset = ShadowDialog.getLatestDialog() as AlertDialog
@@ -202,8 +202,7 @@ class AccountJobsTest : AppTestBase() {
         val home = logInHome("farm0002") as HomeActivity
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navSetting
         settle(500)
-        home.findViewById<View>(R.id.but_sign_out).performClick()
-        settle(300)
+        tap(home, R.id.but_sign_out, 300)
         clickText(latestDialogRoot(), "確定")
 
         assertTrue(home.isFinishing)
@@ -237,7 +236,7 @@ class AccountJobsTest : AppTestBase() {
         settle(300)
         val dialogView = (form.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment).requireView()
         dialogView.findViewById<EditText>(R.id.edit_vaildcode).setText(lastCode())
-        dialogView.findViewById<View>(R.id.txt_vaildcheck).performClick()
+        tap(dialogView.findViewById<View>(R.id.txt_vaildcheck))
 
         assertTrue(waitFor { form.isFinishing })
         assertEquals(listOf(LoginActivity::class.java.name), startedActivities(form))
@@ -265,8 +264,7 @@ class AccountJobsTest : AppTestBase() {
             val home = follow(login)!!
             open(home)
             settle(500)
-            home.findViewById<View>(button).performClick()
-            settle(300)
+            tap(home, button, 300)
             if (asks) clickText(latestDialogRoot(), "確定")
             assertTrue(account, home.isFinishing)
             assertEquals(account, listOf(LoginActivity::class.java.name), startedActivities(home))
@@ -309,8 +307,7 @@ class AccountJobsTest : AppTestBase() {
     @Test
     fun switchRoleFromTheFarmSettingsOpensTheOtherRolesHome() {
         val home = farmSettings("multi012")
-        home.findViewById<View>(R.id.view_switch).performClick()
-        settle()
+        tap(home, R.id.view_switch)
         val sheet = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<SwitchAccountFragment>().single()
         clickRow(sheet.requireView().findViewById(R.id.recyclerAccount), "農機")
@@ -323,10 +320,10 @@ class AccountJobsTest : AppTestBase() {
     @Test
     fun enabledRoleIsOfferedAtTheNextLogin() {
         val home = farmSettings("farm0002")
-        home.findViewById<View>(R.id.view_enable_role).performClick()
+        tap(home, R.id.view_enable_role)
         val enable = follow(home) as EnableRoleActivity
-        enable.findViewById<View>(R.id.layout_role_agm).performClick()
-        enable.findViewById<View>(R.id.button_save).performClick()
+        tap(enable, R.id.layout_role_agm)
+        tap(enable, R.id.button_save)
         assertTrue(waitFor { server.received().any { it.startsWith("AuthApi/EnableRoles") } })
         settle()
 
@@ -349,15 +346,13 @@ class AccountJobsTest : AppTestBase() {
         assertTrue(waitFor { question.findViewById<TextView>(R.id.txt_name)?.text?.contains("清境假日農場") == true })
         for (picker in intArrayOf(R.id.view_job_picker, R.id.view_satisfaction_for_farm_picker,
                 R.id.view_satisfaction_for_lecturer_picker)) {
-            question.findViewById<View>(picker).performClick()
-            settle(300)
+            tap(question, picker, 300)
             clickText(latestDialogRoot(), "確定")
         }
         for (yes in intArrayOf(R.id.radio_q1_yes, R.id.radio_q2_yes, R.id.radio_q3_yes)) {
-            question.findViewById<View>(yes).performClick()
-            settle(300)
+            tap(question, yes, 300)
         }
-        question.findViewById<View>(R.id.txt_submit).performClick()
+        tap(question, R.id.txt_submit)
 
         assertTrue(waitFor { server.records("PTWorkQuestionAnswer").isNotEmpty() })
         val answer = server.records("PTWorkQuestionAnswer").single()
@@ -371,7 +366,7 @@ class AccountJobsTest : AppTestBase() {
         val question = openQuestionnaire()
         assertTrue(waitFor { question.findViewById<View>(R.id.txt_submit) != null })
         settle(300)
-        question.findViewById<View>(R.id.txt_submit).performClick()
+        tap(question, R.id.txt_submit)
         settle(300)
 
         assertTrue(latestDialogTexts().containsAll(listOf("問卷尚未填寫完成", "請選擇職業")))

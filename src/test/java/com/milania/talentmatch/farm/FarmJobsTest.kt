@@ -97,13 +97,11 @@ class FarmJobsTest : AppTestBase() {
         val land = openLands()
         val list = land.findViewById<RecyclerView>(R.id.recycler_land)
         assertTrue(landRows(land, "0101-0000").containsAll(listOf("大雅段", "臺中市大雅區", "1 甲 0 分")))
-        list.getChildAt(0).performClick()
-        settle()
+        tap(list.getChildAt(0))
         assertEquals(listOf("臺中市", "大雅區", "大雅段"), listOf(R.id.txt_city, R.id.txt_district, R.id.edit_lot)
             .map { land.findViewById<android.widget.TextView>(it).text.toString() })
         land.findViewById<EditText>(R.id.edit_land_no).setText("0102-0000")
-        land.findViewById<View>(R.id.but_query_land).performClick()
-        settle()
+        tap(land, R.id.but_query_land)
         assertEquals("0.485", land.findViewById<EditText>(R.id.edit_land_area).text.toString())
         tap(land, R.id.but_save, 0)
 
@@ -136,7 +134,7 @@ class FarmJobsTest : AppTestBase() {
         val favourites = follow(home)!!
         val rows = rowTexts(favourites.findViewById(R.id.recyclerFavorite))
         assertTrue(rows.toString(), rows.containsAll(listOf("大雅農機行", "臺中市大雅區")))
-        favourites.findViewById<RecyclerView>(R.id.recyclerFavorite).getChildAt(0).findViewById<View>(R.id.checkLike).performClick()
+        tap(favourites.findViewById<RecyclerView>(R.id.recyclerFavorite).getChildAt(0).findViewById<View>(R.id.checkLike), 300)
         assertTrue(waitFor { server.received().any { it.startsWith("AGMFavoriteApi/AddFavorite") } })
         settle()
 
@@ -161,10 +159,10 @@ class FarmJobsTest : AppTestBase() {
         val rows = rowTexts(firstRecycler(home.window.decorView)!!)
         assertTrue(rows.toString(), rows.contains("採收甜柿派工已確認") && !rows.contains("綠野農場詢問插秧機"))
         assertEquals(View.VISIBLE, notice(home, "採收甜柿派工已確認").findViewById<View>(R.id.imgRead).visibility)
-        notice(home, "採收甜柿派工已確認").performClick()
-        settle()
+        tap(notice(home, "採收甜柿派工已確認"))
         val job = follow(home)!!
-        assertTrue(texts(job).toString(), waitFor { texts(job).containsAll(listOf("採收甜柿", "180元/時薪")) })
+        // The farm sees the job without the worker's apply bar (its salary and 應徵 button).
+        assertTrue(texts(job).toString(), waitFor { texts(job).containsAll(listOf("採收甜柿", "臺中市東勢區")) })
 
         openTab(home, R.id.navHome)
         openTab(home, R.id.navNotification)
@@ -283,7 +281,7 @@ class FarmJobsTest : AppTestBase() {
         home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pagerPublish).setCurrentItem(1, false)
         settle()
         val page = fragmentOf(home.supportFragmentManager, com.milania.talentmatch.fragment.farm.RecruitApplicationListFragment::class.java)!!.requireView()
-        page.findViewById<View>(state).performClick()
+        tap(page.findViewById<View>(state), 300)
         return page.findViewById<RecyclerView>(R.id.recyclerView).also { rowTexts(it) }
     }
 
@@ -296,7 +294,7 @@ class FarmJobsTest : AppTestBase() {
         // It waits for the review with its number and counts, and opens its form.
         val list = recruitments(home, R.id.check_pairing)
         assertTrue(rowTexts(list).toString(), rowTexts(list).containsAll(listOf("梨子套袋", "需求 3 人，應徵 0 人，錄取 0 人")))
-        list.getChildAt(0).performClick()
+        tap(list.getChildAt(0), 300)
         val form = follow(home) as StaffActivity
         assertTrue(waitFor { form.findViewById<EditText>(R.id.edit_workDescription).text.toString() == "梨子套袋" })
         assertTrue(texts(form).toString(), texts(form).containsAll(listOf("審核中", "07:00-12:00", "陳建宏")))
@@ -315,7 +313,7 @@ class FarmJobsTest : AppTestBase() {
     private fun openApplicants(home: HomeActivity): StaffActivity {
         val list = recruitments(home, R.id.check_quoted)
         assertTrue(rowTexts(list).toString(), rowTexts(list).contains("柑橘採收"))
-        list.getChildAt(0).performClick()
+        tap(list.getChildAt(0), 300)
         return follow(home) as StaffActivity
     }
 
@@ -333,10 +331,9 @@ class FarmJobsTest : AppTestBase() {
         val staff = openApplicants(home)
         val applicants = staff.findViewById<RecyclerView>(R.id.recyclerView)
         rowTexts(applicants)
-        applicants.getChildAt(0).performClick()
-        settle()
+        tap(applicants.getChildAt(0))
         assertTrue(texts(staff).toString(), texts(staff).containsAll(listOf("李佳穎", "0912000008")))
-        staff.findViewById<View>(R.id.btn_accept).performClick()
+        tap(staff, R.id.btn_accept, 300)
         clickInDialog(staff.getString(R.string.confirm))
         assertTrue(waitFor { server.received().any { it.startsWith("PTWorkMatchApi/ReplyApplication") } })
         settle()
@@ -350,11 +347,10 @@ class FarmJobsTest : AppTestBase() {
     fun theFarmClosesARecruitment() {
         val home = openHome()
         val staff = openApplicants(home)
-        staff.findViewById<View>(R.id.txt_publishNo).performClick()
-        settle()
+        tap(staff, R.id.txt_publishNo)
         assertTrue(waitFor { staff.findViewById<EditText>(R.id.edit_workDescription)?.text.toString() == "柑橘採收" })
         assertTrue(texts(staff).toString(), texts(staff).containsAll(listOf("審核通過", "東勢區果園路8號", "08:00-17:00")))
-        staff.findViewById<View>(R.id.btn_closeWorkApplication).performClick()
+        tap(staff, R.id.btn_closeWorkApplication, 300)
         clickInDialog(staff.getString(R.string.confirm))
         assertTrue(waitFor { server.received().any { it.startsWith("PTWorkApi/ClosePTWork") } })
         settle()
@@ -371,7 +367,7 @@ class FarmJobsTest : AppTestBase() {
         home.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pagerPublish).setCurrentItem(2, false)
         settle()
         val page = fragmentOf(home.supportFragmentManager, com.milania.talentmatch.fragment.farm.WorkApplicationListFragment::class.java)!!.requireView()
-        page.findViewById<View>(state).performClick()
+        tap(page.findViewById<View>(state), 300)
         return page.findViewById<android.widget.ListView>(R.id.list).also { it.measure(0, 0); it.layout(0, 0, 1000, 3000) }
     }
 
@@ -402,10 +398,10 @@ class FarmJobsTest : AppTestBase() {
         workers.performItemClick(null, 0, 0)
         settle()
         assertTrue(texts(score).contains("林志偉"))
-        score.findViewById<View>(R.id.checkbox_attitude_ok).performClick()
-        score.findViewById<View>(R.id.checkbox_tech_normal).performClick()
+        tap(score, R.id.checkbox_attitude_ok, 0)
+        tap(score, R.id.checkbox_tech_normal, 0)
         score.findViewById<EditText>(R.id.edit_supplement).setText("工作認真")
-        score.findViewById<View>(R.id.btn_sent).performClick()
+        tap(score, R.id.btn_sent, 300)
         assertTrue(waitFor { server.received().any { it.startsWith("EvaluationApi/SaveFarmerEval") } })
         settle()
 

@@ -80,8 +80,7 @@ class MachineryJobsTest : AppTestBase() {
 
     /** The published asks of one status tab (its radio id), the list laid out. */
     private fun publishedList(home: HomeActivity, status: Int): RecyclerView {
-        firstShown(home.window.decorView, status)!!.performClick()
-        settle(300)
+        tap(firstShown(home.window.decorView, status)!!, 300)
         return laidOut(firstShown(home.window.decorView, R.id.recyclerPublish) as RecyclerView)
     }
 
@@ -144,12 +143,10 @@ class MachineryJobsTest : AppTestBase() {
         settle(300)
 
         // The farm's land gives the area.
-        ask.findViewById<View>(R.id.button_select_land).performClick()
-        settle()
+        tap(ask, R.id.button_select_land)
         val lands = ShadowDialog.getLatestDialog()
-        laidOut(lands.findViewById(R.id.recycler_land)).getChildAt(0).performClick()
-        lands.findViewById<View>(R.id.but_confirm).performClick()
-        settle(300)
+        tap(laidOut(lands.findViewById(R.id.recycler_land)).getChildAt(0), 0)
+        tap(lands.findViewById<View>(R.id.but_confirm), 300)
         assertEquals("1", ask.findViewById<EditText>(R.id.editJia).text.toString())
         ask.findViewById<EditText>(R.id.editRemark).setText("請於清晨作業")
         ask.findViewById<EditText>(R.id.editName).setText("陳建宏")
@@ -161,7 +158,7 @@ class MachineryJobsTest : AppTestBase() {
         // The farm's pairing asks now hold it; it went to both suppliers with a harvester.
         openPublishTab(home)
         val pairing = publishedList(home, R.id.check_pairing)
-        row(pairing, "收割機").performClick()
+        tap(row(pairing, "收割機"), 300)
         val quotations = follow(home) as BorrowActivity
         val rows = rowTexts(quotations.findViewById(R.id.recyclerQuotation))
         assertTrue(rows.toString(), rows.containsAll(listOf("大雅農機行", "潭子農機行", "尚未報價")))
@@ -204,7 +201,7 @@ class MachineryJobsTest : AppTestBase() {
                 ?: manager.fragments.firstNotNullOfOrNull { asks(it.childFragmentManager) }
         val page = asks(home.supportFragmentManager)!!.requireView()
         val search = page.findViewById<androidx.appcompat.widget.SearchView>(R.id.searchView)
-        if (!search.isShown) page.findViewById<View>(R.id.butSearch).performClick()
+        if (!search.isShown) tap(page.findViewById<View>(R.id.butSearch), 0)
         search.setQuery("插秧", true)
         settle()
         val found = rowTexts(publishedList(home, R.id.check_pairing))
@@ -214,7 +211,7 @@ class MachineryJobsTest : AppTestBase() {
 
     private fun openPairingAsk(machine: String): BorrowActivity {
         val home = openPublishTab()
-        row(publishedList(home, R.id.check_pairing), machine).performClick()
+        tap(row(publishedList(home, R.id.check_pairing), machine), 300)
         return follow(home) as BorrowActivity
     }
 
@@ -226,13 +223,11 @@ class MachineryJobsTest : AppTestBase() {
     private fun ownerQuotesTheTractorAsk() {
         val owner = logInHome("agm00011") as MachineOwnerActivity
         assertTrue(waitFor { rowTexts(owner.findViewById(R.id.recycler_case)).contains("曳引機") })
-        row(owner.findViewById(R.id.recycler_case), "曳引機").performClick()
+        tap(row(owner.findViewById(R.id.recycler_case), "曳引機"), 300)
         val quote = follow(owner) as QuoteActivity
         assertTrue(waitFor { texts(quote).contains("陳建宏") })
-        quote.findViewById<View>(R.id.butAddDate).performClick()
-        settle(300)
-        top(quote).findViewById<View>(R.id.txtDate).performClick()
-        settle(300)
+        tap(quote.findViewById<View>(R.id.butAddDate), 300)
+        tap(top(quote).findViewById<View>(R.id.txtDate), 300)
         val picker = quote.supportFragmentManager.findFragmentByTag("rent_date_picker") as androidx.fragment.app.DialogFragment
         val pv = picker.requireDialog().window!!.decorView
         pv.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick()
@@ -243,18 +238,14 @@ class MachineryJobsTest : AppTestBase() {
         settle(300)
         pv.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
         settle(300)
-        top(quote).findViewById<View>(R.id.butAddDate).performClick()
-        top(quote).findViewById<View>(R.id.butConfirm).performClick()
-        settle(300)
-        quote.findViewById<View>(R.id.butAddMachine).performClick()
-        settle(300)
-        top(quote).findViewById<View>(R.id.butAddMachine).performClick()
+        tap(top(quote).findViewById<View>(R.id.butAddDate), 0)
+        tap(top(quote).findViewById<View>(R.id.butConfirm), 300)
+        tap(quote.findViewById<View>(R.id.butAddMachine), 300)
+        tap(top(quote).findViewById<View>(R.id.butAddMachine), 0)
         shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).clickOnItem(0)
-        top(quote).findViewById<View>(R.id.butConfirm).performClick()
-        settle(300)
+        tap(top(quote).findViewById<View>(R.id.butConfirm), 300)
         // The farm is a new customer of the owner's.
-        quote.findViewById<View>(R.id.butQuote).performClick()
-        settle()
+        tap(quote.findViewById<View>(R.id.butQuote))
         val customer = ShadowDialog.getLatestDialog() as AlertDialog
         customer.listView.performItemClick(null, 0, 0)
         customer.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -270,12 +261,11 @@ class MachineryJobsTest : AppTestBase() {
         // The farm's ask is quoted (not yet a deal) and shows the owner's quote.
         val home = openPublishTab()
         assertFalse(rowTexts(publishedList(home, R.id.check_success)).contains("曳引機"))
-        row(publishedList(home, R.id.check_quoted), "曳引機").performClick()
+        tap(row(publishedList(home, R.id.check_quoted), "曳引機"), 300)
         val quotations = follow(home) as BorrowActivity
         val rows = rowTexts(quotations.findViewById(R.id.recyclerQuotation))
         assertTrue(rows.toString(), rows.containsAll(listOf("宗翰農機行", "報價 \$$total")))
-        row(quotations.findViewById(R.id.recyclerQuotation), "宗翰農機行").performClick()
-        settle()
+        tap(row(quotations.findViewById(R.id.recyclerQuotation), "宗翰農機行"))
         assertTrue(texts(quotations).toString(), texts(quotations).containsAll(listOf("宗翰農機行", "\$$total")))
     }
 
@@ -324,7 +314,7 @@ class MachineryJobsTest : AppTestBase() {
     private fun openHotTypeList(type: String): Pair<HomeActivity, MachineActivity> {
         val home = openMachineryPage()
         val hot = laidOut(firstShown(home.window.decorView, R.id.recyclerPopular) as RecyclerView)
-        (0 until hot.childCount).map { hot.getChildAt(it) }.first { visibleTexts(it).contains(type) }.performClick()
+        tap((0 until hot.childCount).map { hot.getChildAt(it) }.first { visibleTexts(it).contains(type) }, 300)
         return home to follow(home) as MachineActivity
     }
 
@@ -339,8 +329,7 @@ class MachineryJobsTest : AppTestBase() {
     @Test
     fun aSuppliersCardTakesTheFavouriteAndTheReservation() {
         val (home, list) = openHotTypeList("收割機")
-        row(list.findViewById(R.id.recyclerMachine), "潭子農機行").performClick()
-        settle(500)
+        tap(row(list.findViewById(R.id.recyclerMachine), "潭子農機行"), 500)
         val card = list.supportFragmentManager.findFragmentByTag("MachineInfo")!!.requireView()
         assertTrue(visibleTexts(card).toString(), visibleTexts(card).containsAll(listOf("潭子農機行", "臺中市潭子區中山路5號")))
         tap(card.findViewById(R.id.checkLike), 0)
@@ -357,7 +346,7 @@ class MachineryJobsTest : AppTestBase() {
         // The farm's favourites now hold it.
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navSetting
         settle()
-        home.findViewById<View>(R.id.view_favorite).performClick()
+        tap(home, R.id.view_favorite, 300)
         val favourites = follow(home)!!
         val rows = rowTexts(favourites.findViewById(R.id.recyclerFavorite))
         assertTrue(rows.toString(), rows.containsAll(listOf("潭子農機行", "大雅農機行")))
@@ -379,13 +368,11 @@ class MachineryJobsTest : AppTestBase() {
 
     /** Opens the list's filter, lets the choice be made and searches. */
     private fun filter(list: MachineActivity, choose: (View) -> Unit) {
-        list.findViewById<View>(R.id.butFilter).performClick()
-        settle()
+        tap(list, R.id.butFilter)
         val sheet = (list.supportFragmentManager.findFragmentByTag(
             com.milania.talentmatch.farmer.search.MachineSearchFragment.TAG) as androidx.fragment.app.DialogFragment).requireView()
         choose(sheet)
-        sheet.findViewById<View>(R.id.butSearch).performClick()
-        settle()
+        tap(sheet.findViewById<View>(R.id.butSearch))
     }
 
     @Test
@@ -394,23 +381,20 @@ class MachineryJobsTest : AppTestBase() {
         openMenu(home)
         tap(home, R.id.butMachineBorrow, 300)
         val list = follow(home) as MachineActivity
-        list.findViewById<View>(R.id.butList).performClick()
-        settle()
+        tap(list, R.id.butList)
         filter(list) { sheet ->
-            sheet.findViewById<View>(R.id.txtCity).performClick(); settle(300)
+            tap(sheet.findViewById<View>(R.id.txtCity), 300)
             pickInDialog("臺中市")
-            sheet.findViewById<View>(R.id.txtDistrict).performClick(); settle(300)
+            tap(sheet.findViewById<View>(R.id.txtDistrict), 300)
             pickInDialog("潭子區")
         }
         val inTownship = rowTexts(list.findViewById(R.id.recyclerMachine))
         assertTrue(inTownship.toString(), inTownship.contains("潭子農機行"))
         assertFalse(inTownship.toString(), inTownship.contains("大雅農機行"))
 
-        list.findViewById<View>(R.id.butFilter).performClick()
-        settle()
+        tap(list, R.id.butFilter)
         (list.supportFragmentManager.findFragmentByTag(com.milania.talentmatch.farmer.search.MachineSearchFragment.TAG)
-            as androidx.fragment.app.DialogFragment).requireView().findViewById<View>(R.id.butClear).performClick()
-        settle()
+            as androidx.fragment.app.DialogFragment).requireView().findViewById<View>(R.id.butClear).let { tap(it) }
         filter(list) { sheet -> sheet.findViewById<EditText>(R.id.editPowerMax).setText("10") }
         val small = rowTexts(list.findViewById(R.id.recyclerMachine))
         assertTrue(small.toString(), small.contains("大雅農機行"))
@@ -419,7 +403,7 @@ class MachineryJobsTest : AppTestBase() {
 
     private fun openEvaluation(home: HomeActivity, machine: String): BorrowActivity {
         val done = publishedList(home, R.id.check_success)
-        firstShown(row(done, machine), R.id.btn_evaluate)!!.performClick()
+        tap(firstShown(row(done, machine), R.id.btn_evaluate)!!, 300)
         val evaluation = follow(home) as BorrowActivity
         layOut(evaluation)
         return evaluation
@@ -439,10 +423,10 @@ class MachineryJobsTest : AppTestBase() {
         val home = openPublishTab()
         val deal = row(publishedList(home, R.id.check_success), "噴藥機")
         assertTrue(firstShown(deal, R.id.btn_evaluate) == null && firstShown(deal, R.id.btn_re_order) != null)
-        deal.performClick()
+        tap(deal, 300)
         val confirm = follow(home) as BorrowActivity
         layOut(confirm)
-        firstShown(confirm.window.decorView, R.id.but_evaluate)!!.performClick()
+        tap(firstShown(confirm.window.decorView, R.id.but_evaluate)!!, 300)
         val reopened = follow(confirm) as BorrowActivity
         layOut(reopened)
         assertTrue(texts(reopened).toString(), texts(reopened).containsAll(listOf("潭子農機行", "操作細心", "4.0")))

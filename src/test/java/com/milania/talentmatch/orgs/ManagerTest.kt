@@ -103,7 +103,7 @@ class ManagerTest : AppTestBase() {
         assertTrue(waitFor { visibleTexts(home.window.decorView).contains("216,000") })
         tap(home, tile)
         assertTrue(waitFor { visibleTexts(home.window.decorView).contains(techValue) })
-        home.findViewById<View>(R.id.layout_tech).performClick()
+        tap(home, R.id.layout_tech, 300)
         assertTrue(waitFor { home.findViewById<ListView>(R.id.list_ranking)?.childCount == 2 })
         return visibleTexts(home.findViewById(R.id.list_ranking))
     }

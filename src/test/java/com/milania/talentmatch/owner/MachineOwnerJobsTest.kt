@@ -59,7 +59,7 @@ class MachineOwnerJobsTest : AppTestBase() {
         assertTrue(texts(home).containsAll(listOf("插秧機", "雲林縣斗南鎮", "陳建宏",
             seedRocDate("2027/03/01") + "~" + seedRocDate("2027/03/05"))))
 
-        row(home, R.id.recycler_case, "綠野農場").performClick()
+        tap(row(home, R.id.recycler_case, "綠野農場"), 300)
         val quote = follow(home) as QuoteActivity
         assertTrue(waitFor { texts(quote).contains("綠野農場") })
         assertFalse(shown(quote), shown(quote).contains("找不到資料"))
@@ -77,16 +77,14 @@ class MachineOwnerJobsTest : AppTestBase() {
 
     /** Filters the new cases by a county and a machine type in the filter dialog. */
     private fun filterCases(home: MachineOwnerActivity, county: String, type: String) {
-        home.findViewById<View>(R.id.butSearch).performClick()
-        settle()
+        tap(home, R.id.butSearch)
         val filter = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<MachineCaseSearchFilterDialog>().single().requireView()
-        filter.findViewById<View>(R.id.txtCity).performClick(); settle(300)
+        tap(filter.findViewById<View>(R.id.txtCity), 300)
         pickInDialog(county)
-        filter.findViewById<View>(R.id.txtCategory).performClick(); settle(300)
+        tap(filter.findViewById<View>(R.id.txtCategory), 300)
         pickInDialog(type)
-        filter.findViewById<View>(R.id.butSearch).performClick()
-        settle()
+        tap(filter.findViewById<View>(R.id.butSearch))
     }
 
     @Test
@@ -121,8 +119,7 @@ class MachineOwnerJobsTest : AppTestBase() {
         shadowOf(machinery).clickMenuItem(R.id.action_create)
         settle()
         machinery.findViewById<EditText>(R.id.view_name).setText(name)
-        machinery.findViewById<View>(R.id.view_type_picker).performClick()
-        settle(300)
+        tap(machinery, R.id.view_type_picker, 300)
         pickOnWheel(type)
         machinery.findViewById<EditText>(R.id.view_power).setText("25")
         machinery.findViewById<EditText>(R.id.view_per_fen_fee).setText(feePerPhen)
@@ -137,8 +134,7 @@ class MachineOwnerJobsTest : AppTestBase() {
         val again = settingsRow(R.id.view_machine)
         assertTrue(waitFor { texts(again).contains("久保田插秧機") })
         assertTrue(texts(again).contains("插秧機"))
-        row(again, R.id.recyclerMachinery, "久保田插秧機").performClick()
-        settle()
+        tap(row(again, R.id.recyclerMachinery, "久保田插秧機"))
         assertTrue(waitFor { (again.findViewById<android.widget.TextView>(R.id.view_type_picker)?.text ?: "") == "插秧機" })
     }
 
@@ -209,8 +205,7 @@ class MachineOwnerJobsTest : AppTestBase() {
     private fun orders(status: Int): MachineOwnerActivity {
         val home = home()
         tab(home, R.id.navQuoteList)
-        home.findViewById<View>(status).performClick()
-        settle(300)
+        tap(home, status, 300)
         return home
     }
 
@@ -231,7 +226,7 @@ class MachineOwnerJobsTest : AppTestBase() {
     /** The won order's report, opened from the orders tab. */
     private fun report(): QuoteActivity {
         val home = orders(R.id.check_win)
-        row(home, R.id.recyclerReceipt, "豐收農場").performClick()
+        tap(row(home, R.id.recyclerReceipt, "豐收農場"), 300)
         val report = follow(home) as QuoteActivity
         assertTrue(waitFor { texts(report).contains("三久乾燥機") })
         return report
@@ -242,8 +237,7 @@ class MachineOwnerJobsTest : AppTestBase() {
         val report = report()
         report.findViewById<RatingBar>(R.id.view_rating).progress = 4
         report.findViewById<EditText>(R.id.edit_evaluate_remark).setText("農友配合良好")
-        report.findViewById<View>(R.id.but_send).performClick()
-        settle()
+        tap(report, R.id.but_send)
 
         val saved = server.records("AGMEvaluationApi").single()
         assertEquals(304, saved.get("askId").asInt)
@@ -254,7 +248,7 @@ class MachineOwnerJobsTest : AppTestBase() {
 
         val home = orders(R.id.check_win)
         assertTrue(waitFor { texts(home).contains("豐收農場") })
-        row(home, R.id.recyclerReceipt, "豐收農場").findViewById<View>(R.id.but_evaluate).performClick()
+        tap(row(home, R.id.recyclerReceipt, "豐收農場").findViewById<View>(R.id.but_evaluate), 300)
         val evaluations = follow(home) as QuoteActivity
         assertTrue(waitFor { texts(evaluations).contains("農友配合良好") })
         assertTrue(texts(evaluations).containsAll(listOf("我給予的評價", "豐收農場", "4.0")))
@@ -263,7 +257,7 @@ class MachineOwnerJobsTest : AppTestBase() {
     /** Turns the report to its cancel page and sends the reason. */
     private fun cancelOrder(reason: String): QuoteActivity {
         val report = report()
-        report.findViewById<View>(R.id.radio_cancel).performClick()
+        tap(report, R.id.radio_cancel, 0)
         // The app turns the pager to the cancel page; its scroll animation is ended at once here.
         val pager = report.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager_order)
         assertEquals(1, pager.currentItem)
@@ -271,8 +265,7 @@ class MachineOwnerJobsTest : AppTestBase() {
         assertTrue(waitFor { texts(report); report.findViewById<EditText>(R.id.edit_reason) != null })
         val editReason = report.findViewById<EditText>(R.id.edit_reason)
         editReason.setText(reason)
-        (editReason.parent as View).findViewById<View>(R.id.but_send).performClick()
-        settle(300)
+        tap((editReason.parent as View).findViewById<View>(R.id.but_send), 300)
         return report
     }
 
@@ -309,11 +302,10 @@ class MachineOwnerJobsTest : AppTestBase() {
         val home = orders(R.id.check_quoted)
         assertTrue(waitFor { texts(home).contains("福田農場") })
         assertFalse(texts(home).contains("陳建宏"))
-        row(home, R.id.recyclerReceipt, "福田農場").performClick()
+        tap(row(home, R.id.recyclerReceipt, "福田農場"), 300)
         val quote = follow(home) as QuoteActivity
         assertTrue(waitFor { texts(quote).contains("福田農場") })
-        quote.findViewById<View>(R.id.butCancel).performClick()
-        settle()
+        tap(quote, R.id.butCancel)
 
         assertEquals(6, server.records("AGMAskApi").single { it.get("askId").asInt == 303 }.get("status").asInt)
         assertTrue(shown(quote), shown(quote).contains("已取消報價"))
@@ -343,8 +335,7 @@ class MachineOwnerJobsTest : AppTestBase() {
         val day = LocalDate.parse(seedDate("2027-01-12"))
         val months = ChronoUnit.MONTHS.between(YearMonth.now(), YearMonth.from(day)).toInt()
         repeat(Math.abs(months)) {
-            home.findViewById<View>(if (months > 0) R.id.butNextMonth else R.id.butLastMonth).performClick()
-            settle(300)
+            tap(home, if (months > 0) R.id.butNextMonth else R.id.butLastMonth, 300)
         }
         tapDay(home, day)
         assertTrue(waitFor { texts(home).contains("豐收農場") })
@@ -361,7 +352,7 @@ class MachineOwnerJobsTest : AppTestBase() {
     fun evaluationsOfAnOrderShowBothSides() {
         val rating = settingsRow(R.id.view_evaluate) as RatingActivity
         assertTrue(waitFor { texts(rating).contains("大雅農機行") })
-        row(rating, R.id.recycler_rating, "大雅農機行").performClick()
+        tap(row(rating, R.id.recycler_rating, "大雅農機行"), 300)
         val evaluation = follow(rating) as QuoteActivity
         assertTrue(waitFor { texts(evaluation).contains("田區平整好作業") })
         assertTrue(texts(evaluation).containsAll(listOf("我給予的評價", "我收到的評價")))
@@ -384,7 +375,7 @@ class MachineOwnerJobsTest : AppTestBase() {
     /** The quote form of the order not quoted yet, opened from the orders tab. */
     private fun quoteForm(): QuoteActivity {
         val home = orders(R.id.check_not_quote)
-        row(home, R.id.recyclerReceipt, "青松農場").performClick()
+        tap(row(home, R.id.recyclerReceipt, "青松農場"), 300)
         val quote = follow(home) as QuoteActivity
         assertTrue(waitFor { texts(quote).contains("青松農場") })
         return quote
@@ -444,23 +435,20 @@ class MachineOwnerJobsTest : AppTestBase() {
         addRange(quote, "2027-01-08", "2027-01-08")
         tap(top(quote).findViewById(R.id.butConfirm), 300)
 
-        quote.findViewById<View>(R.id.butAddPlace).performClick()
-        settle()
+        tap(quote, R.id.butAddPlace)
         val lands = top(quote)
         assertTrue(waitFor { texts(quote); lands.findViewById<RecyclerView>(R.id.recycler_land).childCount > 0 })
         val land = lands.findViewById<RecyclerView>(R.id.recycler_land).getChildAt(0)
         assertTrue(visibleTexts(land).toString(), visibleTexts(land).containsAll(listOf("雲林縣斗南鎮 新崙段", "0456-0000", "0.85 公頃")))
-        land.performClick()
-        lands.findViewById<View>(R.id.but_confirm).performClick()
-        settle(300)
+        tap(land, 0)
+        tap(lands.findViewById<View>(R.id.but_confirm), 300)
 
-        quote.findViewById<View>(R.id.butAddMachine).performClick()
-        settle(300)
+        tap(quote, R.id.butAddMachine, 300)
         tap(top(quote).findViewById(R.id.butAddMachine), 300)
         pickInDialog("久保田曳引機")
         tap(top(quote).findViewById(R.id.butConfirm), 300)
 
-        quote.findViewById<View>(R.id.butQuote).performClick()
+        tap(quote, R.id.butQuote, 300)
         confirm()
         assertTrue(shown(quote), shown(quote).contains("報價單送出成功"))
         val sent = server.records("AGMQuotation").single()
@@ -469,7 +457,7 @@ class MachineOwnerJobsTest : AppTestBase() {
         assertEquals(machineId, sent.getAsJsonObject("basic").getAsJsonArray("rentMachines")[0].asJsonObject.get("machineId").asInt)
 
         val home = orders(R.id.check_quoted)
-        row(home, R.id.recyclerReceipt, "青松農場").performClick()
+        tap(row(home, R.id.recyclerReceipt, "青松農場"), 300)
         val reopened = follow(home) as QuoteActivity
         assertTrue(waitFor { texts(reopened).contains("雲林縣斗南鎮 0456-0000") })
         assertTrue(texts(reopened).toString(), texts(reopened).containsAll(listOf(
@@ -480,7 +468,7 @@ class MachineOwnerJobsTest : AppTestBase() {
     @Test
     fun quoteWithoutARentDateIsNotSent() {
         val quote = quoteForm()
-        quote.findViewById<View>(R.id.butQuote).performClick()
+        tap(quote, R.id.butQuote, 300)
         confirm()
         assertTrue(server.received().none { it.startsWith("AGMAskApi/MakeQuotation") })
         assertTrue(shown(quote), shown(quote).contains("請新增可出租日期"))

@@ -52,10 +52,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
         return (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { visibleTexts(it).contains(text) }
     }
 
-    private fun click(a: Activity, id: Int) {
-        a.findViewById<View>(id).performClick()
-        settle()
-    }
+    private fun click(a: Activity, id: Int) = tap(a, id)
 
     private fun confirmLatestDialog() {
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
@@ -155,9 +152,9 @@ class MachineOwnerSettingsTest : AppTestBase() {
         customers.findViewById<EditText>(R.id.edit_farmer_name).setText("林志強")
         tap(customers, R.id.but_add_product)
         fun crop(): View = texts(customers).let { customers.findViewById<RecyclerView>(R.id.recycler_product).getChildAt(0) }
-        crop().findViewById<View>(R.id.txt_category).performClick(); settle(300)
+        tap(crop().findViewById<View>(R.id.txt_category), 300)
         pickInDialog(1)
-        crop().findViewById<View>(R.id.txt_item).performClick(); settle()
+        tap(crop().findViewById<View>(R.id.txt_item))
         pickInDialog(1)
         tap(customers, R.id.but_done)
 
@@ -170,9 +167,9 @@ class MachineOwnerSettingsTest : AppTestBase() {
     fun i11LandAddedToACustomerIsStored() {
         val customers = customerDetail()
         tap(customers, R.id.but_add_land)
-        customers.findViewById<View>(R.id.txt_city).performClick(); settle(300)
+        tap(customers, R.id.txt_city, 300)
         pickInDialog(3)
-        customers.findViewById<View>(R.id.txt_district).performClick(); settle(300)
+        tap(customers, R.id.txt_district, 300)
         pickInDialog(0)
         customers.findViewById<EditText>(R.id.edit_lot).setText("大東段")
         customers.findViewById<EditText>(R.id.edit_land_no).setText("0789-0000")
@@ -202,9 +199,9 @@ class MachineOwnerSettingsTest : AppTestBase() {
     fun i11CustomerLandWithoutAnAreaIsRefused() {
         val customers = customerDetail()
         tap(customers, R.id.but_add_land)
-        customers.findViewById<View>(R.id.txt_city).performClick(); settle(300)
+        tap(customers, R.id.txt_city, 300)
         pickInDialog(3)
-        customers.findViewById<View>(R.id.txt_district).performClick(); settle(300)
+        tap(customers, R.id.txt_district, 300)
         pickInDialog(0)
         customers.findViewById<EditText>(R.id.edit_lot).setText("大東段")
         customers.findViewById<EditText>(R.id.edit_land_no).setText("0789-0000")
@@ -246,8 +243,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
         assertTrue(saved.get("haveDroneLicense").asBoolean)
         assertEquals(81, saved.getAsJsonArray("licenseDroneCertIds")[0].asInt)
         assertTrue(waitFor { runCatching { row(licences, R.id.recyclerLicenses, "農用無人機植保機") }.isSuccess })
-        row(licences, R.id.recyclerLicenses, "農用無人機植保機").performClick()
-        settle()
+        tap(row(licences, R.id.recyclerLicenses, "農用無人機植保機"))
         assertTrue(waitFor { texts(licences).contains("富邦產險") })
         assertTrue(texts(licences).containsAll(listOf("P12****789", "專業操作證", seedDate("2028/06/30"))))
     }
@@ -286,7 +282,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
         assertTrue(waitFor { texts(maintenance).contains("AGM-701") })
         click(maintenance, R.id.btn_create)
         maintenance.findViewById<EditText>(R.id.txt_remark).setText("更換濾網")
-        maintenance.findViewById<View>(R.id.txt_value_type).performClick(); settle(300)
+        tap(maintenance, R.id.txt_value_type, 300)
         pickInDialog(3)
         maintenance.findViewById<EditText>(R.id.txt_value).setText("12")
         click(maintenance, R.id.btn_create)
@@ -297,8 +293,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
         assertEquals("更換濾網", saved.get("remark").asString)
         assertTrue(waitFor { texts(maintenance).contains("時數 12") })
 
-        row(maintenance, R.id.recycler_view, "時數 12").performClick()
-        settle()
+        tap(row(maintenance, R.id.recycler_view, "時數 12"))
         maintenance.findViewById<EditText>(R.id.txt_value).setText("30")
         click(maintenance, R.id.btn_create)
         confirmSuccess()
@@ -319,7 +314,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
         assertTrue(waitFor { texts(maintenance).contains("久保田曳引機") })
         tap(row(maintenance, R.id.recycler_view, "久保田曳引機"))
         click(maintenance, R.id.btn_create)
-        maintenance.findViewById<View>(R.id.txt_value_type).performClick(); settle(300)
+        tap(maintenance, R.id.txt_value_type, 300)
         pickInDialog(1)
         click(maintenance, R.id.btn_create)
 
@@ -334,8 +329,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
         settle()
         val dialog = home.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
         dialog.requireDialog().findViewById<EditText>(R.id.edit_password).setText("agm00011pw")
-        dialog.requireDialog().findViewById<View>(R.id.txt_sent).performClick()
-        settle()
+        tap(dialog.requireDialog().findViewById<View>(R.id.txt_sent))
     }
 
     @Test
@@ -380,8 +374,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
         tab(home, R.id.navNotification)
         assertTrue(waitFor { texts(home).contains("綠野農場詢問插秧機") })
         assertTrue(!texts(home).contains("採收甜柿派工已確認"))
-        row(home, R.id.recycler_notification, "綠野農場詢問插秧機").performClick()
-        settle()
+        tap(row(home, R.id.recycler_notification, "綠野農場詢問插秧機"))
         assertEquals(listOf(QuoteActivity::class.java.name), startedActivities(home))
 
         tab(home, R.id.navSetting)

@@ -112,8 +112,7 @@ class WorkerJobsTest : AppTestBase() {
         click(home, R.id.layout_apply)
         assertTrue(texts(home).toString(), waitFor { texts(home).contains("東勢果園回覆您的應徵") })
         assertTrue(texts(home).none { it == "為您推薦：高麗菜採收" })
-        rows(home).first { visibleTexts(it).contains("東勢果園回覆您的應徵") }.performClick()
-        settle()
+        tap(rows(home).first { visibleTexts(it).contains("東勢果園回覆您的應徵") })
         assertTrue(texts(home).toString(), waitFor { texts(home).contains("採收甜柿") })
 
         tab(home, 0)
@@ -154,8 +153,7 @@ class WorkerJobsTest : AppTestBase() {
         settle()
         val dialog = home.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
         dialog.requireDialog().findViewById<EditText>(R.id.edit_password).setText(password)
-        dialog.requireDialog().findViewById<View>(R.id.txt_sent).performClick()
-        settle()
+        tap(dialog.requireDialog().findViewById<View>(R.id.txt_sent))
     }
 
     @Test
@@ -384,15 +382,14 @@ class WorkerJobsTest : AppTestBase() {
         click(home, R.id.btn_error)
         val dialog = home.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
         dialog.requireView().findViewById<NumberPicker>(R.id.np_hours).value = 6
-        dialog.requireView().findViewById<View>(R.id.txt_sent).performClick()
-        settle()
+        tap(dialog.requireView().findViewById<View>(R.id.txt_sent))
         val report = server.records("WorkhourInfoApi").single()
         assertEquals(listOf(21, 2, 6), listOf("workRecordId", "type", "hours").map { report.get(it).asInt })
 
         // A day of a job paid by its total of hours shows that total.
         home.onBackPressed()
         settle()
-        rows(home, R.id.lv_work_list).first { visibleTexts(it).contains(seedRocDate("2026/11/04") + " 每日8小時") }.performClick()
+        tap(rows(home, R.id.lv_work_list).first { visibleTexts(it).contains(seedRocDate("2026/11/04") + " 每日8小時") }, 300)
         assertTrue(texts(home).toString(), waitFor { texts(home).contains("40工時") })
     }
 
@@ -414,7 +411,7 @@ class WorkerJobsTest : AppTestBase() {
         click(home, R.id.rl_canWork)
         shadowOf(home).clickMenuItem(R.id.setEdit)
         settle()
-        day(home, 15).performClick()
+        tap(day(home, 15), 0)
         click(home, R.id.btn_save)
         val now = Calendar.getInstance()
         val saved = server.records("PTWorkableCalendar").single()
@@ -464,7 +461,7 @@ class WorkerJobsTest : AppTestBase() {
         click(home, R.id.rl_canWork)
         shadowOf(home).clickMenuItem(R.id.setEdit)
         settle()
-        day(home, 15).performClick()
+        tap(day(home, 15), 0)
         home.onBackPressed()
         settle()
         assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("本月資料尚未儲存？"))
