@@ -168,6 +168,15 @@ class CoopOrgTest : AppTestBase() {
         assertTrue(waitFor { home.findViewById<EditText>(R.id.view_labor_num_input)?.text?.toString() == "3" })
         assertEquals("1600", home.findViewById<EditText>(R.id.view_salary_input).text.toString())
         assertEquals("南投示範農場", home.findViewById<ListView>(R.id.list).findViewById<TextView>(R.id.txt_companyName).text.toString())
+
+        // An edit is saved, and the month's list opens it with the new number of workers.
+        home.findViewById<EditText>(R.id.view_labor_num_input).setText("5")
+        tapFooter(home, R.id.btn_save)
+        assertTrue(waitFor { server.received().any { it.startsWith("WorkApplicationApi/Modify") } })
+        val month = home.findViewById<ListView>(R.id.list)
+        assertTrue(waitFor { month.adapter?.count == 1 && home.findViewById<View>(R.id.btn_save) == null })
+        month.performItemClick(month.adapter.getView(0, null, month), 0, 0)
+        assertTrue(waitFor { home.findViewById<EditText>(R.id.view_labor_num_input)?.text?.toString() == "5" })
     }
 
     @Test
