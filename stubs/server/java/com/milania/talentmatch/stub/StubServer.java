@@ -588,8 +588,7 @@ public final class StubServer {
 
     /** AGMUserSupplierResult: the stored profile of the logged-in supplier ({item, countyName, townshipName}). */
     private Reply supplierProfile(Call call) {
-        JsonObject mine = new JsonObject();
-        mine.add("account", call.session.user.get("account"));
+        JsonObject mine = by("account", call.session.user.get("account"));
         List<JsonObject> found = store.find("AGMUserApi", mine);
         return found.isEmpty() ? Reply.error(404, "找不到資料") : Reply.ok(found.get(0));
     }
@@ -953,8 +952,7 @@ public final class StubServer {
      * the job's link in the form of the app's deep link (lineShareLink).
      */
     private Reply ptWorkForApply(Call call) {
-        JsonObject filter = new JsonObject();
-        filter.add("ptWorkID", call.params().get("workId"));
+        JsonObject filter = by("ptWorkID", call.params().get("workId"));
         List<JsonObject> found = store.find("PTWork", filter);
         if (found.isEmpty()) return Reply.refused(2, "查無此工作");
         JsonObject work = found.get(0);
@@ -979,16 +977,14 @@ public final class StubServer {
      * workApplicationId.
      */
     private Reply workApplication(Call call) {
-        JsonObject filter = new JsonObject();
-        filter.add("workApplicationId", call.params().get("workApplicationId"));
+        JsonObject filter = by("workApplicationId", call.params().get("workApplicationId"));
         List<JsonObject> found = store.find("WorkApplication", filter);
         return found.isEmpty() ? Reply.refused(2, "查無此工作") : Reply.ok(found.get(0));
     }
 
     /** EvaluationApi/GetFarmEval: the "FarmEval" record (the farm and its rated items) named by workApplicationId. */
     private Reply farmEval(Call call) {
-        JsonObject filter = new JsonObject();
-        filter.add("workApplicationId", call.params().get("workApplicationId"));
+        JsonObject filter = by("workApplicationId", call.params().get("workApplicationId"));
         List<JsonObject> found = store.find("FarmEval", filter);
         return found.isEmpty() ? Reply.refused(2, "查無此工作") : Reply.ok(found.get(0));
     }
@@ -1063,8 +1059,7 @@ public final class StubServer {
     private Reply appliedPTWork(Call call) {
         JsonArray applied = new JsonArray();
         for (JsonObject apply : accountRecords(call, "PTWorkMatchApi")) {
-            JsonObject filter = new JsonObject();
-            filter.add("ptWorkID", apply.get("workId"));
+            JsonObject filter = by("ptWorkID", apply.get("workId"));
             for (JsonObject work : store.find("PTWork", filter)) applied.add(work);
         }
         JsonObject res = new JsonObject();
@@ -1170,15 +1165,13 @@ public final class StubServer {
 
     private JsonObject question(JsonElement applyId) {
         if (applyId == null || applyId.isJsonNull()) return null;
-        JsonObject filter = new JsonObject();
-        filter.add("applyId", applyId);
+        JsonObject filter = by("applyId", applyId);
         List<JsonObject> found = store.find("PTWorkQuestion", filter);
         return found.isEmpty() ? null : found.get(0);
     }
 
     private boolean answered(JsonElement applyId) {
-        JsonObject filter = new JsonObject();
-        filter.add("applyId", applyId);
+        JsonObject filter = by("applyId", applyId);
         return !store.find("PTWorkQuestionAnswer", filter).isEmpty();
     }
 
@@ -1218,8 +1211,7 @@ public final class StubServer {
      */
     private Reply userInfo(Call call) {
         if (call.session == null) return Reply.error(401, "請重新登入");
-        JsonObject filter = new JsonObject();
-        filter.add("account", call.session.user.get("account"));
+        JsonObject filter = by("account", call.session.user.get("account"));
         List<JsonObject> found = store.find("UserInfo", filter);
         JsonObject info = found.isEmpty() ? new JsonObject() : found.get(0).deepCopy();
         info.add("userRole", call.session.role.get("role"));
@@ -1229,8 +1221,7 @@ public final class StubServer {
     /** The one record of a collection that belongs to this account (an empty object if none). */
     private Reply ownRecord(Call call, String collection) {
         if (call.session == null) return Reply.error(401, "請重新登入");
-        JsonObject filter = new JsonObject();
-        filter.add("account", call.session.user.get("account"));
+        JsonObject filter = by("account", call.session.user.get("account"));
         List<JsonObject> found = store.find(collection, filter);
         return Reply.ok(found.isEmpty() ? new JsonObject() : found.get(0));
     }
@@ -1379,8 +1370,7 @@ public final class StubServer {
     /** AuthApi_GetGroupInfo_Res: the "GroupInfo" record of the group asked for (groupid), or of the role's group. */
     private Reply groupInfo(Call call) {
         if (call.session == null) return Reply.error(401, "請重新登入");
-        JsonObject filter = new JsonObject();
-        filter.add("groupId", call.query.containsKey("groupid") ? call.params().get("groupid") : call.session.role.get("groupId"));
+        JsonObject filter = by("groupId", call.query.containsKey("groupid") ? call.params().get("groupid") : call.session.role.get("groupId"));
         List<JsonObject> found = store.find("GroupInfo", filter);
         return found.isEmpty() ? Reply.error(404, "找不到資料") : Reply.ok(found.get(0));
     }
@@ -1401,8 +1391,7 @@ public final class StubServer {
 
     /** WorkApplicationApi_GetDefaultFarmData_Res: the location and crop of the "Farm" record named by farmId. */
     private Reply defaultFarmData(Call call) {
-        JsonObject filter = new JsonObject();
-        filter.add("id", call.params().get("farmId"));
+        JsonObject filter = by("id", call.params().get("farmId"));
         List<JsonObject> found = store.find("Farm", filter);
         return found.isEmpty() ? Reply.error(404, "找不到資料") : Reply.ok(found.get(0));
     }
@@ -1438,8 +1427,7 @@ public final class StubServer {
     private Reply sendMatch(Call call) {
         JsonObject params = call.params();
         JsonObject saved = store.save("MatchDispatch", params);
-        JsonObject filter = new JsonObject();
-        filter.add("workApplicationId", params.get("workApplicationId"));
+        JsonObject filter = by("workApplicationId", params.get("workApplicationId"));
         for (JsonObject detail : store.find("MatchDetail", filter)) {
             JsonArray workers = new JsonArray();
             for (JsonElement item : params.getAsJsonArray("farmerItems")) {
@@ -1460,8 +1448,7 @@ public final class StubServer {
      * "FarmerCalendar" days of the month asked for (farmerId, year, month) as items.
      */
     private Reply farmerCalendar(Call call) {
-        JsonObject filter = new JsonObject();
-        filter.add("farmerId", call.params().get("farmerId"));
+        JsonObject filter = by("farmerId", call.params().get("farmerId"));
         List<JsonObject> farmers = store.find("FarmerManageApi", filter);
         if (farmers.isEmpty()) return Reply.refused(2, "找不到資料");
         JsonObject res = new JsonObject();
@@ -1474,8 +1461,7 @@ public final class StubServer {
 
     /** The record of a collection for the query's askId (404 if none). */
     private Reply oneByAsk(String collection, Call call) {
-        JsonObject filter = new JsonObject();
-        filter.add("askId", call.params().get("askId"));
+        JsonObject filter = by("askId", call.params().get("askId"));
         List<JsonObject> found = store.find(collection, filter);
         return found.isEmpty() ? Reply.error(404, "找不到資料") : Reply.ok(found.get(0));
     }
@@ -1721,8 +1707,7 @@ public final class StubServer {
         JsonObject params = call.params();
         JsonElement id = params.get("customerId");
         if (id != null && id.isJsonPrimitive() && id.getAsInt() != 0) {
-            JsonObject named = new JsonObject();
-            named.add("customerId", id);
+            JsonObject named = by("customerId", id);
             store.delete("CustomerApi", named);
         }
         return Reply.ok(result(store.save("CustomerApi", params).get("customerId")));
@@ -1830,8 +1815,7 @@ public final class StubServer {
 
     /** The logged-in owner's records of a register lookup (drone or pesticide licences) as {items}. */
     private Reply itemsOf(Call call, String collection) {
-        JsonObject mine = new JsonObject();
-        mine.add("account", call.session.user.get("account"));
+        JsonObject mine = by("account", call.session.user.get("account"));
         JsonArray items = new JsonArray();
         for (JsonObject record : store.find(collection, mine)) items.add(record);
         JsonObject res = result(null);
@@ -1855,8 +1839,7 @@ public final class StubServer {
     /** Stores the edited profile (AGMUserSupplier) as the "item" of the logged-in owner's profile, with the
      * names of its county and township. */
     private Reply updateSupplierProfile(Call call) {
-        JsonObject mine = new JsonObject();
-        mine.add("account", call.session.user.get("account"));
+        JsonObject mine = by("account", call.session.user.get("account"));
         List<JsonObject> found = store.find("AGMUserApi", mine);
         if (found.isEmpty()) return Reply.error(404, "找不到資料");
         JsonObject profile = found.get(0);
@@ -1919,8 +1902,7 @@ public final class StubServer {
 
     /** AccountApi/Get: the receipt named by receiptId (AccountDetailModel's fields). */
     private Reply receipt(Call call) {
-        JsonObject filter = new JsonObject();
-        filter.add("receiptId", call.params().get("receiptId"));
+        JsonObject filter = by("receiptId", call.params().get("receiptId"));
         JsonArray found = receipts(filter);
         return found.size() == 0 ? Reply.refused(2, "查無此帳單") : Reply.ok(found.get(0));
     }
@@ -1931,8 +1913,7 @@ public final class StubServer {
      */
     private Reply modifyReceipt(Call call) {
         JsonObject params = call.params();
-        JsonObject filter = new JsonObject();
-        filter.add("receiptId", params.get("receiptId"));
+        JsonObject filter = by("receiptId", params.get("receiptId"));
         List<JsonObject> found = store.find("Receipt", filter);
         if (found.isEmpty()) return Reply.refused(2, "查無此帳單");
         JsonObject receipt = found.get(0);
@@ -1969,8 +1950,7 @@ public final class StubServer {
      * served (thousands). Each type's ranking lists its organisations, highest first.
      */
     private Reply coaData(Call call, String[] types, String figure) {
-        JsonObject filter = new JsonObject();
-        filter.add("year", call.params().get("year"));
+        JsonObject filter = by("year", call.params().get("year"));
         if (!call.query.getOrDefault("month", "").isEmpty()) filter.add("month", call.params().get("month"));
         List<JsonObject> records = store.find("COAWorkApplication", filter);
         JsonArray data = new JsonArray();
@@ -2104,8 +2084,7 @@ public final class StubServer {
         if (call.session == null) return Reply.error(401, "請重新登入");
         JsonObject body = call.params();
         JsonObject record;
-        JsonObject mine = new JsonObject();
-        mine.add("account", call.session.user.get("account"));
+        JsonObject mine = by("account", call.session.user.get("account"));
         if (body.get("punchId").getAsInt() == 0) {
             List<JsonObject> info = store.find("InternFarmerInfo", mine);
             if (info.isEmpty()) return Reply.refused(2, "查無實習資料");
@@ -2494,8 +2473,7 @@ public final class StubServer {
 
     /** GetQuoteOfAskForFarm: the "AGMQuoteOfAsk" record of the askMatchId (a supplier's quote for the farm's ask). */
     private Reply quoteOfAsk(Call call) {
-        JsonObject filter = new JsonObject();
-        filter.add("askMatchId", call.params().get("askMatchId"));
+        JsonObject filter = by("askMatchId", call.params().get("askMatchId"));
         List<JsonObject> found = store.find("AGMQuoteOfAsk", filter);
         return found.isEmpty() ? Reply.error(404, "找不到資料") : Reply.ok(found.get(0));
     }
@@ -2506,8 +2484,7 @@ public final class StubServer {
      * (status 3, askMatchId, confirmDateTime).
      */
     private Reply confirmQuote(Call call) {
-        JsonObject filter = new JsonObject();
-        filter.add("askMatchId", call.params().get("askMatchId"));
+        JsonObject filter = by("askMatchId", call.params().get("askMatchId"));
         List<JsonObject> quotes = store.find("AGMQuoteOfAsk", filter);
         if (quotes.isEmpty()) return Reply.error(404, "找不到資料");
         JsonObject quote = quotes.get(0);
@@ -2519,8 +2496,7 @@ public final class StubServer {
             match.addProperty("status", 3);
             store.save("AGMAskMatch", match);
         }
-        JsonObject byAsk = new JsonObject();
-        byAsk.add("askId", quote.get("askId"));
+        JsonObject byAsk = by("askId", quote.get("askId"));
         for (JsonObject ask : store.find("AGMAskApi", byAsk)) {
             store.delete("AGMAskApi", byAsk);
             ask.addProperty("status", 3);
@@ -2550,8 +2526,7 @@ public final class StubServer {
      * ptWorkId) and its applicants ("PTWorkApplicant" records).
      */
     private Reply applyUsers(Call call) {
-        JsonObject filter = new JsonObject();
-        filter.add("ptWorkId", call.params().get("ptWorkId"));
+        JsonObject filter = by("ptWorkId", call.params().get("ptWorkId"));
         List<JsonObject> works = store.find("PTWorkApi", filter);
         if (works.isEmpty()) return Reply.refused(2, "查無此招募");
         JsonObject res = new JsonObject();
@@ -2979,8 +2954,7 @@ public final class StubServer {
             }
         }
         quoteInfo.add("machines", quoted);
-        JsonObject ofAsk = new JsonObject();
-        ofAsk.add("askMatchId", match.get("askMatchId"));
+        JsonObject ofAsk = by("askMatchId", match.get("askMatchId"));
         ofAsk.add("askId", match.get("askId"));
         ofAsk.addProperty("supplierStatus", 2);
         ofAsk.add("askCreateWay", match.get("category"));
@@ -3100,8 +3074,7 @@ public final class StubServer {
      * report date in startDate..endDate when sent) and their summed areas in hectares. */
     private Reply machineMatchingRecords(Call call) {
         JsonObject params = call.params();
-        JsonObject named = new JsonObject();
-        named.add("machineId", params.get("id"));
+        JsonObject named = by("machineId", params.get("id"));
         List<JsonObject> machines = store.find("AGMachineApi", named);
         if (machines.isEmpty()) return Reply.refused(0, "找不到農機");
         String start = params.has("startDate") && !params.get("startDate").isJsonNull() ? params.get("startDate").getAsString() : "";
@@ -3134,8 +3107,7 @@ public final class StubServer {
 
     /** HistoryWorkOrder: the "WorkSheet" record of the workApplicationId asked for. */
     private Reply workSheet(Call call) {
-        JsonObject filter = new JsonObject();
-        filter.add("workApplicationId", call.params().get("workApplicationId"));
+        JsonObject filter = by("workApplicationId", call.params().get("workApplicationId"));
         List<JsonObject> found = store.find("WorkSheet", filter);
         return found.isEmpty() ? Reply.refused(2, "找不到資料") : Reply.ok(found.get(0));
     }
@@ -3286,8 +3258,7 @@ public final class StubServer {
 
     /** PTWorkMatchApi/GetApplyUser: an applicant (its "PTWorkApplicant" record, by applyId) with its state as applyState. */
     private Reply applyUser(Call call) {
-        JsonObject filter = new JsonObject();
-        filter.add("applyId", call.params().get("applyId"));
+        JsonObject filter = by("applyId", call.params().get("applyId"));
         List<JsonObject> found = store.find("PTWorkApplicant", filter);
         if (found.isEmpty()) return Reply.refused(2, "查無此應徵者");
         JsonObject res = found.get(0).deepCopy();
@@ -3298,8 +3269,7 @@ public final class StubServer {
 
     /** PTWorkMatchApi/ReplyApplication: the applicant's state becomes 2 (reply 1, accepted) or 3 (reply 2, turned down). */
     private Reply replyApplication(Call call) {
-        JsonObject filter = new JsonObject();
-        filter.add("applyId", call.params().get("applyId"));
+        JsonObject filter = by("applyId", call.params().get("applyId"));
         for (JsonObject applicant : store.find("PTWorkApplicant", filter)) {
             store.delete("PTWorkApplicant", filter);
             applicant.addProperty("state", call.params().get("reply").getAsInt() == 1 ? 2 : 3);
@@ -3334,8 +3304,7 @@ public final class StubServer {
 
     /** WorkMatchApi/GetMatchAndApplyUserList: a work application's matched workers and applicants ("WorkMatchApi" record, by workId). */
     private Reply matchAndApplyUsers(Call call) {
-        JsonObject filter = new JsonObject();
-        filter.add("workId", call.params().get("workId"));
+        JsonObject filter = by("workId", call.params().get("workId"));
         List<JsonObject> found = store.find("WorkMatchApi", filter);
         if (found.isEmpty()) return Reply.refused(2, "查無此需工單");
         return Reply.ok(found.get(0));
@@ -3346,8 +3315,7 @@ public final class StubServer {
      * record, by workApplicationId), each isEvaluated once SaveFarmerEval stored its "EvaluationApi" record.
      */
     private Reply workersToEvaluate(Call call) {
-        JsonObject filter = new JsonObject();
-        filter.add("workApplicationId", call.params().get("workApplicationId"));
+        JsonObject filter = by("workApplicationId", call.params().get("workApplicationId"));
         List<JsonObject> found = store.find("EvalWorkApplication", filter);
         if (found.isEmpty()) return Reply.refused(2, "查無此需工單");
         JsonObject res = found.get(0).deepCopy();
