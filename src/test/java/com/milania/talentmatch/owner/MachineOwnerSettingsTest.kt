@@ -93,6 +93,8 @@ class MachineOwnerSettingsTest : AppTestBase() {
         tap(machinery, R.id.view_done)
 
         assertTrue(waitFor { server.records("AGMachineApi").map { it.get("name").asString }.sorted() == listOf("三久乾燥機", "洋馬插秧機") })
+        val reopened = settingsRow(R.id.view_machine)
+        assertTrue(waitFor { texts(reopened).contains("洋馬插秧機") && !texts(reopened).contains("久保田插秧機") })
     }
 
     @Test
