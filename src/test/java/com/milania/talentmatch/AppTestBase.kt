@@ -107,6 +107,28 @@ abstract class AppTestBase {
         org.junit.Assert.assertTrue(waitFor { home.findViewById<View>(R.id.btn_update) != null })
     }
 
+    /** On an organisation's profile tab: saves a new phone and mail, leaves the tab and reads them there on coming back. */
+    protected fun orgProfileEditIsReadBack(home: android.app.Activity, profileTab: Int, account: String) {
+        val mail = "new.$account@example.com"
+        openOrgProfileEdit(home, account + "pw")
+        home.findViewById<EditText>(R.id.edit_cellphone).setText("0987654321")
+        home.findViewById<EditText>(R.id.edit_mail).setText(mail)
+        tap(home, R.id.btn_update)
+        org.junit.Assert.assertTrue(waitFor { home.findViewById<View>(R.id.btn_update) == null })
+        selectBottomTab(home, 0)
+        selectBottomTab(home, profileTab)
+        fun shown() = visibleTexts(home.window.decorView)
+        org.junit.Assert.assertTrue(shown().toString(), waitFor { shown().containsAll(listOf("0987654321", mail)) })
+    }
+
+    /** On an organisation's profile tab: an edit with a mail that is no address is not sent. */
+    protected fun orgProfileEditWithABadEmailIsNotSent(home: android.app.Activity, account: String) {
+        openOrgProfileEdit(home, account + "pw")
+        home.findViewById<EditText>(R.id.edit_mail).setText("not-an-email")
+        tap(home, R.id.btn_update)
+        org.junit.Assert.assertTrue(server.received().none { it.startsWith("UserInfoApi/Modify") })
+    }
+
     /**
      * Taps a view as a user would: it fails unless the view is shown (it and its parents visible, in a
      * window) at a non-zero size and, for a button or a clickable row, shows a word (an image shows its

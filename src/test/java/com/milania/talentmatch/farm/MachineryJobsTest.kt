@@ -352,12 +352,17 @@ class MachineryJobsTest : AppTestBase() {
         assertTrue(rows.toString(), rows.containsAll(listOf("潭子農機行", "大雅農機行")))
     }
 
-    @Test
-    fun theMapSearchFindsSuppliersByName() {
+    /** Opens the supplier search (the map) from the machinery page's floating menu. */
+    private fun openSupplierSearch(): MachineActivity {
         val home = openMachineryPage()
         openMenu(home)
         tap(home, R.id.butMachineBorrow, 300)
-        val map = follow(home) as MachineActivity
+        return follow(home) as MachineActivity
+    }
+
+    @Test
+    fun theMapSearchFindsSuppliersByName() {
+        val map = openSupplierSearch()
         map.findViewById<androidx.appcompat.widget.SearchView>(R.id.searchView).setQuery("潭子", true)
         settle()
         tap(map, R.id.butList)
@@ -377,10 +382,7 @@ class MachineryJobsTest : AppTestBase() {
 
     @Test
     fun theListFilterFindsSuppliersByTownshipAndPower() {
-        val home = openMachineryPage()
-        openMenu(home)
-        tap(home, R.id.butMachineBorrow, 300)
-        val list = follow(home) as MachineActivity
+        val list = openSupplierSearch()
         tap(list, R.id.butList)
         filter(list) { sheet ->
             tap(sheet.findViewById<View>(R.id.txtCity), 300)

@@ -23,8 +23,6 @@ class CoopOrgTest : AppTestBase() {
 
     private fun home() = logInHome(ACCOUNT).also { assertTrue(it is CoorOrgActivity) }
 
-    private fun openEdit(home: Activity) = openOrgProfileEdit(home, ACCOUNT + "pw")
-
     private fun tab(home: Activity, position: Int) = selectBottomTab(home, position)
 
     @Test
@@ -46,24 +44,14 @@ class CoopOrgTest : AppTestBase() {
         val texts = visibleTexts(home.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("黃美玲", "南投合作農場")))
 
-        openEdit(home)
-        home.findViewById<EditText>(R.id.edit_cellphone).setText("0987654321")
-        home.findViewById<EditText>(R.id.edit_mail).setText("new.coop0004@example.com")
-        tap(home, R.id.btn_update)
-        assertTrue(waitFor { home.findViewById<View>(R.id.btn_update) == null })
-        tab(home, 0)
-        tab(home, 3)
-        assertTrue(visibleTexts(home.window.decorView).toString(), waitFor { visibleTexts(home.window.decorView).containsAll(listOf("0987654321", "new.coop0004@example.com")) })
+        orgProfileEditIsReadBack(home, 3, ACCOUNT)
     }
 
     @Test
     fun profileEditWithABadEmailIsNotSent() {
         val home = home()
         tab(home, 3)
-        openEdit(home)
-        home.findViewById<EditText>(R.id.edit_mail).setText("not-an-email")
-        tap(home, R.id.btn_update)
-        assertTrue(server.received().none { it.startsWith("UserInfoApi/Modify") })
+        orgProfileEditWithABadEmailIsNotSent(home, ACCOUNT)
     }
 
     /** Scrolls the work application form down to its footer, as a user does, and taps the footer's view of this id. */

@@ -18,8 +18,6 @@ class ManagerTest : AppTestBase() {
 
     private fun home() = logInHome(ACCOUNT).also { assertTrue(it is ManagerActivity) }
 
-    private fun openEdit(home: Activity) = openOrgProfileEdit(home, ACCOUNT + "pw")
-
     private fun tab(home: Activity, position: Int) = selectBottomTab(home, position)
 
     /** The scheduling organisation sends a new work sheet for the seeded farm asking for the given number of workers. */
@@ -74,24 +72,14 @@ class ManagerTest : AppTestBase() {
         val texts = visibleTexts(home.window.decorView)
         assertTrue(texts.toString(), texts.contains("張家豪"))
 
-        openEdit(home)
-        home.findViewById<EditText>(R.id.edit_cellphone).setText("0987654321")
-        home.findViewById<EditText>(R.id.edit_mail).setText("new.admin006@example.com")
-        tap(home, R.id.btn_update)
-        assertTrue(waitFor { home.findViewById<View>(R.id.btn_update) == null })
-        tab(home, 0)
-        tab(home, 1)
-        assertTrue(visibleTexts(home.window.decorView).toString(), waitFor { visibleTexts(home.window.decorView).containsAll(listOf("0987654321", "new.admin006@example.com")) })
+        orgProfileEditIsReadBack(home, 1, ACCOUNT)
     }
 
     @Test
     fun profileEditWithABadEmailIsNotSent() {
         val home = home()
         tab(home, 1)
-        openEdit(home)
-        home.findViewById<EditText>(R.id.edit_mail).setText("not-an-email")
-        tap(home, R.id.btn_update)
-        assertTrue(server.received().none { it.startsWith("UserInfoApi/Modify") })
+        orgProfileEditWithABadEmailIsNotSent(home, ACCOUNT)
     }
 
     /**

@@ -27,8 +27,6 @@ class SchedulingOrgTest : AppTestBase() {
 
     private fun home() = logInHome(ACCOUNT).also { assertTrue(it is SchedulingOrgActivity) }
 
-    private fun openEdit(home: Activity) = openOrgProfileEdit(home, ACCOUNT + "pw")
-
     private fun tab(home: Activity, position: Int) = selectBottomTab(home, position)
 
     private fun dialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView
@@ -120,14 +118,7 @@ class SchedulingOrgTest : AppTestBase() {
         val texts = visibleTexts(home.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("王淑芬", "中部調度中心")))
 
-        openEdit(home)
-        home.findViewById<EditText>(R.id.edit_cellphone).setText("0987654321")
-        home.findViewById<EditText>(R.id.edit_mail).setText("new.sched003@example.com")
-        tap(home, R.id.btn_update)
-        assertTrue(waitFor { home.findViewById<View>(R.id.btn_update) == null })
-        tab(home, 0)
-        tab(home, 4)
-        assertTrue(visibleTexts(home.window.decorView).toString(), waitFor { visibleTexts(home.window.decorView).containsAll(listOf("0987654321", "new.sched003@example.com")) })
+        orgProfileEditIsReadBack(home, 4, ACCOUNT)
     }
 
     @Test
@@ -152,10 +143,7 @@ class SchedulingOrgTest : AppTestBase() {
     fun profileEditWithABadEmailIsNotSent() {
         val home = home()
         tab(home, 4)
-        openEdit(home)
-        home.findViewById<EditText>(R.id.edit_mail).setText("not-an-email")
-        tap(home, R.id.btn_update)
-        assertTrue(server.received().none { it.startsWith("UserInfoApi/Modify") })
+        orgProfileEditWithABadEmailIsNotSent(home, ACCOUNT)
     }
 
     /** Opens a new work sheet from the match list's add button; returns its form list (header: the form, footer: send). */
