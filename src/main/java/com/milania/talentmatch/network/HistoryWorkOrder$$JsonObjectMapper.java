@@ -70,6 +70,8 @@ public final class HistoryWorkOrder$$JsonObjectMapper extends JsonMapper<History
       instance.meetCountyCode = jsonParser.getValueAsString(null);
     } else if ("meetLocation".equals(fieldName)) {
       instance.meetLocation = jsonParser.getValueAsString(null);
+    } else if ("meetTime".equals(fieldName)) {
+      instance.meetTime = jsonParser.getValueAsString(null);
     } else if ("meetTownshipCode".equals(fieldName)) {
       instance.meetTownshipCode = jsonParser.getValueAsString(null);
     } else if ("no".equals(fieldName)) {
@@ -157,6 +159,9 @@ public final class HistoryWorkOrder$$JsonObjectMapper extends JsonMapper<History
     }
     if (object.meetLocation != null) {
       jsonGenerator.writeStringField("meetLocation", object.meetLocation);
+    }
+    if (object.meetTime != null) {
+      jsonGenerator.writeStringField("meetTime", object.meetTime);
     }
     if (object.meetTownshipCode != null) {
       jsonGenerator.writeStringField("meetTownshipCode", object.meetTownshipCode);

@@ -90,6 +90,9 @@ public class HistoryWorkOrder extends BaseRes {
     public String meetLocation;
 
     @JsonField
+    public String meetTime;
+
+    @JsonField
     public String remark;
 
     @JsonField

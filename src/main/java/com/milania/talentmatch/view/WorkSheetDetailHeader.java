@@ -610,6 +610,16 @@ public class WorkSheetDetailHeader extends LinearLayout {
         meetTimePicker.setText(text);
     }
 
+    /** The saved order's meeting time ("HH:mm"); other text keeps the time shown. */
+    public void setMeetTime(String meetTime) {
+        try {
+            meetSelectedTime.setTime(Utils.parseTime(meetTime));
+            setMeetTimePickerText();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     protected String getMeetTime() {
         return meetTimePicker.getText().toString();
     }

@@ -212,7 +212,7 @@ class SchedulingOrgTest : AppTestBase() {
         val form = home.findViewById<ListView>(R.id.list)
         val header = row(form, 0)
         val texts = visibleTexts(header)
-        assertTrue(texts.toString(), texts.containsAll(listOf("周先生", "0423300000", "插秧", "稻作 水稻", "臺中市 霧峰區", "1600")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("周先生", "0423300000", "插秧", "稻作 水稻", "臺中市 霧峰區", "1600", "07:30")))
 
         header.findViewById<EditText>(R.id.view_labor_num_input).setText("6")
         header.findViewById<EditText>(R.id.view_salary_input).setText("1750")
@@ -223,7 +223,7 @@ class SchedulingOrgTest : AppTestBase() {
         val detail = home.findViewById<ListView>(R.id.list)
         assertTrue(waitFor { detail.adapter != null && listTexts(detail).contains("日薪計 1750/日") })
         val shown = listTexts(detail)
-        assertTrue(shown.toString(), shown.containsAll(listOf("6", "霧峰稻米產銷班", "臺中市霧峰區中正路1號")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("6", "霧峰稻米產銷班", "臺中市霧峰區中正路1號", "07:30")))
         assertTrue(shown.toString(), shown.any { it.startsWith(seedDate("2026/12/28") + "-") })
         tab(home, 0)
         val demands = home.findViewById<ListView>(R.id.list_match)

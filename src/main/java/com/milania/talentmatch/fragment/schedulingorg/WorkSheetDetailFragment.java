@@ -249,6 +249,7 @@ public class WorkSheetDetailFragment extends BaseFragment implements WorkSheetDe
 		workDetailHeader.setWorkLocation(historyWorkOrder.countyCode, historyWorkOrder.townshipCode, historyWorkOrder.location);
 		workDetailHeader.setWorkCoordinate(historyWorkOrder.locationLat, historyWorkOrder.locationLng);
 		workDetailHeader.setMeetLocation(historyWorkOrder.meetCountyCode, historyWorkOrder.meetTownshipCode, historyWorkOrder.meetLocation);
+		workDetailHeader.setMeetTime(historyWorkOrder.meetTime);
 		workDetailHeader.setCrop(historyWorkOrder.cropId, historyWorkOrder.cropClassId);
 		workDetailHeader.setLaborNum(historyWorkOrder.laborNum);
 		workDetailHeader.setSalary(historyWorkOrder.salary, historyWorkOrder.salaryType);
