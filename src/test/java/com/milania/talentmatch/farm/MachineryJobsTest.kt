@@ -149,8 +149,9 @@ class MachineryJobsTest : AppTestBase() {
         tap(lands.findViewById<View>(R.id.but_confirm), 300)
         assertEquals("1", ask.findViewById<EditText>(R.id.editJia).text.toString())
         ask.findViewById<EditText>(R.id.editRemark).setText("請於清晨作業")
-        ask.findViewById<EditText>(R.id.editName).setText("陳建宏")
-        ask.findViewById<EditText>(R.id.editPhone).setText("0912000002")
+        // The contact is the farm's own, from its profile.
+        assertEquals("陳建宏", ask.findViewById<EditText>(R.id.editName).text.toString())
+        assertEquals("0912000002", ask.findViewById<EditText>(R.id.editPhone).text.toString())
         tap(ask, R.id.butSubmit, 0)
         assertTrue(waitFor { server.received().any { it.startsWith("AGMAskApi/CreateAsk") } })
         settle()

@@ -210,6 +210,13 @@ class WorkerJobsTest : AppTestBase() {
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("推薦碼 PT0008"))
 
+        // The account's own code is refused, and another can still be entered.
+        click(home, R.id.btn_inputProposeCode)
+        (ShadowDialog.getLatestDialog() as AlertDialog).let {
+            it.findViewById<EditText>(R.id.et_proposeCode).setText("PT0008")
+            it.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        assertTrue(waitFor { visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("不可輸入自己的推薦碼") })
         click(home, R.id.btn_inputProposeCode)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.findViewById<EditText>(R.id.et_proposeCode).setText("FA0002")
@@ -235,6 +242,12 @@ class WorkerJobsTest : AppTestBase() {
         list.performItemClick(row, 0, 0)
         settle()
         assertTrue(texts(home).toString(), waitFor { texts(home).containsAll(listOf("插秧", "霧峰農會", "1600/日")) })
+
+        // A leave without dates is refused, with the back end's message.
+        click(home, R.id.btn_takeOff)
+        click(home, R.id.btn_takeDayOff)
+        assertTrue(waitFor { visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("請選擇請假日期") })
+        assertTrue(server.records("LeaveApplicationApi").isEmpty())
     }
 
     @Test
@@ -280,15 +293,23 @@ class WorkerJobsTest : AppTestBase() {
     fun b6ALeaveApplicationIsSent() {
         val home = openLeave()
         assertTrue(texts(home).toString(), texts(home).contains("霧峰稻米產銷班"))
+        home.findViewById<android.widget.Spinner>(R.id.spinner_dayOffType).setSelection(7)
+        settle(300)
         pickDate(home, R.id.txt_leaveStartDate, 1)
         pickDate(home, R.id.txt_leaveEndDate, 1)
-        home.findViewById<EditText>(R.id.edit_reason).setText("家中有事")
+        home.findViewById<EditText>(R.id.edit_reason).setText("家中長輩住院需陪同照顧")
         click(home, R.id.btn_takeDayOff)
         val leave = server.records("LeaveApplicationApi").single()
-        assertEquals("家中有事", leave.get("reason").asString)
         assertEquals("7", leave.get("workApplicationId").asString)
-        assertTrue(leave.toString(), leave.get("leaveStartDate").asString.startsWith("${Calendar.getInstance().get(Calendar.YEAR) + 1}/"))
         assertTrue(texts(home).toString(), texts(home).contains("即將工作"))
+
+        // The worker's calendar shows it on its day (today's day of the month, a year on).
+        tab(home, 1)
+        val day = LocalDate.now().plusYears(1)
+        home.findViewById<cn.aigestudio.datepicker.views.DatePicker>(R.id.main_dp).setDate(day.year, day.monthValue)
+        settle()
+        val shown = rows(home, R.id.lv_work_list).flatMap { visibleTexts(it) }
+        assertTrue(shown.toString(), shown.containsAll(listOf("特休 家中長輩住院需陪同照顧", "(待審核)", "大雅麥田")))
     }
 
     @Test
@@ -318,13 +339,23 @@ class WorkerJobsTest : AppTestBase() {
     fun b16TheFarmIsEvaluatedAfterTheWork() {
         val home = openEvaluation()
         assertTrue(texts(home).toString(), waitFor { texts(home).contains("名間茶園") })
-        click(home, R.id.checkbox_evi_ok)
+        click(home, R.id.checkbox_evi_notok)
         click(home, R.id.checkbox_friendly_ok)
-        home.findViewById<EditText>(R.id.edit_supplement).setText("農場主人很親切")
+        home.findViewById<EditText>(R.id.edit_supplement).setText("採茶指導清楚，但休息區太小")
         click(home, R.id.btn_sent)
-        val eval = server.records("EvaluationApi").single()
-        assertEquals("農場主人很親切", eval.get("remarks").asString)
-        assertEquals(8, eval.get("workApplicationId").asInt)
+        assertTrue(waitFor { server.received().any { it.startsWith("EvaluationApi/SaveFarmEval") } })
+        settle()
+
+        // Reopened, the evaluation shows what was sent.
+        home.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        settle()
+        val list = home.findViewById<ListView>(R.id.list_match)
+        assertTrue(waitFor { list.adapter?.count == 1 })
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        assertTrue(waitFor { home.findViewById<EditText>(R.id.edit_supplement)?.text.toString() == "採茶指導清楚，但休息區太小" })
+        assertTrue(home.findViewById<CheckBox>(R.id.checkbox_evi_notok).isChecked)
+        assertTrue(home.findViewById<CheckBox>(R.id.checkbox_friendly_ok).isChecked)
+        assertTrue(!home.findViewById<CheckBox>(R.id.checkbox_evi_ok).isChecked)
     }
 
     @Test

@@ -264,7 +264,9 @@ public final class StubServer {
         on("MatchMessageApi/GetList", this::matchList);
         on("CalendarApi/GetWorkApplication", this::workApplication);
         on("LeaveApplicationApi/Get", this::workApplication);
+        on("LeaveApplicationApi/Create", this::createLeave);
         on("EvaluationApi/GetFarmEval", this::farmEval);
+        on("EvaluationApi/SaveFarmEval", this::saveFarmEval);
         on("NotificationApi/GetUnreadBroadcastList", this::unreadBroadcasts);
         on("NotificationApi/ReadBroadcast", this::readBroadcast);
         on("UserInfoApi/Get", this::userInfo);
@@ -982,11 +984,49 @@ public final class StubServer {
         return found.isEmpty() ? Reply.refused(2, "查無此工作") : Reply.ok(found.get(0));
     }
 
-    /** EvaluationApi/GetFarmEval: the "FarmEval" record (the farm and its rated items) named by workApplicationId. */
+    /** The leave types LeaveApplicationFragment sends (type), by their code. */
+    private static final Map<String, String> LEAVE_TYPES = Map.of("1", "事假", "2", "病假", "4", "喪假", "5", "婚假",
+            "6", "喪假", "7", "喪假", "8", "產假", "9", "特休");
+
+    /**
+     * LeaveApplicationApi/Create: this account's leave (category 3 with its type and reason, or 1 and 2 a day off),
+     * which the worker's calendar lists on each of its days as dayOffItems; one without dates is refused.
+     */
+    private Reply createLeave(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject leave = call.params();
+        for (String key : new String[] {"leaveStartDate", "leaveEndDate"}) {
+            if (text(leave, key) == null || text(leave, key).isEmpty()) return Reply.refused(2, "請選擇請假日期");
+        }
+        leave.add("account", call.session.user.get("account"));
+        return Reply.ok(result(store.save("LeaveApplicationApi", leave).get("id")));
+    }
+
+    /**
+     * EvaluationApi/GetFarmEval: the "FarmEval" record (the farm and its rated items) named by workApplicationId: this
+     * account's evaluation (SaveFarmEval), or else the one not yet evaluated.
+     */
     private Reply farmEval(Call call) {
         JsonObject filter = by("workApplicationId", call.params().get("workApplicationId"));
         List<JsonObject> found = store.find("FarmEval", filter);
+        for (JsonObject eval : found) {
+            if (call.session != null && call.session.user.get("account").equals(eval.get("account"))) return Reply.ok(eval);
+        }
+        found.removeIf(eval -> eval.has("account"));
         return found.isEmpty() ? Reply.refused(2, "查無此工作") : Reply.ok(found.get(0));
+    }
+
+    /** EvaluationApi/SaveFarmEval (SendSaveFarmEvalReq): this account's evaluation of the work's farm, read back by GetFarmEval. */
+    private Reply saveFarmEval(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject eval = call.params();
+        eval.add("account", call.session.user.get("account"));
+        JsonObject mine = by("workApplicationId", eval.get("workApplicationId"));
+        mine.add("account", eval.get("account"));
+        for (JsonObject held : store.find("FarmEval", mine)) {
+            if (held.has("account")) store.delete("FarmEval", held);
+        }
+        return Reply.ok(result(store.save("FarmEval", eval).get("id")));
     }
 
     /**
@@ -1306,8 +1346,18 @@ public final class StubServer {
         });
     }
 
-    /** UserInfoApi/SetRecommendCode: the code is kept as the one this account entered; no other can be entered. */
+    /**
+     * UserInfoApi/SetRecommendCode: another account's recommendCode is kept as the one this account entered; no other
+     * can be entered. An empty, unknown or own code is refused.
+     */
     private Reply setRecommendCode(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        String code = text(call.params(), "recommendCode");
+        if (code == null || code.isBlank()) return Reply.refused(2, "請輸入推薦碼");
+        List<JsonObject> owners = store.find("UserInfo", by("recommendCode", new JsonPrimitive(code.trim())));
+        owners.removeIf(owner -> !owner.has("recommendCode"));
+        if (owners.isEmpty()) return Reply.refused(2, "查無此推薦碼");
+        if (owners.get(0).get("account").equals(call.session.user.get("account"))) return Reply.refused(2, "不可輸入自己的推薦碼");
         return changeUserInfo(call, info -> {
             info.add("recommendedBy", call.params().get("recommendCode"));
             info.addProperty("allowSetRecommendCode", false);
@@ -2287,7 +2337,16 @@ public final class StubServer {
                 item.add("workTime", orNull(work.get("workTime")));
                 ptWorks.add(item);
             }
-            if (dayWorks.size() == 0 && ptWorks.size() == 0) continue;
+            JsonArray dayOffs = new JsonArray();
+            for (JsonObject leave : accountRecords(call, "LeaveApplicationApi")) {
+                if (text.compareTo(leave.get("leaveStartDate").getAsString()) < 0 || text.compareTo(leave.get("leaveEndDate").getAsString()) > 0) continue;
+                JsonObject dayOff = new JsonObject();
+                String reason = "3".equals(text(leave, "category")) ? " " + text(leave, "reason") : "";
+                dayOff.addProperty("Name", (LEAVE_TYPES.getOrDefault(String.valueOf(text(leave, "type")), "排休") + reason).trim());
+                dayOff.addProperty("State", "待審核");
+                dayOffs.add(dayOff);
+            }
+            if (dayWorks.size() == 0 && ptWorks.size() == 0 && dayOffs.size() == 0) continue;
             JsonObject calendarItem = new JsonObject();
             calendarItem.addProperty("date", text);
             calendarItem.addProperty("chineseDate", "");
@@ -2296,7 +2355,7 @@ public final class StubServer {
             calendarItem.add("items", dayWorks);
             calendarItem.add("ptWorkItems", ptWorks);
             calendarItem.add("trainingItems", new JsonArray());
-            calendarItem.add("dayOffItems", new JsonArray());
+            calendarItem.add("dayOffItems", dayOffs);
             items.add(calendarItem);
         }
         JsonObject res = result(null);
