@@ -269,6 +269,9 @@ class IndonesiaTest : AppTestBase() {
     @Test
     fun hostFarmAcceptsASentRecord() {
         val home = home("host0009")
+        // This month, with nothing accepted yet, the intern is listed with none.
+        val interns = home.findViewById<RecyclerView>(R.id.recycler_practice_list)
+        assertTrue(visibleTexts(row(interns, "布迪")).containsAll(listOf("布迪 Budi Santoso-0 小時", "NTD 0")))
         tap(home, R.id.view_last_month)
         tapRow(home.findViewById(R.id.recycler_practice_list), "布迪 Budi Santoso")
         pickMonth(home, lastMonth)
@@ -276,6 +279,12 @@ class IndonesiaTest : AppTestBase() {
         assertTrue(waitFor { home.findViewById<View>(R.id.btn_agree)?.visibility == View.VISIBLE })
         tap(home, R.id.btn_agree)
         assertTrue(waitFor { punchRecord(102).get("punchStatus").asInt == 3 })
+
+        // Reopened, last month's list counts the accepted extended hours (1 + 3) and their allowance.
+        val again = home("host0009")
+        tap(again, R.id.view_last_month)
+        val shown = visibleTexts(row(again.findViewById(R.id.recycler_practice_list), "布迪"))
+        assertTrue(shown.toString(), shown.containsAll(listOf("布迪 Budi Santoso-4 小時", "NTD 784")))
     }
 
     @Test

@@ -54,15 +54,16 @@ class ManagerTest : AppTestBase() {
     @Test
     fun landingFiguresCountTheOrganisationsWorkApplications() {
         val home = home()
-        assertTrue(waitFor { visibleTexts(home.window.decorView).contains("216,000") })
+        assertTrue(waitFor { visibleTexts(home.window.decorView).contains("176,000") })
         val texts = visibleTexts(home.window.decorView)
-        assertTrue(texts.toString(), texts.containsAll(listOf("76", "66", "30,857", "1,200", "3")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("上月執行成效", "70", "58", "29,333", "960", "3")))
 
+        // A work sheet of this month is not among last month's figures.
         askForWorkers(4)
         val again = home()
-        assertTrue(waitFor { visibleTexts(again.window.decorView).contains("216,000") })
-        val moved = visibleTexts(again.window.decorView)
-        assertTrue(moved.toString(), moved.containsAll(listOf("67", "58", "30,857", "1,200", "3")))
+        assertTrue(waitFor { visibleTexts(again.window.decorView).contains("176,000") })
+        val same = visibleTexts(again.window.decorView)
+        assertTrue(same.toString(), same.containsAll(listOf("70", "58", "29,333", "960", "3")))
     }
 
     @Test
@@ -88,7 +89,7 @@ class ManagerTest : AppTestBase() {
      */
     private fun techRanking(tile: Int, techValue: String): List<String> {
         val home = home()
-        assertTrue(waitFor { visibleTexts(home.window.decorView).contains("216,000") })
+        assertTrue(waitFor { visibleTexts(home.window.decorView).contains("176,000") })
         tap(home, tile)
         assertTrue(waitFor { visibleTexts(home.window.decorView).contains(techValue) })
         tap(home, R.id.layout_tech, 300)

@@ -121,9 +121,15 @@ class SchedulingOrgTest : AppTestBase() {
         orgProfileEditIsReadBack(home, 4, ACCOUNT)
     }
 
+    /** The 通知 tab's badge item (its state: the bar animates the badge's view, which Robolectric doesn't run). */
+    private fun noticeBadge(home: Activity) = SchedulingOrgActivity::class.java.getDeclaredField("notificationCenterNumberBadgeItem")
+        .apply { isAccessible = true }.get(home) as com.ashokvarma.bottomnavigation.TextBadgeItem
+
     @Test
     fun aWorkRequestNoticeOpensItsDemandAndIsThenRead() {
         val home = home()
+        val bar = home.findViewById<View>(R.id.bottom_navigation_bar)
+        assertTrue(visibleTexts(bar).toString(), waitFor { !noticeBadge(home).isHidden && visibleTexts(bar).contains("1") })
         tab(home, 3)
         val list = home.findViewById<ListView>(R.id.list)
         assertTrue(waitFor { list.adapter != null && list.adapter.count == 1 })
@@ -137,6 +143,9 @@ class SchedulingOrgTest : AppTestBase() {
         tab(home, 3)
         assertTrue(waitFor { home.findViewById<ListView>(R.id.list).adapter?.count == 1 })
         assertTrue(visibleTexts(row(home.findViewById(R.id.list), 0)).none { it == "未讀" })
+        val again = home()
+        assertTrue(waitFor { server.received().count { it.startsWith("NotificationApi/GetUnreadCount ") } == 2 })
+        assertTrue(waitFor { noticeBadge(again).isHidden })
     }
 
     @Test

@@ -365,6 +365,9 @@ public final class StubServer {
         on("UserInfoApi/ModifyPTWorkableCalendar", this::modifyWorkableCalendar);
         on("UserInfoApi/GetInsurance", call -> ownRecord(call, "Insurance"));
         on("MatchMessageApi/GetUnreadCount", this::unreadMatchCount);
+        on("MatchMessageApi/GetOrgMatchingCount", this::orgMatchingCount);
+        on("NotificationApi/GetUnreadCount", call -> call.session == null ? Reply.error(401, "請重新登入")
+                : Reply.raw(new JsonPrimitive(unreadNotes(call).size())));
         on("WorkhourInfoApi/GetSalaryList", this::salaryList);
         // farm/machinery
         on("ComboApi/GetSuppliers", this::suppliers);
@@ -2036,12 +2039,17 @@ public final class StubServer {
     }
 
     /**
-     * COAApi/GetLandingPageData (ManagerLandingPageDataModel): all the organisations' work applications
-     * ("COAWorkApplication") in one: their matched and dispatched share (figure), the wages paid
-     * (implementationOfFunds) and their average per farmer served, the hours served and the farms served.
+     * COAApi/GetLandingPageData (ManagerLandingPageDataModel): last month's work applications of all the
+     * organisations ("COAWorkApplication") in one (the landing's caption is 上月執行成效): their matched and
+     * dispatched share (figure), the wages paid (implementationOfFunds) and their average per farmer served,
+     * the hours served and the farms served.
      */
     private Reply coaLanding(Call call) {
-        List<JsonObject> records = store.find("COAWorkApplication", new JsonObject());
+        java.time.YearMonth last = java.time.YearMonth.now().minusMonths(1);
+        JsonObject filter = new JsonObject();
+        filter.addProperty("year", last.getYear());
+        filter.addProperty("month", last.getMonthValue());
+        List<JsonObject> records = store.find("COAWorkApplication", filter);
         double wages = 0, hours = 0;
         Set<String> farms = new java.util.HashSet<>();
         for (JsonObject record : records) {
@@ -2240,14 +2248,21 @@ public final class StubServer {
 
     /**
      * GetExtendedRecordList (ApiInternPunchExtended): the accepted extended hours of the month and
-     * their allowance (hours times the intern's allowancePerHour), in all and per intern (farmerList);
-     * the intern sees their own, the host farm its interns'.
+     * their allowance (hours times the intern's allowancePerHour), in all and per intern (farmerList:
+     * every intern, 0 when none is accepted); the intern sees their own, the host farm its interns'.
      */
     private Reply extendedRecords(Call call) {
         if (call.session == null) return Reply.error(401, "請重新登入");
         JsonObject params = call.params();
         String month = String.format("%04d/%02d/", params.get("year").getAsInt(), params.get("month").getAsInt());
         Map<String, JsonObject> farmers = new LinkedHashMap<>();
+        for (JsonObject intern : store.find("InternFarmerInfo", punchOwner(call, null))) {
+            JsonObject row = new JsonObject();
+            for (String key : new String[] {"farmerId", "farmerChineseName", "farmerEnglishName"}) row.add(key, intern.get(key));
+            row.addProperty("hours", 0);
+            row.addProperty("allowance", 0);
+            farmers.put(intern.get("farmerId").getAsString(), row);
+        }
         int hours = 0, allowance = 0;
         for (JsonObject record : store.find("InternPunchRecord", punchOwner(call, null))) {
             if (!record.get("date").getAsString().startsWith(month) || record.get("punchStatus").getAsInt() != 3) continue;
@@ -2481,6 +2496,22 @@ public final class StubServer {
         int unread = 0;
         for (JsonObject message : accountRecords(call, "MatchMessageApi")) {
             if (message.has("isRead") && !message.get("isRead").getAsBoolean()) unread++;
+        }
+        return Reply.raw(new JsonPrimitive(unread));
+    }
+
+    /**
+     * MatchMessageApi/GetOrgMatchingCount: how many of the organisation's match messages (its own or its group's, as
+     * MatchMessageApi/GetList lists them) are unread, as a bare number.
+     */
+    private Reply orgMatchingCount(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        int unread = 0;
+        for (JsonObject message : store.find("MatchMessageApi", new JsonObject())) {
+            boolean mine = message.has("account") && message.get("account").equals(call.session.user.get("account"));
+            boolean group = message.has("groupId") && call.session.role.get("role").getAsInt() == 3
+                    && message.get("groupId").getAsInt() == call.session.role.get("groupId").getAsInt();
+            if ((mine || group) && message.has("isRead") && !message.get("isRead").getAsBoolean()) unread++;
         }
         return Reply.raw(new JsonPrimitive(unread));
     }
