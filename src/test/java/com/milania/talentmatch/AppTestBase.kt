@@ -171,15 +171,21 @@ abstract class AppTestBase {
         val seedShift: Long = ChronoUnit.MONTHS.between(YearMonth.of(2026, 12), YearMonth.now())
 
         /**
-         * The text with its dates (yyyy/MM/dd, yyyy-MM-dd, also inside date-times) and "year": y, "month": m
-         * pairs moved by [seedShift] months, the day kept within the month: the seed as it is run, or a seed
-         * date as a test finds it on the screens.
+         * The text with its dates (yyyy/MM/dd, yyyy-MM-dd, also inside date-times; ROC yyy/MM/dd) and "year": y,
+         * "month": m pairs moved by [seedShift] months, the day kept within the month: the seed as it is run, or a
+         * seed date as a test finds it on the screens.
          */
         fun seedDate(text: String): String =
             Regex("""(?<!\d)(20\d\d)([/-])(\d\d)\2(\d\d)(?!\d)""").replace(text) { m ->
                 val (y, sep, mo, d) = m.destructured
                 val month = YearMonth.of(y.toInt(), mo.toInt()).plusMonths(seedShift)
                 "%04d%s%02d%s%02d".format(month.year, sep, month.monthValue, sep, minOf(d.toInt(), month.lengthOfMonth()))
+            }.let {
+                Regex("""(?<![\d/])(1\d\d)/(\d\d)/(\d\d)(?!\d)""").replace(it) { m ->
+                    val (y, mo, d) = m.destructured
+                    val month = YearMonth.of(y.toInt() + 1911, mo.toInt()).plusMonths(seedShift)
+                    "%d/%02d/%02d".format(month.year - 1911, month.monthValue, minOf(d.toInt(), month.lengthOfMonth()))
+                }
             }.let {
                 Regex(""""year": (\d+), "month": (\d+)""").replace(it) { m ->
                     val month = YearMonth.of(m.groupValues[1].toInt(), m.groupValues[2].toInt()).plusMonths(seedShift)

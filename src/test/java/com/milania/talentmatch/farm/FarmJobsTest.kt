@@ -290,15 +290,25 @@ class FarmJobsTest : AppTestBase() {
         publishRecruitment(openRecruitForm(home), "梨子套袋")
         assertTrue(dialogTexts().toString(), dialogTexts().contains("已送出，待審核後刊登"))
 
-        // It waits for the review with its number and counts, and opens its form.
-        val list = recruitments(home, R.id.check_pairing)
+        // The review passes its pay (above the minimum wage): it recruits, with its number and counts, and opens its form.
+        val list = recruitments(home, R.id.check_quoted)
         assertTrue(rowTexts(list).toString(), rowTexts(list).containsAll(listOf("梨子套袋", "需求 3 人，應徵 0 人，錄取 0 人")))
-        tap(list.getChildAt(0), 300)
+        tap(row(list, "梨子套袋"), 300)
         val form = follow(home) as StaffActivity
-        assertTrue(waitFor { form.findViewById<EditText>(R.id.edit_workDescription).text.toString() == "梨子套袋" })
-        assertTrue(texts(form).toString(), texts(form).containsAll(listOf("審核中", "07:00-12:00", "陳建宏")))
         assertTrue(texts(form).toString(), texts(form).any { it.matches(Regex("刊登編號：PT\\d{7}")) })
+        tap(form, R.id.txt_publishNo)
+        assertTrue(waitFor { form.findViewById<EditText>(R.id.edit_workDescription)?.text.toString() == "梨子套袋" })
+        assertTrue(texts(form).toString(), texts(form).containsAll(listOf("審核通過", "07:00-12:00", "陳建宏")))
+
+        // The workers find it in their recommended list, changed today.
+        val jobs = logInHome("ptwork08").findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(waitFor { rowTexts(jobs).contains("梨子套袋") })
+        assertTrue(visibleTexts(row(jobs, "梨子套袋")).containsAll(listOf("東勢果園", "1500元/時薪", "臺中市中區", "幾小時前修改")))
     }
+
+    /** The laid-out row of the list that shows the text. */
+    private fun row(list: RecyclerView, text: String): View =
+        rowTexts(list).let { (0 until list.childCount).map { list.getChildAt(it) }.first { visibleTexts(it).contains(text) } }
 
     @Test
     fun aRecruitmentWithoutItsWorkIsNotSent() {
@@ -308,11 +318,11 @@ class FarmJobsTest : AppTestBase() {
         assertTrue(server.received().none { it.startsWith("PTWorkApi/CreatePTWork") })
     }
 
-    /** The applicants of the recruiting part-time job (柑橘採收). */
-    private fun openApplicants(home: HomeActivity): StaffActivity {
+    /** The applicants of a recruiting part-time job (柑橘採收 unless named). */
+    private fun openApplicants(home: HomeActivity, work: String = "柑橘採收"): StaffActivity {
         val list = recruitments(home, R.id.check_quoted)
-        assertTrue(rowTexts(list).toString(), rowTexts(list).contains("柑橘採收"))
-        tap(list.getChildAt(0), 300)
+        assertTrue(rowTexts(list).toString(), rowTexts(list).contains(work))
+        tap(row(list, work), 300)
         return follow(home) as StaffActivity
     }
 
@@ -326,12 +336,20 @@ class FarmJobsTest : AppTestBase() {
 
     @Test
     fun theFarmAcceptsAnApplicant() {
+        // The part-time worker applies for the farm's 採收甜柿 from her recommended list.
+        val worker = logInHome("ptwork08")
+        val jobs = worker.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(waitFor { rowTexts(jobs).contains("採收甜柿") })
+        tap(row(jobs, "採收甜柿"))
+        tap(worker, R.id.btn_apply)
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+
         val home = openHome()
-        val staff = openApplicants(home)
+        val staff = openApplicants(home, "採收甜柿")
         val applicants = staff.findViewById<RecyclerView>(R.id.recyclerView)
-        rowTexts(applicants)
-        tap(applicants.getChildAt(0))
-        assertTrue(texts(staff).toString(), texts(staff).containsAll(listOf("李佳穎", "0912000008")))
+        tap(row(applicants, "李佳穎 / 一般"))
+        assertTrue(texts(staff).toString(), texts(staff).containsAll(listOf("李佳穎", "0912000006")))
         tap(staff, R.id.btn_accept, 300)
         clickInDialog(staff.getString(R.string.confirm))
         assertTrue(waitFor { server.received().any { it.startsWith("PTWorkMatchApi/ReplyApplication") } })
@@ -339,7 +357,15 @@ class FarmJobsTest : AppTestBase() {
         assertTrue(dialogTexts().toString(), dialogTexts().contains("已錄取"))
 
         val list = recruitments(home, R.id.check_quoted)
-        assertTrue(rowTexts(list).toString(), rowTexts(list).contains("需求 3 人，應徵 1 人，錄取 1 人"))
+        assertTrue(rowTexts(list).toString(), rowTexts(list).contains("需求 2 人，應徵 1 人，錄取 1 人"))
+
+        // Her applications (應徵紀錄) list it as accepted.
+        val again = logInHome("ptwork08")
+        selectBottomTab(again, 4)
+        tap(again, R.id.rl_workRecord)
+        again.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        settle()
+        assertTrue(rowTexts(again.findViewById(R.id.recyclerView)).contains("採收甜柿"))
     }
 
     @Test
@@ -354,7 +380,7 @@ class FarmJobsTest : AppTestBase() {
         assertTrue(waitFor { server.received().any { it.startsWith("PTWorkApi/ClosePTWork") } })
         settle()
 
-        assertTrue(rowTexts(recruitments(home, R.id.check_quoted)).isEmpty())
+        assertTrue(!rowTexts(recruitments(home, R.id.check_quoted)).contains("柑橘採收"))
         assertTrue(rowTexts(recruitments(home, R.id.check_success)).contains("柑橘採收"))
     }
 

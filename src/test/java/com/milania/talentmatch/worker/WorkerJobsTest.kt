@@ -68,7 +68,10 @@ class WorkerJobsTest : AppTestBase() {
         assertTrue(waitFor { texts(home).contains("採收甜柿") })
         // The list scrolls under its header: its rows, laid out whole.
         val shown = rows(home).flatMap { visibleTexts(it) }
-        assertTrue(shown.toString(), shown.containsAll(listOf("推薦工作", "採收甜柿", "東勢果園", "高麗菜採收", "總共有2筆資料")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("推薦工作", "採收甜柿", "東勢果園", "高麗菜採收", "柑橘採收", "總共有3筆資料")))
+        // 採收甜柿 was last changed on the seed's ROC date 115/12/01.
+        val days = ChronoUnit.DAYS.between(LocalDate.parse(seedDate("2026-12-01")), LocalDate.now())
+        assertTrue(shown.toString(), shown.contains(if (days == 0L) "幾小時前修改" else "${days}天前修改"))
     }
 
     @Test
@@ -78,6 +81,9 @@ class WorkerJobsTest : AppTestBase() {
         tap(rows(home).first { visibleTexts(it).contains("採收甜柿") })
         assertTrue(home.supportFragmentManager.findFragmentByTag(PTWorkDetailFragment::class.java.name) != null)
         assertTrue(texts(home).toString(), waitFor { texts(home).containsAll(listOf("180元/時薪", "臺中市東勢區")) })
+        val detail = rows(home).flatMap { visibleTexts(it) }
+        assertTrue(detail.toString(), detail.containsAll(listOf("農場名稱", "東勢果園", "作物類型", "果樹 甜柿", "工作時間",
+            seedDate("2026/12/20~2026/12/25"), "工作時段", "08:00-17:00", "需工人數", "2 人")))
         shadowOf(home).clickMenuItem(R.id.item_share)
         val shared = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, shared.action)
@@ -87,12 +93,14 @@ class WorkerJobsTest : AppTestBase() {
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
-        assertEquals(listOf("101"), server.records("PTWorkMatchApi").map { it.get("workId").asString })
+        assertEquals(listOf("101"), server.records("PTWorkApplicant").filter { it.has("account") }.map { it.get("ptWorkId").asString })
 
         tab(home, 4)
         click(home, R.id.rl_workRecord)
         assertTrue(waitFor { texts(home).contains("1") })
         assertEquals(listOf("採收甜柿"), rows(home).flatMap { visibleTexts(it) }.filter { it.startsWith("採收") })
+        tap(rows(home).first { visibleTexts(it).contains("採收甜柿") })
+        assertTrue(texts(home).toString(), waitFor { texts(home).contains("已應徵，等待雇主回覆") })
     }
 
     /**
@@ -350,8 +358,12 @@ class WorkerJobsTest : AppTestBase() {
         assertTrue(visibleTexts(ask.window!!.decorView).contains("目前抓不到您的GPS位置，是否仍要報到?"))
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
-        assertEquals(9, server.records("CalendarApi").single().get("workApplicationId").asInt)
+        val checkIn = server.records("CalendarApi").single()
+        assertEquals(listOf("9", "labor001"), listOf("workApplicationId", "account").map { checkIn.get(it).asString })
         assertTrue(texts(home).toString(), waitFor { texts(home).contains("已報到") })
+        tab(home, 0)
+        tab(home, 1)
+        assertTrue(texts(home).toString(), waitFor { rows(home, R.id.lv_work_list).any { visibleTexts(it).containsAll(listOf("大雅麥田", "已報到")) } })
     }
 
     /** Opens the farm worker's work hours at the month of the seeded work days (November 2026 in the seed). */
@@ -492,6 +504,17 @@ class WorkerJobsTest : AppTestBase() {
         tap((0 until flexbox.childCount).map { flexbox.getChildAt(it) as TextView }.first { it.text == "蔬菜" }, 0)
         tap(sheet.findViewById(R.id.btn_check))
         assertEquals(listOf("高麗菜採收"), searchedWork(home))
+
+        // The recommended list's tiles search by pattern: 僑外生打工 the work that takes overseas students, 假日農夫 no ordinary work.
+        for ((tile, found) in listOf(R.id.ll_pt_oversea to listOf("高麗菜採收"), R.id.ll_machine to listOf<String>())) {
+            home.onBackPressed()
+            assertTrue(waitFor { texts(home).contains("推薦工作") })
+            val asked = server.received().count { it.startsWith("PTWorkApi/GetRecommendedPTWorkList") }
+            tap(rows(home).first().findViewById<View>(tile))
+            assertTrue(waitFor { server.received().count { it.startsWith("PTWorkApi/GetRecommendedPTWorkList") } > asked })
+            settle()
+            assertEquals(found, searchedWork(home))
+        }
     }
 
     @Test

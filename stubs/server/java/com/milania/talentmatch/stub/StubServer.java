@@ -357,6 +357,7 @@ public final class StubServer {
         on("InternPunchApi/PunchOut", call -> punch(call, "punchOut"));
         // worker part 2
         on("CalendarApi/GetCalendar", this::workerCalendar);
+        on("CalendarApi/CheckIn", this::checkIn);
         on("WorkhourInfoApi/GetListForFarmer", this::workHoursList);
         on("WorkhourInfoApi/GetConfirm", this::workHoursConfirm);
         on("UserInfoApi/GetPTWorkableCalendar", this::workableCalendar);
@@ -384,7 +385,7 @@ public final class StubServer {
         on("PTWorkApi/GetPTWorkList", this::farmPTWorks);
         on("PTWorkApi/GetPTWorkModify", this::farmPTWork);
         on("PTWorkApi/CreatePTWork", this::createPTWork);
-        on("PTWorkApi/ModifyPTWork", call -> Reply.ok(result(store.save("PTWorkApi", call.params()).get("ptWorkId"))));
+        on("PTWorkApi/ModifyPTWork", call -> Reply.ok(result(store.save("PTWorkApi", reviewed(call.params())).get("ptWorkId"))));
         on("PTWorkApi/ClosePTWork", call -> { change("PTWorkApi", by("ptWorkId", call.params().get("ptWorkId")), work -> work.addProperty("state", 2)); return Reply.ok(result(null)); });
         on("PTWorkApi/DeletePTWork", call -> { store.delete("PTWorkApi", by("ptWorkId", call.params().get("ptWorkId"))); return Reply.ok(result(null)); });
         on("EvaluationApi/SaveFarmerEval", call -> Reply.ok(result(store.save("EvaluationApi", call.params()).get("id"))));
@@ -947,29 +948,88 @@ public final class StubServer {
     }
 
     /**
-     * PTWorkApi/GetPTWorkForApply: the "PTWork" record named by workId, its workContent text as the
-     * detail's one row, applyState 1 once this account applied (a stored PTWorkMatchApi record) and
-     * the job's link in the form of the app's deep link (lineShareLink).
+     * PTWorkApi/GetPTWorkForApply: the recruitment ("PTWorkApi") named by workId as the applicant reads it: its
+     * pay, its rows by the names PTWorkDetailFragment knows (type 101, a named value), this account's
+     * application ("PTWorkApplicant": applyState 1 applied, 2 answered) and the job's link in the form of the
+     * app's deep link (lineShareLink).
      */
     private Reply ptWorkForApply(Call call) {
-        JsonObject filter = by("ptWorkID", call.params().get("workId"));
-        List<JsonObject> found = store.find("PTWork", filter);
+        List<JsonObject> found = store.find("PTWorkApi", by("ptWorkId", call.params().get("workId")));
         if (found.isEmpty()) return Reply.refused(2, "查無此工作");
         JsonObject work = found.get(0);
+        JsonObject item = ptWorkItem(work);
+        String crop = work.has("cropId") && work.get("cropId").getAsInt() > 0
+                ? nameOrEmpty("Crop", "id", text(work, "cropId")) : orEmpty(text(work, "otherCropName"));
+        String types = String.join("、", gson.fromJson(work.get("workTypes"), String[].class));
+        if (!orEmpty(text(work, "otherWorkTypeName")).isEmpty()) types += "、" + text(work, "otherWorkTypeName");
         JsonArray content = new JsonArray();
-        JsonObject row = new JsonObject();
-        row.addProperty("name", "工作內容");
-        row.add("value", work.get("workContent"));
-        content.add(row);
+        content.add(ptRow("農場名稱", text(item, "farmName")));
+        content.add(ptRow("作物類型", (nameOrEmpty("CropClass", "id", text(work, "cropClassId")) + " " + crop).trim()));
+        content.add(ptRow("工作類型", types));
+        content.add(ptRow("工作地點", text(item, "location") + orEmpty(text(work, "address"))));
+        JsonArray detail = new JsonArray();
+        detail.add(ptRow("工作說明", text(work, "workDescription")));
+        detail.add(ptRow("需工人數", work.get("workerCount").getAsInt() + " 人"));
+        detail.add(ptRow("工作時間", text(item, "startEnd")));
+        detail.add(ptRow("工作時段", text(work, "workTime")));
+        detail.add(ptRow("薪酬", text(item, "salary")));
+        detail.add(ptRow("接受外僑生", work.get("acceptOverseasStudent").getAsBoolean() ? "是" : "否"));
+        detail.add(ptRow("備註", orEmpty(text(work, "workNote"))));
         work.add("workContent", content);
-        work.addProperty("lineShareLink", "talentmatch://GetRecommendPTWork/" + work.get("ptWorkID").getAsString());
-        boolean applied = false;
-        for (JsonObject apply : accountRecords(call, "PTWorkMatchApi")) applied |= apply.get("workId").equals(call.params().get("workId"));
-        if (applied) {
-            work.addProperty("applyState", 1);
-            work.addProperty("applyInfoMessage", "已應徵，等待雇主回覆");
+        work.add("workDetail", detail);
+        work.add("Salary", item.get("salary"));
+        work.addProperty("underWorkAge", false);
+        work.addProperty("lineShareLink", "talentmatch://GetRecommendPTWork/" + work.get("ptWorkId").getAsString());
+        for (JsonObject apply : accountRecords(call, "PTWorkApplicant")) {
+            if (!apply.get("ptWorkId").equals(work.get("ptWorkId"))) continue;
+            int state = apply.get("state").getAsInt();
+            work.addProperty("applyState", state == 1 ? 1 : 2);
+            work.add("applyId", apply.get("applyId"));
+            work.addProperty("applyInfoMessage", state == 1 ? "已應徵，等待雇主回覆" : state == 2 ? "已錄取" : "未錄取");
+            work.add("replyDate", orNull(apply.get("replyDate")));
         }
         return Reply.ok(work);
+    }
+
+    /** A row of a part-time job's detail: a named value (type 101). */
+    private static JsonObject ptRow(String name, String value) {
+        JsonObject row = new JsonObject();
+        row.addProperty("name", name);
+        row.addProperty("value", value);
+        row.addProperty("type", 101);
+        row.addProperty("action", 0);
+        return row;
+    }
+
+    private static String orEmpty(String text) {
+        return text == null ? "" : text;
+    }
+
+    /**
+     * A recruitment ("PTWorkApi") as the workers' lists read it (PTWorkItemModel): its farm, place (with its
+     * township's position), pay as text, dates, work and lastModifyDate (an ROC date, as the lists parse it).
+     */
+    private JsonObject ptWorkItem(JsonObject work) {
+        JsonObject item = new JsonObject();
+        item.add("ptWorkID", work.get("ptWorkId"));
+        item.add("farmName", work.get("farmName"));
+        JsonArray images = work.has("imageUrls") ? work.getAsJsonArray("imageUrls") : new JsonArray();
+        item.addProperty("imageUrl", images.size() > 0 ? images.get(0).getAsString() : "");
+        item.addProperty("location", nameOrEmpty("County", "code", text(work, "countyCode"))
+                + nameOrEmpty("Township", "code", text(work, "townshipCode")));
+        for (JsonObject township : store.find("Township", by("code", work.get("townshipCode")))) {
+            item.add("lat", township.get("latitude"));
+            item.add("lng", township.get("longitude"));
+        }
+        String salaryType = Map.of(1, "時薪", 2, "日薪", 4, "月薪").getOrDefault(work.get("salaryType").getAsInt(), "");
+        item.addProperty("salary", work.get("salary").getAsInt() + "元/" + salaryType);
+        item.addProperty("startEnd", text(work, "workDateStart") + "~" + text(work, "workDateEnd"));
+        item.add("workContent", work.get("workDescription"));
+        item.add("lastModifyDate", work.get("lastModifyDate"));
+        item.addProperty("sourceName", "");
+        item.addProperty("needLinkOuter", false);
+        item.addProperty("outerLink", "");
+        return item;
     }
 
     /**
@@ -1047,24 +1107,38 @@ public final class StubServer {
         return Reply.ok(res);
     }
 
-    /** PTWorkMatchApi/ApplyPTWork: this account applies for the part-time job workId. */
+    /** PTWorkMatchApi/ApplyPTWork: this account applies for the part-time job workId, among that recruitment's applicants ("PTWorkApplicant"). */
     private Reply applyPTWork(Call call) {
         if (call.session == null) return Reply.error(401, "請重新登入");
-        JsonObject apply = call.params();
-        apply.add("account", call.session.user.get("account"));
-        return Reply.ok(result(store.save("PTWorkMatchApi", apply).get("id")));
+        JsonObject user = call.session.user;
+        JsonObject apply = new JsonObject();
+        apply.add("ptWorkId", call.params().get("workId"));
+        apply.add("account", user.get("account"));
+        apply.add("name", user.get("name"));
+        apply.add("role", user.get("ptWorkerRole"));
+        apply.add("phone", user.get("cellPhone"));
+        apply.addProperty("photoUrl", "");
+        apply.addProperty("applyDate", new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date()));
+        apply.addProperty("state", 1);
+        return Reply.ok(result(store.save("PTWorkApplicant", apply).get("applyId")));
     }
 
-    /** PTWorkMatchApi/GetAppliedPTWorkList: the "PTWork" records this account applied for (ApplyPTWork). */
+    /**
+     * PTWorkMatchApi/GetAppliedPTWorkList: the recruitments this account applied for ("PTWorkApplicant"), as the
+     * lists read them: still waiting (state 1) as applyItems, accepted (state 2) as acceptItems.
+     */
     private Reply appliedPTWork(Call call) {
         JsonArray applied = new JsonArray();
-        for (JsonObject apply : accountRecords(call, "PTWorkMatchApi")) {
-            JsonObject filter = by("ptWorkID", apply.get("workId"));
-            for (JsonObject work : store.find("PTWork", filter)) applied.add(work);
+        JsonArray accepted = new JsonArray();
+        for (JsonObject apply : accountRecords(call, "PTWorkApplicant")) {
+            int state = apply.get("state").getAsInt();
+            for (JsonObject work : store.find("PTWorkApi", by("ptWorkId", apply.get("ptWorkId")))) {
+                if (state < 3) (state == 1 ? applied : accepted).add(ptWorkItem(work));
+            }
         }
         JsonObject res = new JsonObject();
         res.add("applyItems", applied);
-        res.add("acceptItems", new JsonArray());
+        res.add("acceptItems", accepted);
         return Reply.ok(res);
     }
 
@@ -1341,16 +1415,24 @@ public final class StubServer {
     }
 
     /**
-     * PTWorkApi/GetRecommendedPTWorkList: the part-time work in the asked county and township, of the
-     * asked work types and crop classes (comma-separated ids); a criterion left empty takes any.
+     * PTWorkApi/GetRecommendedPTWorkList: the recruitments ("PTWorkApi") that passed the review and are not
+     * closed, in the asked county and township, of the asked patterns, work types (ids of their names) and
+     * crop classes (comma-separated), and taking overseas students when only those are asked for; a
+     * criterion left empty takes any.
      */
     private Reply ptWorkList(Call call) {
         JsonObject params = call.params();
         JsonArray items = new JsonArray();
-        for (JsonObject work : store.find("PTWork", new JsonObject())) {
-            if (oneOf(work, "countyCode", params) && oneOf(work, "townshipCode", params)
-                    && oneOf(work, "workTypeID", params) && oneOf(work, "cropClassID", params)) {
-                items.add(work);
+        for (JsonObject work : store.find("PTWorkApi", by("reviewState", new JsonPrimitive(1)))) {
+            boolean typed = oneOf(new JsonObject(), "workTypeID", params);
+            for (JsonElement type : work.getAsJsonArray("workTypes")) {
+                for (JsonObject named : store.find("WorkType", by("name", type))) typed |= oneOf(by("workTypeID", named.get("id")), "workTypeID", params);
+            }
+            boolean overseas = !(params.has("showOverseasStudentOnly") && params.get("showOverseasStudentOnly").getAsBoolean())
+                    || work.get("acceptOverseasStudent").getAsBoolean();
+            if (work.get("state").getAsInt() == 1 && typed && overseas && oneOf(work, "countyCode", params) && oneOf(work, "townshipCode", params)
+                    && oneOf(work, "pattern", params) && oneOf(by("cropClassID", work.get("cropClassId")), "cropClassID", params)) {
+                items.add(ptWorkItem(work));
             }
         }
         JsonObject res = new JsonObject();
@@ -2239,10 +2321,18 @@ public final class StubServer {
         return mine;
     }
 
+    /** CalendarApi/CheckIn: this account's check-in to a work on a day (workApplicationId, dateTime), under "CalendarApi". */
+    private Reply checkIn(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        JsonObject checkIn = call.params();
+        checkIn.add("account", call.session.user.get("account"));
+        return Reply.ok(result(store.save("CalendarApi", checkIn).get("id")));
+    }
+
     /**
      * CalendarApi/GetCalendar (GetCalendar4WorkerAndFarmRes): the asked month's days on which one of this account's
-     * "WorkApplication" records has a work period, each day with those works (checked in once a CheckIn, stored under
-     * "CalendarApi", names the work and the day), or one of its part-time recruitments ("PTWorkApi", not closed)
+     * "WorkApplication" records has a work period, each day with those works (checked in once this account's CheckIn,
+     * stored under "CalendarApi", names the work and the day), or one of its part-time recruitments ("PTWorkApi", not closed)
      * takes place, as ptWorkItems; the captions are the "CalendarType" records.
      */
     private Reply workerCalendar(Call call) {
@@ -2251,7 +2341,7 @@ public final class StubServer {
         java.time.YearMonth month = java.time.YearMonth.of(params.get("year").getAsInt(), params.get("month").getAsInt());
         java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd");
         List<JsonObject> works = accountRecords(call, "WorkApplication");
-        List<JsonObject> checkIns = store.find("CalendarApi", new JsonObject());
+        List<JsonObject> checkIns = accountRecords(call, "CalendarApi");
         JsonArray items = new JsonArray();
         for (int day = 1; day <= month.lengthOfMonth(); day++) {
             java.time.LocalDate date = month.atDay(day);
@@ -3047,19 +3137,36 @@ public final class StubServer {
         return Reply.ok(work);
     }
 
-    /** PTWorkApi/CreatePTWork: a new recruitment of this account, 招募中 and waiting for the review, with its number. */
+    /** PTWorkApi/CreatePTWork: a new recruitment of this account's farm, 招募中 and reviewed, with its number. */
     private Reply createPTWork(Call call) {
         if (call.session == null) return Reply.error(401, "請重新登入");
         JsonObject work = call.params();
         work.add("account", call.session.user.get("account"));
+        work.add("farmName", call.session.user.has("farmName") ? call.session.user.get("farmName") : call.session.user.get("name"));
         work.addProperty("state", 1);
-        work.addProperty("reviewState", 0);
-        work.addProperty("reviewComment", "");
-        JsonObject saved = store.save("PTWorkApi", work);
+        JsonObject saved = store.save("PTWorkApi", reviewed(work));
         java.time.LocalDate today = java.time.LocalDate.now();
         saved.addProperty("docNo", String.format("PT%03d%02d%02d", today.getYear() - 1911, today.getMonthValue(), saved.get("ptWorkId").getAsInt() % 100));
         store.save("PTWorkApi", saved);
         return Reply.ok(result(saved.get("ptWorkId")));
+    }
+
+    /** The lowest pay by salaryType (1 時薪, 2 日薪 of 8 hours, 4 月薪): the minimum wage. */
+    private static final Map<Integer, Integer> MINIMUM_WAGES = Map.of(1, 196, 2, 196 * 8, 4, 29500);
+
+    /**
+     * A recruitment as sent (created or changed), with its lastModifyDate (today, an ROC date) and the back
+     * end's review, which the stand-in does at once by one rule: it passes (reviewState 1) a recruitment that
+     * pays at least the minimum wage (MINIMUM_WAGES) and turns down (2) any other, saying why.
+     */
+    private static JsonObject reviewed(JsonObject work) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        work.addProperty("lastModifyDate", String.format("%d/%02d/%02d", today.getYear() - 1911, today.getMonthValue(), today.getDayOfMonth()));
+        Integer minimum = MINIMUM_WAGES.get(number(work, "salaryType"));
+        boolean passed = minimum != null && number(work, "salary") != null && number(work, "salary") >= minimum;
+        work.addProperty("reviewState", passed ? 1 : 2);
+        work.addProperty("reviewComment", passed ? "" : "薪資低於基本工資，請修正後重新送審");
+        return work;
     }
 
     /** EvaluationApi/GetFarmerEval: the farm's evaluation (SaveFarmerEval, "EvaluationApi") of the worker farmerId in workApplicationId. */
@@ -3273,6 +3380,7 @@ public final class StubServer {
         for (JsonObject applicant : store.find("PTWorkApplicant", filter)) {
             store.delete("PTWorkApplicant", filter);
             applicant.addProperty("state", call.params().get("reply").getAsInt() == 1 ? 2 : 3);
+            applicant.addProperty("replyDate", new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date()));
             store.save("PTWorkApplicant", applicant);
         }
         return Reply.ok(result(null));
