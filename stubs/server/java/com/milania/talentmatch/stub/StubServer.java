@@ -3100,9 +3100,10 @@ public final class StubServer {
     }
 
     /*
-     * "PTWorkApi" records are the farms' part-time recruitments (CreatePTWork's fields, the farm's account,
-     * docNo, state 1 招募中 / 2 已關閉, reviewState 0 審核中 / 1 通過 / 2 未通過); "PTWorkApplicant" records their
-     * applicants (state 1 applied, 2 accepted, 3 turned down).
+     * "PTWorkApi" records are the farms' part-time recruitments, which the workers' lists and detail read too
+     * (CreatePTWork's fields, the farm's account and farmName, docNo, lastModifyDate, state 1 招募中 / 2 已關閉,
+     * reviewState 0 審核中 / 1 通過 / 2 未通過); "PTWorkApplicant" records their applicants (ApplyPTWork; state 1
+     * applied, 2 accepted, 3 turned down).
      */
 
     /** A recruitment as the farm's list reads it: needNum its workerCount, its applicants and accepted counted. */
