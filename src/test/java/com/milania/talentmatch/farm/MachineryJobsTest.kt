@@ -219,11 +219,33 @@ class MachineryJobsTest : AppTestBase() {
     private fun top(a: QuoteActivity): View =
         a.supportFragmentManager.fragments.filterIsInstance<com.milania.talentmatch.BaseFragment>().last { it.isVisible }.requireView()
 
-    /** The machine owner quotes the farm's ask for a tractor (ask 104, sent to it) with a date and a machine. */
-    private fun ownerQuotesTheTractorAsk() {
+    /** The farm asks in the ask form for the machine types at those places of the types dialog, today, on its land. */
+    private fun askFor(vararg types: Int) {
+        val ask = openAskForm().second
+        laidOut(ask.findViewById(R.id.recyclerMachineType))
+        tap(firstShown(ask.findViewById(R.id.recyclerMachineType), R.id.butAdd)!!, 300)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        types.forEach { dialog.listView.performItemClick(dialog.listView, it, it.toLong()) }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(300)
+        tap(ask, R.id.butDate, 300)
+        repeat(2) { (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); settle(300) }
+        tap(ask, R.id.button_select_land)
+        val lands = ShadowDialog.getLatestDialog()
+        tap(laidOut(lands.findViewById(R.id.recycler_land)).getChildAt(0), 0)
+        tap(lands.findViewById<View>(R.id.but_confirm), 300)
+        ask.findViewById<EditText>(R.id.editName).setText("陳建宏")
+        ask.findViewById<EditText>(R.id.editPhone).setText("0912000002")
+        tap(ask, R.id.butSubmit, 0)
+        assertTrue(waitFor { server.received().any { it.startsWith("AGMAskApi/CreateAsk") } })
+        settle()
+    }
+
+    /** The machine owner quotes the farm's ask for the machines with a date (yyyy-MM-dd) and its first machine. */
+    private fun ownerQuotes(machines: String, day: String) {
         val owner = logInHome("agm00011") as MachineOwnerActivity
-        assertTrue(waitFor { rowTexts(owner.findViewById(R.id.recycler_case)).contains("曳引機") })
-        tap(row(owner.findViewById(R.id.recycler_case), "曳引機"), 300)
+        assertTrue(waitFor { rowTexts(owner.findViewById(R.id.recycler_case)).contains(machines) })
+        tap(row(owner.findViewById(R.id.recycler_case), machines), 300)
         val quote = follow(owner) as QuoteActivity
         assertTrue(waitFor { texts(quote).contains("陳建宏") })
         tap(quote.findViewById<View>(R.id.butAddDate), 300)
@@ -232,7 +254,7 @@ class MachineryJobsTest : AppTestBase() {
         val pv = picker.requireDialog().window!!.decorView
         pv.findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick()
         settle(300)
-        val date = LocalDate.parse(seedDate("2026-12-28")).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
+        val date = LocalDate.parse(day).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
         pv.findViewById<com.google.android.material.textfield.TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_start).editText!!.setText(date)
         pv.findViewById<com.google.android.material.textfield.TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_range_end).editText!!.setText(date)
         settle(300)
@@ -244,6 +266,8 @@ class MachineryJobsTest : AppTestBase() {
         tap(top(quote).findViewById<View>(R.id.butAddMachine), 0)
         shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).clickOnItem(0)
         tap(top(quote).findViewById<View>(R.id.butConfirm), 300)
+        tap(quote.findViewById<View>(R.id.txtCrop), 300)
+        shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).clickOnItem(0)
         // The farm is a new customer of the owner's.
         tap(quote.findViewById<View>(R.id.butQuote))
         val customer = ShadowDialog.getLatestDialog() as AlertDialog
@@ -255,16 +279,19 @@ class MachineryJobsTest : AppTestBase() {
 
     @Test
     fun theOwnersQuoteIsListedAmongTheAsksQuotations() {
-        ownerQuotesTheTractorAsk()
+        // A new ask for a harvester and a dryer reaches the map's harvester suppliers and 宗翰農機行, whose own machine is a dryer.
+        askFor(1, 4)
+        ownerQuotes("收割機、乾燥機", LocalDate.now().toString())
         val total = server.records("AGMQuotation").single()["quote"].asJsonObject["totalAmount"].asInt
 
-        // The farm's ask is quoted (not yet a deal) and shows the owner's quote.
+        // The farm's ask is quoted (not yet a deal) and shows the owner's quote under the owner's name.
         val home = openPublishTab()
-        assertFalse(rowTexts(publishedList(home, R.id.check_success)).contains("曳引機"))
-        tap(row(publishedList(home, R.id.check_quoted), "曳引機"), 300)
+        assertFalse(rowTexts(publishedList(home, R.id.check_success)).contains("收割機、乾燥機"))
+        tap(row(publishedList(home, R.id.check_quoted), "收割機、乾燥機"), 300)
         val quotations = follow(home) as BorrowActivity
         val rows = rowTexts(quotations.findViewById(R.id.recyclerQuotation))
-        assertTrue(rows.toString(), rows.containsAll(listOf("宗翰農機行", "報價 \$$total")))
+        assertTrue(rows.toString(), rows.containsAll(listOf("宗翰農機行", "報價 \$$total", "大雅農機行", "潭子農機行")))
+        assertEquals("3", quotations.findViewById<android.widget.TextView>(R.id.txt_num).text.toString())
         tap(row(quotations.findViewById(R.id.recyclerQuotation), "宗翰農機行"))
         assertTrue(texts(quotations).toString(), texts(quotations).containsAll(listOf("宗翰農機行", "\$$total")))
     }
@@ -288,19 +315,25 @@ class MachineryJobsTest : AppTestBase() {
 
     @Test
     fun aQuoteIsAccepted() {
-        val quotations = openPairingAsk("插秧機")
-        tap(laidOut(quotations.findViewById(R.id.recyclerQuotation)).getChildAt(0))
-        val shown = texts(quotations)
+        val shown = acceptFirstQuotation("插秧機")
         assertTrue(shown.toString(), shown.containsAll(listOf("大雅農機行", "含操作手", "\$12000")))
-        tap(quotations, R.id.but_confirm, 300)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(waitFor { server.received().any { it.startsWith("AGMAskApi/ConfirmQuote") } })
-        settle()
 
         val home = openPublishTab()
         assertFalse(rowTexts(publishedList(home, R.id.check_pairing)).contains("插秧機"))
         val done = publishedList(home, R.id.check_success)
         assertTrue(visibleTexts(row(done, "插秧機")).toString(), visibleTexts(row(done, "插秧機")).any { it.startsWith(rocToday()) })
+    }
+
+    /** Opens the first quotation of the farm's pairing ask for the machine and accepts it; what the quotation showed. */
+    private fun acceptFirstQuotation(machine: String): List<String> {
+        val quotations = openPairingAsk(machine)
+        tap(laidOut(quotations.findViewById(R.id.recyclerQuotation)).getChildAt(0))
+        val shown = texts(quotations)
+        tap(quotations, R.id.but_confirm, 300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { server.received().any { it.startsWith("AGMAskApi/ConfirmQuote") } })
+        settle()
+        return shown
     }
 
     @Test
@@ -413,7 +446,9 @@ class MachineryJobsTest : AppTestBase() {
 
     @Test
     fun theFarmEvaluatesTheMachineOwner() {
-        val evaluation = openEvaluation(openPublishTab(), "噴藥機")
+        // A new deal: the farm accepts 大雅農機行's quotation of its rice planter ask.
+        acceptFirstQuotation("插秧機")
+        val evaluation = openEvaluation(openPublishTab(), "插秧機")
         assertTrue(texts(evaluation).containsAll(listOf("我給予的評價", "我收到的評價")))
         firstShown(evaluation.window.decorView, R.id.view_rating)!!.let { (it as android.widget.RatingBar).rating = 4f }
         (firstShown(evaluation.window.decorView, R.id.edit_remark) as EditText).setText("操作細心")
@@ -423,7 +458,7 @@ class MachineryJobsTest : AppTestBase() {
 
         // The deal has no 評價 button any more; its evaluation, reopened from the deal, shows the farm's.
         val home = openPublishTab()
-        val deal = row(publishedList(home, R.id.check_success), "噴藥機")
+        val deal = row(publishedList(home, R.id.check_success), "插秧機")
         assertTrue(firstShown(deal, R.id.btn_evaluate) == null && firstShown(deal, R.id.btn_re_order) != null)
         tap(deal, 300)
         val confirm = follow(home) as BorrowActivity
@@ -431,7 +466,7 @@ class MachineryJobsTest : AppTestBase() {
         tap(firstShown(confirm.window.decorView, R.id.but_evaluate)!!, 300)
         val reopened = follow(confirm) as BorrowActivity
         layOut(reopened)
-        assertTrue(texts(reopened).toString(), texts(reopened).containsAll(listOf("潭子農機行", "操作細心", "4.0")))
+        assertTrue(texts(reopened).toString(), texts(reopened).containsAll(listOf("大雅農機行", "操作細心", "4.0")))
     }
 
     @Test

@@ -350,11 +350,13 @@ class MachineOwnerJobsTest : AppTestBase() {
 
     @Test
     fun evaluationsOfAnOrderShowBothSides() {
+        // The owner's own evaluations (their mean), not the farm's.
         val rating = settingsRow(R.id.view_evaluate) as RatingActivity
-        assertTrue(waitFor { texts(rating).contains("大雅農機行") })
-        tap(row(rating, R.id.recycler_rating, "大雅農機行"), 300)
+        assertTrue(waitFor { texts(rating).contains("金田農場") })
+        assertTrue(texts(rating).toString(), texts(rating).contains("共 1 則評價") && !texts(rating).contains("大雅農機行"))
+        tap(row(rating, R.id.recycler_rating, "金田農場"), 300)
         val evaluation = follow(rating) as QuoteActivity
-        assertTrue(waitFor { texts(evaluation).contains("田區平整好作業") })
+        assertTrue(waitFor { texts(evaluation).contains("田埂清楚好作業") })
         assertTrue(texts(evaluation).containsAll(listOf("我給予的評價", "我收到的評價")))
     }
 

@@ -85,6 +85,8 @@ class MachineOwnerSettingsTest : AppTestBase() {
         val machinery = machineList("久保田插秧機")
         tap(row(machinery, R.id.recyclerMachinery, "久保田插秧機"))
         assertTrue(waitFor { texts(machinery).contains("久保田插秧機") && machinery.findViewById<View>(R.id.btn_matching_records) != null })
+        val id = server.records("AGMachineApi").single { it.get("name").asString == "久保田插秧機" }.get("machineId").asInt
+        assertTrue(texts(machinery).toString(), texts(machinery).contains("AGM-%03d".format(id)))
 
         shadowOf(machinery).clickMenuItem(R.id.action_edit)
         settle()
@@ -92,7 +94,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
         machinery.findViewById<EditText>(R.id.view_name).setText("洋馬插秧機")
         tap(machinery, R.id.view_done)
 
-        assertTrue(waitFor { server.records("AGMachineApi").map { it.get("name").asString }.sorted() == listOf("三久乾燥機", "洋馬插秧機") })
+        assertTrue(waitFor { server.records("AGMachineApi").map { it.get("name").asString }.sorted() == listOf("三久乾燥機", "大疆T40植保機", "洋馬插秧機") })
         val reopened = settingsRow(R.id.view_machine)
         assertTrue(waitFor { texts(reopened).contains("洋馬插秧機") && !texts(reopened).contains("久保田插秧機") })
     }
@@ -104,7 +106,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
         settle(300)
         confirmLatestDialog()
 
-        assertTrue(waitFor { server.records("AGMachineApi").map { it.get("name").asString } == listOf("三久乾燥機") })
+        assertTrue(waitFor { server.records("AGMachineApi").map { it.get("name").asString } == listOf("三久乾燥機", "大疆T40植保機") })
         assertTrue(waitFor { !texts(machinery).contains("久保田插秧機") })
     }
 
@@ -220,7 +222,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
         tap(row(licences, R.id.recyclerLicenses, "無人機操作證"))
 
         assertTrue(waitFor { texts(licences).contains("新光產險") })
-        assertTrue(texts(licences).containsAll(listOf("P12****789", "專業操作證", seedDate("2028/06/30"))))
+        assertTrue(texts(licences).containsAll(listOf("P12****789", "專業操作證", seedDate("2028/06/30"), "農用無人機植保機")))
     }
 
     @Test
@@ -247,7 +249,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
         assertTrue(waitFor { runCatching { row(licences, R.id.recyclerLicenses, "農用無人機植保機") }.isSuccess })
         tap(row(licences, R.id.recyclerLicenses, "農用無人機植保機"))
         assertTrue(waitFor { texts(licences).contains("富邦產險") })
-        assertTrue(texts(licences).containsAll(listOf("P12****789", "專業操作證", seedDate("2028/06/30"))))
+        assertTrue(texts(licences).containsAll(listOf("P12****789", "專業操作證", seedDate("2028/06/30"), "農用無人機植保機")))
     }
 
     @Test
@@ -279,9 +281,9 @@ class MachineOwnerSettingsTest : AppTestBase() {
     @Test
     fun i13MaintenanceRecordIsAddedEditedAndDeleted() {
         val maintenance = settingsRow(R.id.view_maintenance)
-        assertTrue(waitFor { texts(maintenance).contains("久保田曳引機") })
-        tap(row(maintenance, R.id.recycler_view, "久保田曳引機"))
-        assertTrue(waitFor { texts(maintenance).contains("AGM-701") })
+        assertTrue(waitFor { texts(maintenance).containsAll(listOf("三久乾燥機", "大疆T40植保機")) })
+        tap(row(maintenance, R.id.recycler_view, "三久乾燥機"))
+        assertTrue(waitFor { texts(maintenance).contains("AGM-071") })
         click(maintenance, R.id.btn_create)
         maintenance.findViewById<EditText>(R.id.txt_remark).setText("更換濾網")
         tap(maintenance, R.id.txt_value_type, 300)
@@ -291,9 +293,12 @@ class MachineOwnerSettingsTest : AppTestBase() {
         confirmSuccess()
 
         val saved = server.records("AGMMaintenanceRecord").single()
-        assertEquals(701, saved.get("machineId").asInt)
+        assertEquals(71, saved.get("machineId").asInt)
         assertEquals("更換濾網", saved.get("remark").asString)
         assertTrue(waitFor { texts(maintenance).contains("時數 12") })
+        // The reopened list shows the machine with its latest record.
+        val list = settingsRow(R.id.view_maintenance)
+        assertTrue(waitFor { runCatching { visibleTexts(row(list, R.id.recycler_view, "三久乾燥機")).contains("更換濾網") }.getOrDefault(false) })
 
         tap(row(maintenance, R.id.recycler_view, "時數 12"))
         maintenance.findViewById<EditText>(R.id.txt_value).setText("30")
@@ -313,8 +318,8 @@ class MachineOwnerSettingsTest : AppTestBase() {
     @Test
     fun i13ValueTypeWithoutAValueIsNotSaved() {
         val maintenance = settingsRow(R.id.view_maintenance)
-        assertTrue(waitFor { texts(maintenance).contains("久保田曳引機") })
-        tap(row(maintenance, R.id.recycler_view, "久保田曳引機"))
+        assertTrue(waitFor { texts(maintenance).contains("三久乾燥機") })
+        tap(row(maintenance, R.id.recycler_view, "三久乾燥機"))
         click(maintenance, R.id.btn_create)
         tap(maintenance, R.id.txt_value_type, 300)
         pickInDialog(1)

@@ -307,7 +307,7 @@ public final class StubServer {
         on("CalendarApi/GetOrgDispatchList", call -> Reply.ok(list("OrgDispatch", call.params())));
         on("FarmerManageApi/GetCalendar", this::farmerCalendar);
         // machine owner 1
-        on("AGMAskApi/GetAskMatchDetailForSupplier", call -> oneByAsk("AGMRent", call));
+        on("AGMAskApi/GetAskMatchDetailForSupplier", this::supplierRent);
         on("AGMAskApi/MakeQuotation", this::makeQuotation);
         on("AGMAskApi/CancelQuote", this::cancelQuote);
         on("AGMAskApi/CancelOrder", this::cancelOrder);
@@ -321,6 +321,7 @@ public final class StubServer {
         on("AGMEvaluationApi/GetEvaluation", this::askEvaluation);
         // machine owner 2
         on("AGMachineApi/GetMachine", this::machine);
+        on("AGMachineApi/CreateMachine", this::createMachine);
         on("CustomerApi/Save", this::saveCustomer);
         on("CustomerApi/Get", this::customer);
         on("CustomerApi/GetLandList", call -> Reply.ok(list("CustomerLand", call.params())));
@@ -333,7 +334,7 @@ public final class StubServer {
         on("AGMLicenseApi/Save", this::saveLicense);
         on("AGMLicenseApi/AskDroneLicense", call -> itemsOf(call, "DroneLicense"));
         on("AGMLicenseApi/AskPestLicense", call -> itemsOf(call, "PestLicense"));
-        on("AGMMaintenanceApi/GetList", call -> Reply.ok(list("AGMMaintenanceApi", new JsonObject())));
+        on("AGMMaintenanceApi/GetList", this::maintenanceList);
         on("AGMMaintenanceApi/GetDetail", this::maintenanceDetail);
         on("AGMMaintenanceApi/SaveRecord", call -> Reply.ok(result(store.save("AGMMaintenanceRecord", call.params()).get("id"))));
         on("AGMMaintenanceApi/DeleteRecord", call -> { store.delete("AGMMaintenanceRecord", call.params()); return Reply.ok(result(null)); });
@@ -1120,11 +1121,11 @@ public final class StubServer {
         return Reply.ok(result(null));
     }
 
-    /** GetHistoryEvaluation: the "HistoryEvaluation" records as {avgStars, items} (their mean stars). */
+    /** GetHistoryEvaluation: this account's "HistoryEvaluation" records as {avgStars, items} (their mean stars). */
     private Reply historyEvaluation(Call call) {
         JsonArray items = new JsonArray();
         double sum = 0;
-        for (JsonObject evaluation : store.find("HistoryEvaluation", new JsonObject())) {
+        for (JsonObject evaluation : accountRecords(call, "HistoryEvaluation")) {
             items.add(evaluation);
             sum += evaluation.get("stars").getAsDouble();
         }
@@ -1498,10 +1499,26 @@ public final class StubServer {
         return name == null ? "" : name;
     }
 
+    /** The case ("AGMRent") of the ask that is the logged-in owner's own (its supplierId), or null. */
+    private JsonObject ownRent(Call call, JsonElement askId) {
+        JsonElement owner = call.session == null ? null : call.session.user.get("supplierId");
+        for (JsonObject rent : store.find("AGMRent", by("askId", askId))) {
+            if (owner != null && !owner.isJsonNull() && owner.equals(rent.get("supplierId"))) return rent;
+        }
+        return null;
+    }
+
+    /** GetAskMatchDetailForSupplier: the logged-in owner's own case of the ask (404 if it has none). */
+    private Reply supplierRent(Call call) {
+        JsonObject rent = ownRent(call, call.params().get("askId"));
+        return rent == null ? Reply.error(404, "找不到資料") : Reply.ok(rent);
+    }
+
     /**
      * GetAskListForSupplier: the asks of the logged-in owner (its supplierId) and the open ones (status 1,
-     * no supplier yet), matching the filter: the keyword in the farm, machine types or address, the county
-     * and township by their names in the address, the machine type by its name among the machine types.
+     * no supplier yet) it has a case of ("AGMRent"), matching the filter: the keyword in the farm, machine types or
+     * address, the county and township by their names in the address, the machine type by its name among the
+     * machine types.
      */
     private Reply supplierAskList(Call call) {
         JsonObject filter = call.params();
@@ -1516,7 +1533,8 @@ public final class StubServer {
         JsonArray list = new JsonArray();
         for (JsonObject ask : store.find("AGMAskApi", new JsonObject())) {
             JsonElement supplier = ask.get("supplierId");
-            boolean open = (supplier == null || supplier.isJsonNull()) && "1".equals(text(ask, "status"));
+            boolean open = (supplier == null || supplier.isJsonNull()) && "1".equals(text(ask, "status"))
+                    && ownRent(call, ask.get("askId")) != null;
             if (!open && (owner == null || !owner.equals(supplier))) continue;
             String farm = String.valueOf(text(ask, "farmName"));
             String address = String.valueOf(text(ask, "askAddress"));
@@ -1560,14 +1578,18 @@ public final class StubServer {
 
     /**
      * MakeQuotation: the body (AGMRent) is kept as the ask's quote ("AGMQuotation") and becomes the
-     * supplier's detail of the ask (quoted, SupplierStatus 2); the ask is listed as quoted (status 3; a
+     * owner's own case of the ask (quoted, SupplierStatus 2); the ask is listed as quoted (status 3; a
      * farm's own row, which holds its account, 2 as the farm reads it) and the farm gets the quote (quoteForFarm).
      */
     private Reply makeQuotation(Call call) {
         JsonObject rent = call.body.getAsJsonObject();
         JsonElement askId = rent.get("askId");
+        JsonObject own = ownRent(call, askId);
+        if (own == null) return Reply.error(404, "找不到資料");
         store.save("AGMQuotation", rent);
-        change("AGMRent", by("askId", askId), detail -> {
+        JsonObject mine = by("askId", askId);
+        mine.add("askMatchId", own.get("askMatchId"));
+        change("AGMRent", mine, detail -> {
             detail.add("basic", rent.get("basic"));
             detail.add("quote", rent.get("quote"));
             detail.add("customerId", rent.get("customerId"));
@@ -1702,6 +1724,15 @@ public final class StubServer {
         return Reply.ok(res);
     }
 
+    /** CreateMachine: the new machine (AGMachine) is the logged-in owner's (its supplierId) and gets its code, AGM-machineId. */
+    private Reply createMachine(Call call) {
+        JsonObject machine = call.params();
+        machine.add("supplierId", orNull(call.session.user.get("supplierId")));
+        JsonObject saved = store.save("AGMachineApi", machine);
+        saved.addProperty("code", String.format("AGM-%03d", saved.get("machineId").getAsInt()));
+        return Reply.ok(result(store.save("AGMachineApi", saved).get("id")));
+    }
+
     /** SaveResult: a new customer (customerId 0) gets an id; an edited one replaces the stored one. */
     private Reply saveCustomer(Call call) {
         JsonObject params = call.params();
@@ -1785,11 +1816,13 @@ public final class StubServer {
     }
 
     /**
-     * Stores the licence (AGMLicenseSaveReq) with what its list and detail read: its machine type's name,
-     * and the drone and pesticide licences its cert ids name (the owner's "DroneLicense" and "PestLicense").
+     * Stores the licence (AGMLicenseSaveReq) as the logged-in owner's (its supplierId) with what its list and detail
+     * read: its machine type's name, and the drone and pesticide licences its cert ids name (the owner's
+     * "DroneLicense" and "PestLicense").
      */
     private Reply saveLicense(Call call) {
         JsonObject licence = call.params();
+        licence.add("supplierId", orNull(call.session.user.get("supplierId")));
         licence.addProperty("machineTypeName", nameOf("AGMachineTypeApi", "typeId", text(licence, "machineTypeId"), "typeName"));
         licence.add("licenseDrones", certs(call, "DroneLicense", "droneCertId", licence.get("licenseDroneCertIds")));
         licence.add("licensePesticides", certs(call, "PestLicense", "pesticideCertId", licence.get("licensePesticideCertIds")));
@@ -1823,15 +1856,40 @@ public final class StubServer {
         return Reply.ok(res);
     }
 
-    /** AGMMaintenanceMachineDetail: the machine of the list with its stored records (recordDataSet). */
+    /**
+     * AGMMaintenanceApi/GetList (AGMMaintenanceMachine): the logged-in owner's machines, each with its latest
+     * record ("AGMMaintenanceRecord" of its machineId, by maintainDate): its type, date and remark.
+     */
+    private Reply maintenanceList(Call call) {
+        JsonArray items = new JsonArray();
+        for (JsonObject machine : ownMachines(call.session.user.get("supplierId"))) {
+            JsonObject item = by("machineId", machine.get("machineId"));
+            item.add("machineName", machine.get("name"));
+            item.addProperty("machineTypeName", nameOf("AGMachineTypeApi", "typeId", text(machine, "machineTypeId"), "typeName"));
+            String power = text(machine, "power");
+            item.add("power", power != null && power.matches("\\d+") ? new JsonPrimitive(Integer.parseInt(power)) : JsonNull.INSTANCE);
+            item.add("pictureUrl", orNull(machine.get("pictureUrl")));
+            JsonObject latest = null;
+            for (JsonObject record : store.find("AGMMaintenanceRecord", by("machineId", machine.get("machineId")))) {
+                if (latest == null || String.valueOf(text(record, "maintainDate")).compareTo(String.valueOf(text(latest, "maintainDate"))) >= 0) latest = record;
+            }
+            item.add("maintainType", latest == null ? JsonNull.INSTANCE : orNull(latest.get("maintainType")));
+            item.add("maintainDate", latest == null ? JsonNull.INSTANCE : orNull(latest.get("maintainDate")));
+            item.add("description", latest == null ? JsonNull.INSTANCE : orNull(latest.get("remark")));
+            items.add(item);
+        }
+        return Reply.ok(items);
+    }
+
+    /** AGMMaintenanceMachineDetail: the owner's machine with its stored records (recordDataSet). */
     private Reply maintenanceDetail(Call call) {
-        JsonArray found = list("AGMMaintenanceApi", call.params());
+        List<JsonObject> found = store.find("AGMachineApi", by("machineId", call.params().get("machineId")));
         if (found.isEmpty()) return Reply.refused(0, "找不到農機");
-        JsonObject machine = found.get(0).getAsJsonObject();
+        JsonObject machine = found.get(0);
         JsonObject detail = new JsonObject();
         detail.add("machineId", machine.get("machineId"));
-        detail.add("machineName", machine.get("machineName"));
-        detail.add("machineCode", machine.get("machineCode"));
+        detail.add("machineName", machine.get("name"));
+        detail.add("machineCode", machine.get("code"));
         detail.add("recordDataSet", list("AGMMaintenanceRecord", call.params()));
         return Reply.ok(detail);
     }
@@ -2645,7 +2703,8 @@ public final class StubServer {
 
     /**
      * AGMachineTypeApi/GetMachineType: the machine types ("AGMachineTypeApi") for queryType 1 (or none); for 2 those
-     * of the supplier ownerId (its machineTypes, each with its power), for 3 those of the dispatch centre ownerId
+     * of the supplier ownerId (its machineTypes, each with its power; a machine owner's: the types of its own machines,
+     * each with their powers and its drone flag), for 3 those of the dispatch centre ownerId
      * (its machineTypeNames).
      */
     private Reply machineTypes(Call call) {
@@ -2663,6 +2722,19 @@ public final class StubServer {
                     type.add("powerList", power);
                     types.add(type);
                 }
+            }
+            for (JsonObject machine : ownMachines(params.get("ownerId"))) {
+                List<JsonObject> found = store.find("AGMachineTypeApi", by("typeId", machine.get("machineTypeId")));
+                if (text(machine, "machineTypeId") == null || found.isEmpty()) continue;
+                JsonObject type = new JsonObject();
+                JsonArray power = new JsonArray();
+                type.add("typeId", found.get(0).get("typeId"));
+                type.add("typeName", found.get(0).get("typeName"));
+                String horses = text(machine, "power");
+                if (horses != null && horses.matches("\\d+(\\.\\d+)?")) power.add(Double.parseDouble(horses));
+                type.add("powerList", power);
+                type.addProperty("isDrone", found.get(0).has("isDrone") && found.get(0).get("isDrone").getAsBoolean());
+                types.add(type);
             }
             return Reply.ok(types);
         }
@@ -2693,9 +2765,10 @@ public final class StubServer {
     /**
      * CreateAsk (AGMAskReq): the farm's ask as its list row ("AGMAskApi": status 1 媒合中, this account's), its
      * detail ("AGMAskShow", from the machine types, the chosen lands, dates and contact) and, for each supplier
-     * it goes to (the one named by supplierId or orgId, else every supplier with one of its machine types:
-     * 系統媒合), the supplier's row of the ask for the farm ("AGMAskMatch", not quoted) and the case the supplier
-     * sees ("AGMRent", supplierId, supplierStatus 1).
+     * it goes to (the one named by supplierId or orgId, else every supplier with one of its machine types, the map's
+     * and the machine owners whose own machines hold one: 系統媒合, see {@link #owners}), the supplier's row of the
+     * ask for the farm ("AGMAskMatch", not quoted) and the case the supplier sees ("AGMRent", supplierId,
+     * supplierStatus 1).
      */
     private Reply createAsk(Call call) {
         if (call.session == null) return Reply.error(401, "請重新登入");
@@ -2803,7 +2876,9 @@ public final class StubServer {
 
         boolean named = req.has("supplierId") || req.has("orgId");
         int category = req.has("orgId") ? 3 : !req.has("supplierId") ? 2 : req.has("copyFromAskId") ? 5 : 1;
-        for (JsonObject supplier : store.find(req.has("orgId") ? "AGMDispatcher" : "AGMMapSupplier", new JsonObject())) {
+        List<JsonObject> suppliers = store.find(req.has("orgId") ? "AGMDispatcher" : "AGMMapSupplier", new JsonObject());
+        if (!named) suppliers.addAll(owners());
+        for (JsonObject supplier : suppliers) {
             if (req.has("orgId") ? !supplier.get("orgId").equals(req.get("orgId"))
                     : named ? !supplier.get("supplierId").equals(req.get("supplierId")) : !hasType(supplier, askTypes)) continue;
             JsonObject match = new JsonObject();
@@ -2846,6 +2921,47 @@ public final class StubServer {
             store.save("AGMRent", rent);
         }
         return Reply.ok(result(askId));
+    }
+
+    /**
+     * The machine owners (the users with a supplierId) as the 系統媒合 reads a supplier: the name, place and phones of
+     * their profile ("AGMUserApi") and, as their machineTypes, the types of their own machines ("AGMachineApi").
+     */
+    private List<JsonObject> owners() {
+        List<JsonObject> owners = new ArrayList<>();
+        for (JsonObject user : users) {
+            JsonElement id = user.get("supplierId");
+            if (id == null || id.isJsonNull()) continue;
+            JsonArray types = new JsonArray();
+            for (JsonObject machine : ownMachines(id)) {
+                if (text(machine, "machineTypeId") != null) types.add(by("typeId", new JsonPrimitive(machine.get("machineTypeId").getAsInt())));
+            }
+            List<JsonObject> profiles = store.find("AGMUserApi", by("account", user.get("account")));
+            JsonObject profile = profiles.isEmpty() ? new JsonObject() : profiles.get(0);
+            JsonObject item = profile.has("item") ? profile.getAsJsonObject("item") : new JsonObject();
+            JsonObject owner = by("supplierId", id);
+            owner.add("name", item.has("name") ? item.get("name") : user.get("name"));
+            for (String key : new String[] {"countyName", "townshipName"}) owner.addProperty(key, orEmpty(text(profile, key)));
+            owner.addProperty("location", orEmpty(text(item, "location")));
+            owner.add("cellphone", orNull(item.get("cellphone")));
+            owner.add("telephone", item.has("phoneNumber") ? new JsonPrimitive(orEmpty(text(item, "areaNumber")) + "-" + text(item, "phoneNumber")) : JsonNull.INSTANCE);
+            owner.add("machineTypes", types);
+            owners.add(owner);
+        }
+        return owners;
+    }
+
+    private static String orEmpty(String text) {
+        return text == null ? "" : text;
+    }
+
+    /** The machines ("AGMachineApi") of the owner supplierId. */
+    private List<JsonObject> ownMachines(JsonElement supplierId) {
+        List<JsonObject> machines = new ArrayList<>();
+        for (JsonObject machine : store.find("AGMachineApi", new JsonObject())) {
+            if (supplierId != null && !supplierId.isJsonNull() && supplierId.equals(machine.get("supplierId"))) machines.add(machine);
+        }
+        return machines;
     }
 
     /** Whether the supplier has one of the ask's machine types. */
@@ -2967,12 +3083,11 @@ public final class StubServer {
     /**
      * AGMEvaluationApi/GetEvaluation: the ask's evaluations ("AGMAskEvaluation": send, the supplier's rating of
      * the farm, and receive, the farm's rating of the supplier); a farm (role 2) gets them the other way round,
-     * its own as send.
+     * its own as send. An ask without them has neither given yet.
      */
     private Reply askEvaluation(Call call) {
         List<JsonObject> found = store.find("AGMAskEvaluation", by("askId", call.params().get("askId")));
-        if (found.isEmpty()) return Reply.error(404, "找不到資料");
-        JsonObject evaluation = found.get(0);
+        JsonObject evaluation = found.isEmpty() ? by("askId", call.params().get("askId")) : found.get(0);
         if (call.session == null || call.session.role.get("role").getAsInt() != 2) return Reply.ok(evaluation);
         JsonObject farms = new JsonObject();
         farms.add("send", orNull(evaluation.get("receive")));
