@@ -52,6 +52,15 @@ class HomePagerFragment : BaseFragment(R.layout.home_pager) {
             }
             groupTab.setOnCheckedChangeListener { _, checkedId ->
                 pagerHome.setCurrentItem(if (checkedId == R.id.btn_People) 1 else 0, false)
+                // The people page puts its title on a transparent action bar only when it first
+                // starts; the machinery page has the home's own bar and title.
+                if (checkedId == R.id.btn_People) {
+                    baseActivity.setActionBarTitle(getString(R.string.fragment_title_ptwork_index), false)
+                    baseActivity.hideActionBarBackground()
+                } else {
+                    baseActivity.setActionBarTitle(baseActivity.title.toString(), false)
+                    baseActivity.setActionBar(R.color.colorPrimary, 0)
+                }
             }
 
             butFavorite.setOnClickListener {
