@@ -114,6 +114,8 @@ class WorkerJobsTest : AppTestBase() {
         assertTrue(texts(home).none { it == "為您推薦：高麗菜採收" })
         tap(rows(home).first { visibleTexts(it).contains("東勢果園回覆您的應徵") })
         assertTrue(texts(home).toString(), waitFor { texts(home).contains("採收甜柿") })
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(texts(home).toString(), waitFor { texts(home).contains("東勢果園回覆您的應徵") })
 
         tab(home, 0)
         tab(home, 3)

@@ -307,15 +307,12 @@ public class FarmerNoticeListFragment extends BaseFragment {
                                 myAdapter.Update();
                             }
                             else
-                            { //其他進入工作頁面
+                            { //其他（工作頁面已由點選開啟）
                                //更新FarmerActivity。NotificationAPI_GetHasUnread(); 以便即時更新未讀
                                 FarmerActivity farmerActivity = ((FarmerActivity) getActivity());
-                                // Refreshes the activity's unread indicator before opening the
-                                // detail page.
+                                // Refreshes the activity's unread indicator; the row's click has
+                                // opened the detail page.
                                 farmerActivity.NotificationAPI_GetHasUnread();
-
-                                PTWorkDetailFragment fragment = PTWorkDetailFragment.newInstance(refId, "通知");
-                                ((BaseActivity) getActivity()).displayView(PTWorkDetailFragment.class, fragment);
                             }
                         } else {
                             new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE)
