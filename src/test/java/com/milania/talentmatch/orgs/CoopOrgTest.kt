@@ -15,6 +15,7 @@ import com.milania.talentmatch.CoorOrgActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -38,6 +39,7 @@ class CoopOrgTest : AppTestBase() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun profileShowsTheOrgAndSavesAnEdit() {
         val home = home()
         tab(home, 3)

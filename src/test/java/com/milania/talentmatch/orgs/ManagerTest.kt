@@ -10,6 +10,7 @@ import com.milania.talentmatch.R
 import com.milania.talentmatch.ManagerActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -66,6 +67,7 @@ class ManagerTest : AppTestBase() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun profileShowsTheOrgAndSavesAnEdit() {
         val home = home()
         tab(home, 1)

@@ -18,6 +18,7 @@ import com.milania.talentmatch.SchedulingOrgActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
@@ -112,6 +113,7 @@ class SchedulingOrgTest : AppTestBase() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun profileShowsTheOrgAndSavesAnEdit() {
         val home = home()
         tab(home, 4)

@@ -386,9 +386,6 @@ public class ModifyUserInfoFragment extends BaseFragment {
         Bitmap bitmap = bd.getBitmap();
         if (bitmap != null && !bitmap.isRecycled()) {
             picture = PhotoProcess.BitmapToBase64(bitmap, getContext());
-            if (!bitmap.isRecycled()){
-                bitmap.recycle();
-            }
         }
 
         // A null or empty picture is sent as "".

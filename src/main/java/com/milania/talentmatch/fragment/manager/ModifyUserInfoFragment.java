@@ -396,9 +396,6 @@ public class ModifyUserInfoFragment extends BaseFragment {
         bitmap = ((BitmapDrawable) drawable).getBitmap();
         if (bitmap != null && !bitmap.isRecycled()) {
             picture = PhotoProcess.BitmapToBase64(bitmap, getContext());
-            if (!bitmap.isRecycled()) {
-                bitmap.recycle();
-            }
         }
         // A null or empty picture is sent as an empty string rather than omitted.
         if (picture != null && picture.length() > 0) {

@@ -370,9 +370,6 @@ public class ModifyUserInfoFragment extends BaseFragment {
         if (finalImage != null){
             if (!finalImage.isRecycled()) {
                 picture = PhotoProcess.BitmapToBase64(finalImage, getContext());
-                if (!finalImage.isRecycled()){
-                    finalImage.recycle();
-                }
             }
         }
         // A null or empty picture is sent as "".
