@@ -3131,10 +3131,6 @@ public final class StubServer {
         return owners;
     }
 
-    private static String orEmpty(String text) {
-        return text == null ? "" : text;
-    }
-
     /** The machines ("AGMachineApi") of the owner supplierId. */
     private List<JsonObject> ownMachines(JsonElement supplierId) {
         List<JsonObject> machines = new ArrayList<>();
