@@ -155,6 +155,21 @@ abstract class AppTestBase {
         tap(activity.findViewById<View>(id) ?: throw AssertionError("no view ${activity.resources.getResourceEntryName(id)}"), millis)
 
     /** Opens the farm home's floating menu, whose buttons show only while it is open. */
+    /** The list laid out whole (1000 x 3000), as the tests read its rows. */
+    protected fun laidOut(list: androidx.recyclerview.widget.RecyclerView): androidx.recyclerview.widget.RecyclerView {
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        return list
+    }
+
+    protected fun rowTexts(list: androidx.recyclerview.widget.RecyclerView): List<String> {
+        laidOut(list)
+        return (0 until list.childCount).flatMap { visibleTexts(list.getChildAt(it)) }
+    }
+
+    /** The row of the list that shows the text. */
+    protected fun row(list: androidx.recyclerview.widget.RecyclerView, text: String): View =
+        laidOut(list).let { (0 until it.childCount).map { i -> it.getChildAt(i) }.first { row -> visibleTexts(row).contains(text) } }
+
     protected fun openMenu(home: android.app.Activity) {
         home.findViewById<com.github.clans.fab.FloatingActionMenu>(R.id.floatingMenu).open(false)
         settle(300)

@@ -33,11 +33,6 @@ class FarmJobsTest : AppTestBase() {
 
     private fun texts(activity: Activity) = visibleTexts(activity.window.decorView)
 
-    private fun rowTexts(list: RecyclerView): List<String> {
-        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
-        return (0 until list.childCount).flatMap { visibleTexts(list.getChildAt(it)) }
-    }
-
     private fun pickInDialog(index: Int) {
         waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -305,10 +300,6 @@ class FarmJobsTest : AppTestBase() {
         assertTrue(waitFor { rowTexts(jobs).contains("梨子套袋") })
         assertTrue(visibleTexts(row(jobs, "梨子套袋")).containsAll(listOf("東勢果園", "1500元/時薪", "臺中市中區", "幾小時前修改")))
     }
-
-    /** The laid-out row of the list that shows the text. */
-    private fun row(list: RecyclerView, text: String): View =
-        rowTexts(list).let { (0 until list.childCount).map { list.getChildAt(it) }.first { visibleTexts(it).contains(text) } }
 
     @Test
     fun aRecruitmentWithoutItsWorkIsNotSent() {

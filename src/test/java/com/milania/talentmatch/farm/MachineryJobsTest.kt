@@ -42,20 +42,6 @@ class MachineryJobsTest : AppTestBase() {
         return home to follow(home) as BorrowActivity
     }
 
-    private fun laidOut(list: RecyclerView): RecyclerView {
-        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
-        return list
-    }
-
-    private fun rowTexts(list: RecyclerView): List<String> {
-        laidOut(list)
-        return (0 until list.childCount).flatMap { visibleTexts(list.getChildAt(it)) }
-    }
-
-    /** The row of the list that shows the text. */
-    private fun row(list: RecyclerView, text: String): View =
-        laidOut(list).let { (0 until it.childCount).map { i -> it.getChildAt(i) }.first { row -> visibleTexts(row).contains(text) } }
-
     private fun texts(activity: android.app.Activity) = visibleTexts(activity.window.decorView)
 
     private fun firstShown(view: View, id: Int): View? {
@@ -126,35 +112,14 @@ class MachineryJobsTest : AppTestBase() {
 
     @Test
     fun anAskForAMachineIsListedWithItsQuotationsAndDetail() {
-        val (home, ask) = openAskForm()
-        assertTrue(texts(ask).contains("農機詢價"))
-
-        laidOut(ask.findViewById(R.id.recyclerMachineType))
-        tap(firstShown(ask.findViewById(R.id.recyclerMachineType), R.id.butAdd)!!, 300)
-        val types = ShadowDialog.getLatestDialog() as AlertDialog
-        types.listView.performItemClick(types.listView, 1, 1)
-        types.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle(300)
-
-        tap(ask, R.id.butDate, 300)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle(300)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle(300)
-
-        // The farm's land gives the area.
-        tap(ask, R.id.button_select_land)
-        val lands = ShadowDialog.getLatestDialog()
-        tap(laidOut(lands.findViewById(R.id.recycler_land)).getChildAt(0), 0)
-        tap(lands.findViewById<View>(R.id.but_confirm), 300)
-        assertEquals("1", ask.findViewById<EditText>(R.id.editJia).text.toString())
-        ask.findViewById<EditText>(R.id.editRemark).setText("請於清晨作業")
-        // The contact is the farm's own, from its profile.
-        assertEquals("陳建宏", ask.findViewById<EditText>(R.id.editName).text.toString())
-        assertEquals("0912000002", ask.findViewById<EditText>(R.id.editPhone).text.toString())
-        tap(ask, R.id.butSubmit, 0)
-        assertTrue(waitFor { server.received().any { it.startsWith("AGMAskApi/CreateAsk") } })
-        settle()
+        // The farm's land gives the area; the contact is the farm's own, from its profile.
+        val home = askFor(1) { ask ->
+            assertTrue(texts(ask).contains("農機詢價"))
+            assertEquals("1", ask.findViewById<EditText>(R.id.editJia).text.toString())
+            ask.findViewById<EditText>(R.id.editRemark).setText("請於清晨作業")
+            assertEquals("陳建宏", ask.findViewById<EditText>(R.id.editName).text.toString())
+            assertEquals("0912000002", ask.findViewById<EditText>(R.id.editPhone).text.toString())
+        }
 
         // The farm's pairing asks now hold it; it went to both suppliers with a harvester.
         openPublishTab(home)
@@ -220,9 +185,12 @@ class MachineryJobsTest : AppTestBase() {
     private fun top(a: QuoteActivity): View =
         a.supportFragmentManager.fragments.filterIsInstance<com.milania.talentmatch.BaseFragment>().last { it.isVisible }.requireView()
 
-    /** The farm asks in the ask form for the machine types at those places of the types dialog, today, on its land. */
-    private fun askFor(vararg types: Int) {
-        val ask = openAskForm().second
+    /**
+     * The farm asks in the ask form for the machine types at those places of the types dialog, today, on its land;
+     * fill checks and fills the form before it is sent. The farm's home.
+     */
+    private fun askFor(vararg types: Int, fill: (BorrowActivity) -> Unit = {}): HomeActivity {
+        val (home, ask) = openAskForm()
         laidOut(ask.findViewById(R.id.recyclerMachineType))
         tap(firstShown(ask.findViewById(R.id.recyclerMachineType), R.id.butAdd)!!, 300)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -235,11 +203,11 @@ class MachineryJobsTest : AppTestBase() {
         val lands = ShadowDialog.getLatestDialog()
         tap(laidOut(lands.findViewById(R.id.recycler_land)).getChildAt(0), 0)
         tap(lands.findViewById<View>(R.id.but_confirm), 300)
-        ask.findViewById<EditText>(R.id.editName).setText("陳建宏")
-        ask.findViewById<EditText>(R.id.editPhone).setText("0912000002")
+        fill(ask)
         tap(ask, R.id.butSubmit, 0)
         assertTrue(waitFor { server.received().any { it.startsWith("AGMAskApi/CreateAsk") } })
         settle()
+        return home
     }
 
     /** The machine owner quotes the farm's ask for the machines with a date (yyyy-MM-dd) and its first machine. */

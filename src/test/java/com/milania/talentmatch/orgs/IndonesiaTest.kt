@@ -125,7 +125,7 @@ class IndonesiaTest : AppTestBase() {
         pressInLatestDialog("確定") // the success dialog opens the month's punch list
         val record = server.records("InternPunchRecord").single { it.get("date").asString == today }
         assertEquals(23.7117, record.get("punchOutLat").asDouble, 1e-6)
-        val texts = visibleTexts(row(home.findViewById(R.id.recycler_punch_lis), today.substring(5)))
+        val texts = visibleTexts(rowStartingWith(home.findViewById(R.id.recycler_punch_lis), today.substring(5)))
         assertTrue(texts.toString(), texts.containsAll(listOf(punchIn, record.get("punchOut").asString)))
         tab(home, 0)
         assertTrue(waitFor { text(home, R.id.txt_punch_out_time) == record.get("punchOut").asString })
@@ -169,7 +169,7 @@ class IndonesiaTest : AppTestBase() {
     }
 
     /** The row of a list whose texts start with the given one (e.g. a day "12/15"), scrolling down to it. */
-    private fun row(list: RecyclerView, text: String): View {
+    private fun rowStartingWith(list: RecyclerView, text: String): View {
         fun shown() = (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { row -> visibleTexts(row).any { it.startsWith(text) } }
         assertTrue(waitFor { shown() != null || false.also { list.scrollBy(0, 100) } })
@@ -177,7 +177,7 @@ class IndonesiaTest : AppTestBase() {
     }
 
     private fun tapRow(list: RecyclerView, text: String) {
-        tap(row(list, text))
+        tap(rowStartingWith(list, text))
     }
 
     private fun punchRecord(punchId: Int) =
@@ -189,7 +189,7 @@ class IndonesiaTest : AppTestBase() {
         tab(home, 1)
         pickMonth(home, lastMonth)
         val list = home.findViewById<RecyclerView>(R.id.recycler_punch_lis)
-        val texts = visibleTexts(row(list, seedDate("2026/11/14").substring(5)))
+        val texts = visibleTexts(rowStartingWith(list, seedDate("2026/11/14").substring(5)))
         assertTrue(texts.toString(), texts.containsAll(listOf("已送出", "08:00", "18:00", "12:00-13:00")))
 
         tapRow(list, seedDate("2026/11/13").substring(5))
@@ -271,7 +271,7 @@ class IndonesiaTest : AppTestBase() {
         val home = home("host0009")
         // This month, with nothing accepted yet, the intern is listed with none.
         val interns = home.findViewById<RecyclerView>(R.id.recycler_practice_list)
-        assertTrue(visibleTexts(row(interns, "布迪")).containsAll(listOf("布迪 Budi Santoso-0 小時", "NTD 0")))
+        assertTrue(visibleTexts(rowStartingWith(interns, "布迪")).containsAll(listOf("布迪 Budi Santoso-0 小時", "NTD 0")))
         tap(home, R.id.view_last_month)
         tapRow(home.findViewById(R.id.recycler_practice_list), "布迪 Budi Santoso")
         pickMonth(home, lastMonth)
@@ -283,7 +283,7 @@ class IndonesiaTest : AppTestBase() {
         // Reopened, last month's list counts the accepted extended hours (1 + 3) and their allowance.
         val again = home("host0009")
         tap(again, R.id.view_last_month)
-        val shown = visibleTexts(row(again.findViewById(R.id.recycler_practice_list), "布迪"))
+        val shown = visibleTexts(rowStartingWith(again.findViewById(R.id.recycler_practice_list), "布迪"))
         assertTrue(shown.toString(), shown.containsAll(listOf("布迪 Budi Santoso-4 小時", "NTD 784")))
     }
 

@@ -1162,7 +1162,7 @@ public final class StubServer {
         apply.add("role", user.get("ptWorkerRole"));
         apply.add("phone", user.get("cellPhone"));
         apply.addProperty("photoUrl", "");
-        apply.addProperty("applyDate", new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date()));
+        apply.addProperty("applyDate", today());
         apply.addProperty("state", 1);
         return Reply.ok(result(store.save("PTWorkApplicant", apply).get("applyId")));
     }
@@ -1540,14 +1540,18 @@ public final class StubServer {
     private Reply matchList(Call call) {
         JsonArray list = new JsonArray();
         if (call.session == null) return Reply.ok(list);
-        JsonObject role = call.session.role;
-        for (JsonObject message : store.find("MatchMessageApi", by("type", call.params().get("type")))) {
-            boolean mine = message.has("account") && message.get("account").equals(call.session.user.get("account"));
-            boolean group = message.has("groupId") && role.get("role").getAsInt() == 3
-                    && message.get("groupId").getAsInt() == role.get("groupId").getAsInt();
-            if (mine || group) list.add(message);
-        }
+        for (JsonObject message : orgMessages(call, by("type", call.params().get("type")))) list.add(message);
         return Reply.ok(list);
+    }
+
+    /** The match messages ("MatchMessageApi") matching filter that are the organisation's: its own or its group's. */
+    private List<JsonObject> orgMessages(Call call, JsonObject filter) {
+        JsonObject role = call.session.role;
+        List<JsonObject> messages = store.find("MatchMessageApi", filter);
+        messages.removeIf(message -> !(message.has("account") && message.get("account").equals(call.session.user.get("account"))
+                || message.has("groupId") && role.get("role").getAsInt() == 3
+                && message.get("groupId").getAsInt() == role.get("groupId").getAsInt()));
+        return messages;
     }
 
     /** SchedulingorgMatchDetailModel: the "MatchDetail" record of the work application asked for. */
@@ -2655,11 +2659,8 @@ public final class StubServer {
     private Reply orgMatchingCount(Call call) {
         if (call.session == null) return Reply.error(401, "請重新登入");
         int unread = 0;
-        for (JsonObject message : store.find("MatchMessageApi", new JsonObject())) {
-            boolean mine = message.has("account") && message.get("account").equals(call.session.user.get("account"));
-            boolean group = message.has("groupId") && call.session.role.get("role").getAsInt() == 3
-                    && message.get("groupId").getAsInt() == call.session.role.get("groupId").getAsInt();
-            if ((mine || group) && message.has("isRead") && !message.get("isRead").getAsBoolean()) unread++;
+        for (JsonObject message : orgMessages(call, new JsonObject())) {
+            if (message.has("isRead") && !message.get("isRead").getAsBoolean()) unread++;
         }
         return Reply.raw(new JsonPrimitive(unread));
     }
@@ -3582,7 +3583,7 @@ public final class StubServer {
         for (JsonObject applicant : store.find("PTWorkApplicant", filter)) {
             store.delete("PTWorkApplicant", filter);
             applicant.addProperty("state", call.params().get("reply").getAsInt() == 1 ? 2 : 3);
-            applicant.addProperty("replyDate", new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date()));
+            applicant.addProperty("replyDate", today());
             store.save("PTWorkApplicant", applicant);
         }
         return Reply.ok(result(null));
