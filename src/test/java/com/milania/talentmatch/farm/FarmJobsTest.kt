@@ -336,8 +336,15 @@ class FarmJobsTest : AppTestBase() {
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
 
+        // The farm's 通知 → 應徵 holds her application, naming the job, and opens its applicants.
         val home = openHome()
-        val staff = openApplicants(home, "採收甜柿")
+        openTab(home, R.id.navNotification)
+        tap(home, R.id.checkStaff)
+        val notices = rowTexts(firstRecycler(home.window.decorView)!!)
+        assertTrue(notices.toString(), notices.contains("李佳穎應徵採收甜柿") && !notices.contains("採收甜柿派工已確認"))
+        tap(notice(home, "李佳穎應徵採收甜柿"), 300)
+        val staff = follow(home) as StaffActivity
+        assertTrue(texts(staff).toString(), waitFor { texts(staff).contains("刊登編號：PT1151101") })
         val applicants = staff.findViewById<RecyclerView>(R.id.recyclerView)
         tap(row(applicants, "李佳穎 / 一般"))
         assertTrue(texts(staff).toString(), texts(staff).containsAll(listOf("李佳穎", "0912000006")))

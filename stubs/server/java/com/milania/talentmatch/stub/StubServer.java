@@ -1151,7 +1151,10 @@ public final class StubServer {
         return Reply.ok(res);
     }
 
-    /** PTWorkMatchApi/ApplyPTWork: this account applies for the part-time job workId, among that recruitment's applicants ("PTWorkApplicant"). */
+    /**
+     * PTWorkMatchApi/ApplyPTWork: this account applies for the part-time job workId, among that recruitment's applicants
+     * ("PTWorkApplicant"), and its farm gets a notice of it (type 3 應徵, "NotificationApi") that names the job and the applyId.
+     */
     private Reply applyPTWork(Call call) {
         if (call.session == null) return Reply.error(401, "請重新登入");
         JsonObject user = call.session.user;
@@ -1164,7 +1167,20 @@ public final class StubServer {
         apply.addProperty("photoUrl", "");
         apply.addProperty("applyDate", today());
         apply.addProperty("state", 1);
-        return Reply.ok(result(store.save("PTWorkApplicant", apply).get("applyId")));
+        JsonElement applyId = store.save("PTWorkApplicant", apply).get("applyId");
+        for (JsonObject work : store.find("PTWorkApi", by("ptWorkId", apply.get("ptWorkId")))) {
+            JsonObject note = by("account", work.get("account"));
+            note.addProperty("type", 3);
+            note.addProperty("hostType", 2);
+            note.add("refId", applyId);
+            note.addProperty("title", "應徵通知");
+            note.addProperty("brief", user.get("name").getAsString() + "應徵" + work.get("workDescription").getAsString());
+            note.addProperty("date", now().replace('/', '-'));
+            note.addProperty("isRead", false);
+            for (String blank : new String[] {"url", "otherMessage", "otherImageUrl", "otherTextA"}) note.addProperty(blank, "");
+            store.save("NotificationApi", note);
+        }
+        return Reply.ok(result(applyId));
     }
 
     /**
@@ -3566,7 +3582,10 @@ public final class StubServer {
         return Reply.ok(res);
     }
 
-    /** PTWorkMatchApi/GetApplyUser: an applicant (its "PTWorkApplicant" record, by applyId) with its state as applyState. */
+    /**
+     * PTWorkMatchApi/GetApplyUser: an applicant (its "PTWorkApplicant" record, by applyId) with its state as applyState,
+     * and its recruitment's state as ptWorkState (workId 0: not a dispatch work).
+     */
     private Reply applyUser(Call call) {
         JsonObject filter = by("applyId", call.params().get("applyId"));
         List<JsonObject> found = store.find("PTWorkApplicant", filter);
@@ -3574,6 +3593,8 @@ public final class StubServer {
         JsonObject res = found.get(0).deepCopy();
         res.add("cellphone", res.get("phone"));
         res.add("applyState", res.get("state"));
+        res.addProperty("workId", 0);
+        for (JsonObject work : store.find("PTWorkApi", by("ptWorkId", res.get("ptWorkId")))) res.add("ptWorkState", work.get("state"));
         return Reply.ok(res);
     }
 
