@@ -217,6 +217,8 @@ class MachineryJobsTest : AppTestBase() {
         tap(row(owner.findViewById(R.id.recycler_case), machines), 300)
         val quote = follow(owner) as QuoteActivity
         assertTrue(waitFor { texts(quote).contains("陳建宏") })
+        // The new case shows the farm's own rating, as its seeded cases do.
+        assertEquals("4.0", quote.findViewById<android.widget.TextView>(R.id.txtStar).text.toString())
         tap(quote.findViewById<View>(R.id.butAddDate), 300)
         tap(top(quote).findViewById<View>(R.id.txtDate), 300)
         val picker = quote.supportFragmentManager.findFragmentByTag("rent_date_picker") as androidx.fragment.app.DialogFragment

@@ -2965,7 +2965,8 @@ public final class StubServer {
      * it goes to (the one named by supplierId or orgId, else every supplier with one of its machine types, the map's
      * and the machine owners whose own machines hold one: 系統媒合, see {@link #owners}), the supplier's row of the
      * ask for the farm ("AGMAskMatch", not quoted) and the case the supplier sees ("AGMRent", supplierId,
-     * supplierStatus 1).
+     * supplierStatus 1, the farm's rating: the mean and number of the stars its suppliers gave it, the send side of
+     * its asks' "AGMAskEvaluation").
      */
     private Reply createAsk(Call call) {
         if (call.session == null) return Reply.error(401, "請重新登入");
@@ -3033,6 +3034,15 @@ public final class StubServer {
                 rentLand.add("refId", id);
                 rentLand.addProperty("landAreaKarPhen", karPhen);
                 rentLands.add(rentLand);
+            }
+        }
+        double stars = 0;
+        int rated = 0;
+        for (JsonObject own : accountRecords(call, "AGMAskApi")) {
+            for (JsonObject evaluation : store.find("AGMAskEvaluation", by("askId", own.get("askId")))) {
+                if (!evaluation.has("send") || evaluation.get("send").isJsonNull()) continue;
+                stars += evaluation.getAsJsonObject("send").get("stars").getAsDouble();
+                rated++;
             }
         }
         JsonObject user = call.session.user;
@@ -3107,8 +3117,8 @@ public final class StubServer {
             rent.add(req.has("orgId") ? "orgId" : "supplierId", match.get(req.has("orgId") ? "orgId" : "supplierId"));
             rent.add("farmName", user.get("name"));
             rent.add("farmId", user.get("groupId"));
-            rent.addProperty("farmStars", 0);
-            rent.addProperty("farmEvaluationNum", 0);
+            rent.addProperty("farmStars", rated == 0 ? 0 : stars / rated);
+            rent.addProperty("farmEvaluationNum", rated);
             rent.add("customerId", JsonNull.INSTANCE);
             rent.add("askMachineTypes", askTypes);
             rent.addProperty("isQuoted", false);
