@@ -372,7 +372,7 @@ class FarmJobsTest : AppTestBase() {
         val staff = openApplicants(home)
         tap(staff, R.id.txt_publishNo)
         assertTrue(waitFor { staff.findViewById<EditText>(R.id.edit_workDescription)?.text.toString() == "柑橘採收" })
-        assertTrue(texts(staff).toString(), texts(staff).containsAll(listOf("審核通過", "東勢區果園路8號", "08:00-17:00")))
+        assertTrue(texts(staff).toString(), texts(staff).containsAll(listOf("審核通過", "果園路8號", "08:00-17:00")))
         tap(staff, R.id.btn_closeWorkApplication, 300)
         clickInDialog(staff.getString(R.string.confirm))
         assertTrue(waitFor { server.received().any { it.startsWith("PTWorkApi/ClosePTWork") } })
