@@ -188,6 +188,15 @@ class FarmJobsTest : AppTestBase() {
         assertTrue(shown.toString(), shown.containsAll(listOf("4.5", "共 2 則評價")))
         val rows = rowTexts(firstRecycler(rating.window.decorView)!!)
         assertTrue(rows.toString(), rows.containsAll(listOf("大雅農機行", "收割機", "中部調度中心")))
+
+        // The farm's evaluation of 大雅農機行 names the supplier it rated and the deal's rent dates.
+        tap(row(firstRecycler(rating.window.decorView)!!, "收割機"), 300)
+        val evaluation = follow(rating)!!
+        evaluation.window.decorView.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        settle()
+        val given = texts(evaluation)
+        assertTrue(given.toString(), given.containsAll(listOf("我給予的評價", "大雅農機行", "準時完成",
+            seedDate("2026/11/01~2026/11/02"))) && !given.contains("陳建宏"))
     }
 
     @Test

@@ -418,7 +418,9 @@ class MachineryJobsTest : AppTestBase() {
         // A new deal: the farm accepts 大雅農機行's quotation of its rice planter ask.
         acceptFirstQuotation("插秧機")
         val evaluation = openEvaluation(openPublishTab(), "插秧機")
-        assertTrue(texts(evaluation).containsAll(listOf("我給予的評價", "我收到的評價")))
+        // The form names the deal: its supplier and rent dates.
+        assertTrue(texts(evaluation).toString(), texts(evaluation).containsAll(
+            listOf("我給予的評價", "我收到的評價", "大雅農機行", seedDate("2026/12/20~2026/12/22"))))
         firstShown(evaluation.window.decorView, R.id.view_rating)!!.let { (it as android.widget.RatingBar).rating = 4f }
         (firstShown(evaluation.window.decorView, R.id.edit_remark) as EditText).setText("操作細心")
         tap(firstShown(evaluation.window.decorView, R.id.but_evaluate)!!, 0)
@@ -436,6 +438,19 @@ class MachineryJobsTest : AppTestBase() {
         val reopened = follow(confirm) as BorrowActivity
         layOut(reopened)
         assertTrue(texts(reopened).toString(), texts(reopened).containsAll(listOf("大雅農機行", "操作細心", "4.0")))
+
+        // 評價管理 lists it among the farm's evaluations, in their count and mean ((5 + 4 + 4) / 3).
+        val settings = logInHome("farm0002") as HomeActivity
+        settings.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navSetting
+        settle()
+        tap(settings, R.id.view_rating)
+        val rating = follow(settings)!!
+        layOut(rating)
+        assertTrue(texts(rating).toString(), texts(rating).containsAll(listOf("4.3", "共 3 則評價")))
+        val rows = laidOut(rating.findViewById(R.id.recycler_rating))
+        assertTrue((0 until rows.childCount).any {
+            visibleTexts(rows.getChildAt(it)).containsAll(listOf("大雅農機行", "插秧機", "4"))
+        })
     }
 
     @Test

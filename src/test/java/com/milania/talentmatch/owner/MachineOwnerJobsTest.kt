@@ -252,6 +252,12 @@ class MachineOwnerJobsTest : AppTestBase() {
         val evaluations = follow(home) as QuoteActivity
         assertTrue(waitFor { texts(evaluations).contains("農友配合良好") })
         assertTrue(texts(evaluations).containsAll(listOf("我給予的評價", "豐收農場", "4.0")))
+
+        // 評價管理 lists it among the owner's evaluations, in their count and mean ((3 + 4) / 2).
+        val rating = settingsRow(R.id.view_evaluate) as RatingActivity
+        assertTrue(waitFor { texts(rating).contains("豐收農場") })
+        assertTrue(texts(rating).toString(), texts(rating).containsAll(listOf("3.5", "共 2 則評價")))
+        assertTrue(visibleTexts(row(rating, R.id.recycler_rating, "豐收農場")).containsAll(listOf("乾燥機", "4")))
     }
 
     /** Turns the report to its cancel page and sends the reason. */

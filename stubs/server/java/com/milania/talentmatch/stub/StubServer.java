@@ -1238,7 +1238,10 @@ public final class StubServer {
         return Reply.ok(result(null));
     }
 
-    /** GetHistoryEvaluation: this account's "HistoryEvaluation" records as {avgStars, items} (their mean stars). */
+    /**
+     * GetHistoryEvaluation: this account's "HistoryEvaluation" records, the evaluations it gave (seeded, and one
+     * of each deal it rated in the app, see history), as {avgStars, items} (their mean stars).
+     */
     private Reply historyEvaluation(Call call) {
         JsonArray items = new JsonArray();
         double sum = 0;
@@ -1788,7 +1791,8 @@ public final class StubServer {
     /**
      * SaveEvaluation: the report and rating are stored ("AGMEvaluationApi") and become the order's
      * report (reported); the ask is marked reported, and the owner's rating of the farm becomes the
-     * evaluation the owner gave ("send" of the ask's "AGMAskEvaluation", which GetEvaluation reads).
+     * evaluation the owner gave ("send" of the ask's "AGMAskEvaluation", which GetEvaluation reads) and a row
+     * of the owner's evaluations (history).
      */
     private Reply saveEvaluation(Call call) {
         if (call.session != null && call.session.role.get("role").getAsInt() == 2) return saveFarmEvaluation(call);
@@ -1808,19 +1812,16 @@ public final class StubServer {
         change("AGMAskApi", by("askId", askId), ask -> ask.addProperty("isSupplierReported", true));
         List<JsonObject> asks = store.find("AGMAskApi", by("askId", askId));
         if (call.session != null && "11".equals(text(call.session.role, "role")) && !asks.isEmpty()) {
-            JsonObject sent = new JsonObject();
-            sent.add("askId", askId);
-            sent.add("name", asks.get(0).get("farmName"));
-            sent.addProperty("rentDate", text(asks.get(0), "askStartDate") + "~" + text(asks.get(0), "askEndDate"));
+            JsonObject sent = dealEvaluation(asks.get(0), false);
             sent.add("stars", evaluation.get("stars"));
             sent.add("remark", evaluation.get("evaludationRemark"));
-            sent.add("pictureUrls", new JsonArray());
             List<JsonObject> both = store.find("AGMAskEvaluation", by("askId", askId));
             JsonObject record = both.isEmpty() ? by("askId", askId) : both.get(0);
             record.add("send", sent);
             if (!record.has("receive")) record.add("receive", JsonNull.INSTANCE);
             store.delete("AGMAskEvaluation", by("askId", askId));
             store.save("AGMAskEvaluation", record);
+            history(call, asks.get(0), sent);
         }
         return Reply.ok(result(null));
     }
@@ -3260,16 +3261,50 @@ public final class StubServer {
     /**
      * AGMEvaluationApi/GetEvaluation: the ask's evaluations ("AGMAskEvaluation": send, the supplier's rating of
      * the farm, and receive, the farm's rating of the supplier); a farm (role 2) gets them the other way round,
-     * its own as send. An ask without them has neither given yet.
+     * its own as send. An ask without them has neither given yet: its own not given yet is the deal's, no stars
+     * (dealEvaluation), which the app shows as its form.
      */
     private Reply askEvaluation(Call call) {
-        List<JsonObject> found = store.find("AGMAskEvaluation", by("askId", call.params().get("askId")));
-        JsonObject evaluation = found.isEmpty() ? by("askId", call.params().get("askId")) : found.get(0);
-        if (call.session == null || call.session.role.get("role").getAsInt() != 2) return Reply.ok(evaluation);
-        JsonObject farms = new JsonObject();
-        farms.add("send", orNull(evaluation.get("receive")));
-        farms.add("receive", orNull(evaluation.get("send")));
-        return Reply.ok(farms);
+        JsonElement askId = call.params().get("askId");
+        List<JsonObject> found = store.find("AGMAskEvaluation", by("askId", askId));
+        JsonObject evaluation = found.isEmpty() ? by("askId", askId) : found.get(0);
+        boolean farm = call.session != null && call.session.role.get("role").getAsInt() == 2;
+        JsonObject answer = new JsonObject();
+        answer.add("send", orNull(evaluation.get(farm ? "receive" : "send")));
+        answer.add("receive", orNull(evaluation.get(farm ? "send" : "receive")));
+        List<JsonObject> asks = store.find("AGMAskApi", by("askId", askId));
+        if (answer.get("send").isJsonNull() && !asks.isEmpty()) answer.add("send", dealEvaluation(asks.get(0), farm));
+        return Reply.ok(answer);
+    }
+
+    /**
+     * The evaluation of an ask's deal before its stars and remark: whom it is about (the farm, or for the farm's
+     * own the ask's supplier, its quote's or map supplier's name), the rent dates and stars 0.
+     */
+    private JsonObject dealEvaluation(JsonObject ask, boolean ofSupplier) {
+        JsonObject evaluation = by("askId", ask.get("askId"));
+        JsonObject match = store.named("AGMAskMatch", by("askMatchId", ask.get("askMatchId")));
+        List<JsonObject> suppliers = store.find("AGMMapSupplier", by("supplierId", ask.get("supplierId")));
+        evaluation.add("name", !ofSupplier ? ask.get("farmName") : match != null ? match.get("supplierName")
+                : suppliers.isEmpty() ? JsonNull.INSTANCE : suppliers.get(0).get("name"));
+        evaluation.addProperty("rentDate", text(ask, "askStartDate") + "~" + text(ask, "askEndDate"));
+        evaluation.addProperty("stars", 0.0);
+        evaluation.add("remark", JsonNull.INSTANCE);
+        evaluation.add("pictureUrls", new JsonArray());
+        return evaluation;
+    }
+
+    /** The row ("HistoryEvaluation") of an evaluation this account gave of the ask's deal, in place of an earlier one. */
+    private void history(Call call, JsonObject ask, JsonObject given) {
+        JsonObject row = by("account", call.session.user.get("account"));
+        row.add("askId", ask.get("askId"));
+        store.delete("HistoryEvaluation", row);
+        row.add("title", given.get("name"));
+        row.add("machineTypeNamesString", ask.get("machineTypesString"));
+        row.add("stars", given.get("stars"));
+        row.addProperty("remark", text(given, "remark") == null ? "" : text(given, "remark"));
+        row.addProperty("evaluatedDate", today());
+        store.save("HistoryEvaluation", row);
     }
 
     /**
@@ -3280,16 +3315,9 @@ public final class StubServer {
         JsonObject sent = call.body.getAsJsonObject();
         List<JsonObject> asks = store.find("AGMAskApi", by("askId", sent.get("askId")));
         if (asks.isEmpty()) return Reply.refused(2, "找不到資料");
-        JsonObject ask = asks.get(0);
-        JsonObject match = store.named("AGMAskMatch", by("askMatchId", ask.get("askMatchId")));
-        List<JsonObject> suppliers = store.find("AGMMapSupplier", by("supplierId", ask.get("supplierId")));
-        JsonObject given = new JsonObject();
-        given.add("askId", sent.get("askId"));
-        given.add("name", match != null ? match.get("supplierName") : suppliers.isEmpty() ? JsonNull.INSTANCE : suppliers.get(0).get("name"));
-        given.addProperty("rentDate", ask.get("askStartDate").getAsString() + "~" + ask.get("askEndDate").getAsString());
+        JsonObject given = dealEvaluation(asks.get(0), true);
         given.add("stars", sent.get("stars"));
         given.add("remark", sent.get("evaludationRemark"));
-        given.add("pictureUrls", new JsonArray());
         store.save("AGMEvaluationApi", sent);
         if (store.find("AGMAskEvaluation", by("askId", sent.get("askId"))).isEmpty()) {
             JsonObject evaluation = by("askId", sent.get("askId"));
@@ -3298,6 +3326,7 @@ public final class StubServer {
         }
         change("AGMAskEvaluation", by("askId", sent.get("askId")), evaluation -> evaluation.add("receive", given));
         change("AGMAskApi", by("askId", sent.get("askId")), row -> row.addProperty("isFarmEvaluated", true));
+        history(call, asks.get(0), given);
         return Reply.ok(result(null));
     }
 

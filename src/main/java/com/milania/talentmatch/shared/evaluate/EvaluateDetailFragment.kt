@@ -75,12 +75,12 @@ class EvaluateDetailFragment : BaseFragment(R.layout.evaluate_detail) {
     }
 
     /**
-     * A given evaluation is shown read-only. A missing one is the form on the user's own page and
-     * the notice on the other.
+     * A given evaluation is shown read-only. A missing one, or the deal's without stars yet, is the
+     * form on the user's own page; a missing one is the notice on the other.
      */
     private fun render(isSend: Boolean, evaluation: AGMAskEvaluationResult.Evaluation?) {
         val binding = _binding ?: return
-        val editable = isSend && evaluation == null
+        val editable = isSend && (evaluation?.stars ?: 0.0) == 0.0
         val empty = !isSend && evaluation == null
 
         binding.viewNoEvaluation.isVisible = empty
