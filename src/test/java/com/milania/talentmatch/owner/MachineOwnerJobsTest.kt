@@ -1,10 +1,12 @@
 package com.milania.talentmatch.owner
 
 import android.app.Activity
+import android.view.Gravity
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.button.MaterialButton
 import com.milania.talentmatch.AppTestBase
 import com.milania.talentmatch.R
 import com.milania.talentmatch.machineowner.home.MachineCaseSearchFilterDialog
@@ -80,6 +82,9 @@ class MachineOwnerJobsTest : AppTestBase() {
         tap(home, R.id.butSearch)
         val filter = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<MachineCaseSearchFilterDialog>().single().requireView()
+        // The sheet's buttons take the Material styles: words centred, 清除 in the app's green on the white sheet.
+        assertEquals(Gravity.CENTER, filter.findViewById<MaterialButton>(R.id.butSearch).gravity)
+        assertEquals(home.getColor(R.color.colorPrimary), filter.findViewById<MaterialButton>(R.id.butClear).currentTextColor)
         tap(filter.findViewById<View>(R.id.txtCity), 300)
         pickInDialog(county)
         tap(filter.findViewById<View>(R.id.txtCategory), 300)
@@ -235,6 +240,7 @@ class MachineOwnerJobsTest : AppTestBase() {
     @Test
     fun reportOfAWonOrderIsStoredAndItsRatingShownAmongItsEvaluations() {
         val report = report()
+        assertEquals(Gravity.CENTER, report.findViewById<MaterialButton>(R.id.but_add_date).gravity)
         report.findViewById<RatingBar>(R.id.view_rating).progress = 4
         report.findViewById<EditText>(R.id.edit_evaluate_remark).setText("農友配合良好")
         tap(report, R.id.but_send)
