@@ -170,6 +170,23 @@ abstract class AppTestBase {
     protected fun row(list: androidx.recyclerview.widget.RecyclerView, text: String): View =
         laidOut(list).let { (0 until it.childCount).map { i -> it.getChildAt(i) }.first { row -> visibleTexts(row).contains(text) } }
 
+    /** Taps a day of the month the calendar (R.id.calendarView) shows. */
+    protected fun tapDay(a: android.app.Activity, day: java.time.LocalDate) {
+        a.window.decorView.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        val calendar = a.findViewById<com.haibin.calendarview.CalendarView>(R.id.calendarView)
+        val month = calendar.getChildAt(1)
+        val first = day.withDayOfMonth(1).dayOfWeek.value % 7
+        val index = first + day.dayOfMonth - 1
+        val w = month.width / 7f
+        val h = month.height / ((first + day.lengthOfMonth() + 6) / 7).toFloat()
+        val x = (index % 7) * w + w / 2
+        val y = (index / 7) * h + h / 2
+        val t = android.os.SystemClock.uptimeMillis()
+        month.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        month.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        settle(300)
+    }
+
     protected fun openMenu(home: android.app.Activity) {
         home.findViewById<com.github.clans.fab.FloatingActionMenu>(R.id.floatingMenu).open(false)
         settle(300)

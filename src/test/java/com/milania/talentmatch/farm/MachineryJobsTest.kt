@@ -246,12 +246,33 @@ class MachineryJobsTest : AppTestBase() {
         settle()
     }
 
+    /** The owner's home at a tab of its bottom bar. */
+    private fun ownerTab(tab: Int): MachineOwnerActivity {
+        val owner = logInHome("agm00011") as MachineOwnerActivity
+        owner.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = tab
+        settle()
+        return owner
+    }
+
+    /** The rows of one status tab (its radio id) of the owner's 單據列表. */
+    private fun ownerOrders(owner: MachineOwnerActivity, status: Int): RecyclerView {
+        owner.window.decorView.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        tap(owner, status, 300)
+        return laidOut(owner.findViewById(R.id.recyclerReceipt))
+    }
+
     @Test
     fun theOwnersQuoteIsListedAmongTheAsksQuotations() {
         // A new ask for a harvester and a dryer reaches the map's harvester suppliers and 宗翰農機行, whose own machine is a dryer.
         askFor(1, 4)
-        ownerQuotes("收割機、乾燥機", LocalDate.now().toString())
+        val day = LocalDate.now().plusDays(3)
+        ownerQuotes("收割機、乾燥機", day.toString())
         val total = server.records("AGMQuotation").single()["quote"].asJsonObject["totalAmount"].asInt
+
+        // The owner's 單據列表 holds its quoted case under 已報價, not under 未報價.
+        val quoted = ownerTab(R.id.navQuoteList)
+        assertFalse(rowTexts(ownerOrders(quoted, R.id.check_not_quote)).contains("收割機、乾燥機"))
+        assertTrue(rowTexts(ownerOrders(quoted, R.id.check_quoted)).containsAll(listOf("陳建宏", "收割機、乾燥機")))
 
         // The farm's ask is quoted (not yet a deal) and shows the owner's quote under the owner's name.
         val home = openPublishTab()
@@ -263,6 +284,22 @@ class MachineryJobsTest : AppTestBase() {
         assertEquals("3", quotations.findViewById<android.widget.TextView>(R.id.txt_num).text.toString())
         tap(row(quotations.findViewById(R.id.recyclerQuotation), "宗翰農機行"))
         assertTrue(texts(quotations).toString(), texts(quotations).containsAll(listOf("宗翰農機行", "\$$total")))
+
+        // The farm confirms it: the owner has won the bid, its order opens 訂單回報, and the day is booked in its 預約日曆.
+        tap(quotations, R.id.but_confirm, 300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { server.received().any { it.startsWith("AGMAskApi/ConfirmQuote") } })
+        settle()
+        val won = ownerTab(R.id.navQuoteList)
+        assertFalse(rowTexts(ownerOrders(won, R.id.check_quoted)).contains("收割機、乾燥機"))
+        tap(row(ownerOrders(won, R.id.check_win), "收割機、乾燥機"), 300)
+        val report = follow(won) as QuoteActivity
+        assertTrue(waitFor { layOut(report); texts(report).containsAll(listOf("陳建宏", "三久乾燥機")) })
+        val calendar = ownerTab(R.id.navCalendar)
+        if (day.monthValue != LocalDate.now().monthValue) tap(calendar, R.id.butNextMonth, 300)
+        tapDay(calendar, day)
+        assertTrue(waitFor { texts(calendar).contains("陳建宏") })
+        assertTrue(texts(calendar).toString(), texts(calendar).contains("收割機、乾燥機"))
     }
 
     @Test

@@ -14,7 +14,6 @@ import com.milania.talentmatch.machineowner.setting.machinery.MachineryActivity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.RatingBar
-import com.haibin.calendarview.CalendarView
 import com.milania.talentmatch.machineowner.quote.QuoteActivity
 import com.milania.talentmatch.rating.RatingActivity
 import org.junit.Assert.assertEquals
@@ -309,23 +308,6 @@ class MachineOwnerJobsTest : AppTestBase() {
 
         assertEquals(6, server.records("AGMAskApi").single { it.get("askId").asInt == 303 }.get("status").asInt)
         assertTrue(shown(quote), shown(quote).contains("已取消報價"))
-    }
-
-    /** Taps a day of the month the calendar shows. */
-    private fun tapDay(a: Activity, day: LocalDate) {
-        texts(a)
-        val calendar = a.findViewById<CalendarView>(R.id.calendarView)
-        val month = calendar.getChildAt(1)
-        val first = day.withDayOfMonth(1).dayOfWeek.value % 7
-        val index = first + day.dayOfMonth - 1
-        val w = month.width / 7f
-        val h = month.height / ((first + day.lengthOfMonth() + 6) / 7).toFloat()
-        val x = (index % 7) * w + w / 2
-        val y = (index / 7) * h + h / 2
-        val t = SystemClock.uptimeMillis()
-        month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        month.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-        settle(300)
     }
 
     @Test

@@ -1226,7 +1226,10 @@ public final class StubServer {
         return list;
     }
 
-    /** CancelAsk: the farm's ask (an "AGMAskApi" record named by askId) gets status 5, cancelled, and its cancelDateTime. */
+    /**
+     * CancelAsk: the farm's ask (an "AGMAskApi" record named by askId) gets status 5, cancelled, and its cancelDateTime;
+     * the suppliers' cases of it are cancelled by the farm (supplierStatus 6).
+     */
     private Reply cancelAsk(Call call) {
         for (JsonObject ask : store.find("AGMAskApi", call.params())) {
             if (!ask.has("askId")) continue;
@@ -1234,6 +1237,7 @@ public final class StubServer {
             ask.addProperty("status", 5);
             ask.addProperty("cancelDateTime", now());
             store.save("AGMAskApi", ask);
+            change("AGMRent", by("askId", ask.get("askId")), rent -> rent.addProperty("supplierStatus", 6));
         }
         return Reply.ok(result(null));
     }
@@ -1653,11 +1657,14 @@ public final class StubServer {
         return rent == null ? Reply.error(404, "找不到資料") : Reply.ok(rent);
     }
 
+    /** The owner's status of a case's supplierStatus (SupplierStatus: 1 new, 2 quoted, 3 won, 4 lost, 6/7 cancelled). */
+    private static final int[] OWNER_STATUS = {1, 1, 3, 4, 5, 5, 6, 6};
+
     /**
-     * GetAskListForSupplier: the asks of the logged-in owner (its supplierId) and the open ones (status 1,
-     * no supplier yet) it has a case of ("AGMRent"), matching the filter: the keyword in the farm, machine types or
-     * address, the county and township by their names in the address, the machine type by its name among the
-     * machine types.
+     * GetAskListForSupplier: the asks of the logged-in owner (its supplierId) and those it has a case of
+     * ("AGMRent"), matching the filter: the keyword in the farm, machine types or address, the county and township
+     * by their names in the address, the machine type by its name among the machine types. A farm's ask (which
+     * holds its account) is answered with the owner's own case's status and quote time.
      */
     private Reply supplierAskList(Call call) {
         JsonObject filter = call.params();
@@ -1671,10 +1678,12 @@ public final class StubServer {
         String typeName = nameOf("AGMachineTypeApi", "typeId", type, "typeName");
         JsonArray list = new JsonArray();
         for (JsonObject ask : store.find("AGMAskApi", new JsonObject())) {
-            JsonElement supplier = ask.get("supplierId");
-            boolean open = (supplier == null || supplier.isJsonNull()) && "1".equals(text(ask, "status"))
-                    && ownRent(call, ask.get("askId")) != null;
-            if (!open && (owner == null || !owner.equals(supplier))) continue;
+            JsonObject own = ownRent(call, ask.get("askId"));
+            if (own == null && (owner == null || !owner.equals(ask.get("supplierId")))) continue;
+            if (own != null && ask.has("account")) {
+                ask.addProperty("status", OWNER_STATUS[own.get("supplierStatus").getAsInt()]);
+                ask.add("quoteDateTime", orNull(own.get("quoteDateTime")));
+            }
             String farm = String.valueOf(text(ask, "farmName"));
             String address = String.valueOf(text(ask, "askAddress"));
             String types = String.valueOf(text(ask, "machineTypesString"));
@@ -1717,8 +1726,9 @@ public final class StubServer {
 
     /**
      * MakeQuotation: the body (AGMRent) is kept as the ask's quote ("AGMQuotation") and becomes the
-     * owner's own case of the ask (quoted, SupplierStatus 2); the ask is listed as quoted (status 3; a
-     * farm's own row, which holds its account, 2 as the farm reads it) and the farm gets the quote (quoteForFarm).
+     * owner's own case of the ask (quoted, SupplierStatus 2, with its quote time); the ask is listed as quoted
+     * (status 3; a farm's own row, which holds its account, 2 as the farm reads it) and the farm gets the quote
+     * (quoteForFarm). The other suppliers' cases of the ask stay theirs until the farm confirms one.
      */
     private Reply makeQuotation(Call call) {
         JsonObject rent = call.body.getAsJsonObject();
@@ -1734,13 +1744,11 @@ public final class StubServer {
             detail.add("customerId", rent.get("customerId"));
             detail.addProperty("isQuoted", true);
             detail.addProperty("supplierStatus", 2);
+            detail.addProperty("quoteDateTime", now());
         });
         change("AGMAskApi", by("askId", askId), ask -> {
             ask.addProperty("status", ask.has("account") ? 2 : 3);
             ask.addProperty("quoteDateTime", now());
-            if (ask.get("supplierId") == null || ask.get("supplierId").isJsonNull()) {
-                ask.add("supplierId", call.session.user.get("supplierId"));
-            }
         });
         quoteForFarm(call, rent);
         return Reply.ok(result(null));
@@ -1757,7 +1765,10 @@ public final class StubServer {
         return Reply.ok(result(null));
     }
 
-    /** CancelOrder: the won order is cancelled with the reason; its report shows it, the ask is status 6. */
+    /**
+     * CancelOrder: the won order is cancelled with the reason; its report shows it, the ask is status 6 (a farm's
+     * own, 5 as the farm reads it) and the owner's case of it is cancelled by the owner (supplierStatus 7).
+     */
     private Reply cancelOrder(Call call) {
         JsonElement askId = call.params().get("askId");
         JsonElement reason = call.params().get("reason");
@@ -1767,19 +1778,21 @@ public final class StubServer {
             report.add("supplierCancelReason", reason);
         });
         change("AGMAskApi", by("askId", askId), ask -> {
-            ask.addProperty("status", 6);
+            ask.addProperty("status", ask.has("account") ? 5 : 6);
             ask.addProperty("cancelDateTime", now());
             ask.add("cancelReason", reason);
+            change("AGMRent", by("askMatchId", ask.get("askMatchId")), rent -> rent.addProperty("supplierStatus", 7));
         });
         return Reply.ok(result(null));
     }
 
-    /** GetCalendarForSupplier: the "AGMCalendar" rows whose date (yyyy/MM/dd) is in the year and month. */
+    /** GetCalendarForSupplier: the logged-in owner's "AGMCalendar" rows whose date (yyyy/MM/dd) is in the year and month. */
     private Reply supplierCalendar(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
         String month = String.format("%04d/%02d/", Integer.parseInt(call.query.get("year")),
                 Integer.parseInt(call.query.get("month")));
         JsonArray rows = new JsonArray();
-        for (JsonObject row : store.find("AGMCalendar", new JsonObject())) {
+        for (JsonObject row : store.find("AGMCalendar", by("supplierId", call.session.user.get("supplierId")))) {
             if (row.get("date").getAsString().startsWith(month)) rows.add(row);
         }
         return Reply.ok(rows);
@@ -2719,8 +2732,8 @@ public final class StubServer {
 
     /**
      * ConfirmQuote: the farm accepts a quote: the supplier wins the bid (supplierStatus 3 in the quote,
-     * status 3 in the ask's match, 3 in its case and 4 in the other suppliers' cases) and the ask succeeds
-     * (status 3, askMatchId, confirmDateTime).
+     * status 3 in the ask's match, 3 in its case and 4 in the other suppliers' cases), the ask succeeds
+     * (status 3, askMatchId, the supplier, confirmDateTime) and its case's deal is booked for the supplier (bookDeal).
      */
     private Reply confirmQuote(Call call) {
         JsonObject filter = by("askMatchId", call.params().get("askMatchId"));
@@ -2740,13 +2753,77 @@ public final class StubServer {
             store.delete("AGMAskApi", byAsk);
             ask.addProperty("status", 3);
             ask.add("askMatchId", quote.get("askMatchId"));
+            JsonObject match = store.named("AGMAskMatch", filter);
+            if (match != null && match.has("supplierId")) ask.add("supplierId", match.get("supplierId"));
             ask.addProperty("hasWinMatch", true);
             ask.addProperty("confirmDateTime", now());
             store.save("AGMAskApi", ask);
         }
         change("AGMRent", by("askId", quote.get("askId")), rent ->
                 rent.addProperty("supplierStatus", quote.get("askMatchId").equals(rent.get("askMatchId")) ? 3 : 4));
+        for (JsonObject rent : store.find("AGMRent", filter)) bookDeal(rent);
         return Reply.ok(result(null));
+    }
+
+    /**
+     * The won case's deal for its supplier: each day of its rent dates in the supplier's 預約日曆 ("AGMCalendar",
+     * with its supplierId) and the order to report ("AGMEvaluationReport": the dates, the quoted machines on the
+     * rented lands, not reported yet).
+     */
+    private void bookDeal(JsonObject rent) {
+        JsonObject basic = rent.getAsJsonObject("basic");
+        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd");
+        JsonArray types = new JsonArray();
+        for (JsonElement type : rent.getAsJsonArray("askMachineTypes")) types.add(machineTypeName(type.getAsJsonObject().get("machineTypeId")));
+        for (JsonElement range : basic.getAsJsonArray("rentDates")) {
+            java.time.LocalDate day = java.time.LocalDate.parse(range.getAsJsonObject().get("startDate").getAsString(), format);
+            java.time.LocalDate end = java.time.LocalDate.parse(range.getAsJsonObject().get("endDate").getAsString(), format);
+            for (; !day.isAfter(end); day = day.plusDays(1)) {
+                JsonObject row = by("date", new JsonPrimitive(day.format(format)));
+                for (String key : new String[] {"askId", "askMatchId", "supplierId"}) row.add(key, rent.get(key));
+                row.add("name", rent.get("farmName"));
+                row.add("machineTypeNames", types);
+                store.save("AGMCalendar", row);
+            }
+        }
+        JsonArray lands = new JsonArray(), machines = new JsonArray();
+        for (JsonElement element : basic.getAsJsonArray("rentLands")) {
+            JsonObject land = element.getAsJsonObject(), area = new JsonObject();
+            area.add("rentLandId", land.get("refId"));
+            area.add("reportLandArea", land.get("landAreaRecord"));
+            area.addProperty("gisCountyName", orEmpty(nameOf("County", "code", text(land, "countyCode"), "name")));
+            area.addProperty("gisTownName", orEmpty(nameOf("Township", "code", text(land, "townshipCode"), "name")));
+            area.addProperty("gisFullSectionName", orEmpty(text(land, "sectionName")));
+            for (String key : new String[] {"landNo", "districtNo"}) area.addProperty(key, orEmpty(text(land, key)));
+            area.add("mapCoordinate", land.has("mapCoordinate") && land.get("mapCoordinate").isJsonArray() ? land.get("mapCoordinate") : new JsonArray());
+            area.addProperty("isVerified", true);
+            lands.add(area);
+        }
+        for (JsonElement element : basic.getAsJsonArray("rentMachines")) {
+            JsonObject machine = element.getAsJsonObject(), area = new JsonObject();
+            area.add("machineId", machine.has("machineId") ? machine.get("machineId") : machine.get("id"));
+            area.add("machineName", machine.get("name"));
+            area.add("quoteMachineId", area.get("machineId"));
+            area.add("reportLandAreas", lands);
+            machines.add(area);
+        }
+        JsonObject report = new JsonObject();
+        report.add("farmName", rent.get("farmName"));
+        report.add("farmAvgStar", rent.get("farmStars"));
+        report.add("reportDates", basic.get("rentDates"));
+        report.addProperty("isReported", false);
+        report.addProperty("isCanceledBySupplier", false);
+        report.add("supplierCancelReason", JsonNull.INSTANCE);
+        report.add("reportMachineAreas", machines);
+        report.add("rentTotalArea", basic.get("landHA"));
+        JsonObject evaluation = by("askId", rent.get("askId"));
+        for (String key : new String[] {"evaluationId", "rentId", "stars"}) evaluation.addProperty(key, 0);
+        evaluation.add("askMatchId", rent.get("askMatchId"));
+        evaluation.add("pictureIds", new JsonArray());
+        evaluation.add("pictureURLs", new JsonArray());
+        evaluation.addProperty("evaludationRemark", "");
+        evaluation.add("reportForSupplier", report);
+        store.save("AGMEvaluationReport", evaluation);
     }
 
     /** GetCalendarForFarm: the farm's booked asks ("AGMFarmCalendar" rows) whose date (yyyy/MM/dd) is in the month. */
