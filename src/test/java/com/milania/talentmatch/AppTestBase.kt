@@ -86,8 +86,23 @@ abstract class AppTestBase {
         val intent = generateSequence { shadowOf(from).nextStartedActivity }
             .firstOrNull { it.component?.className?.startsWith("com.milania.talentmatch") == true } ?: return null
         val cls = Class.forName(intent.component!!.className).asSubclass(android.app.Activity::class.java)
-        return Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
+        return Robolectric.buildActivity(cls, intent).setup().also { opened[it.get()] = it }.get().also { settle() }
     }
+
+    /** The activities opened by [follow], with what moves them through their lifecycle. */
+    private val opened = HashMap<android.app.Activity, ActivityController<out android.app.Activity>>()
+
+    /** Brings back an activity opened by [follow] as Android does when the user returns to it from a screen it started. */
+    protected fun comeBack(activity: android.app.Activity) {
+        opened.getValue(activity).pause().stop().restart().resume()
+        settle(300)
+    }
+
+    /** The title the action bar shows (null while the bar or its title is hidden). */
+    protected fun barTitle(activity: android.app.Activity): String? =
+        (activity as androidx.appcompat.app.AppCompatActivity).supportActionBar?.takeIf {
+            it.isShowing && it.displayOptions and androidx.appcompat.app.ActionBar.DISPLAY_SHOW_TITLE != 0
+        }?.title?.toString()
 
     /** Logs in from the launcher as the given seeded user (password = account + "pw") and opens the home it routes to. */
     protected fun logInHome(account: String): android.app.Activity {

@@ -43,17 +43,28 @@ class FarmJobsTest : AppTestBase() {
     fun homePagerGreetsTheUserAndItsButtonsOpenTheirScreens() {
         val home = openHome()
         assertTrue(texts(home).contains("陳建宏"))
+        assertEquals("TalentMatch", barTitle(home))
+        tap(home, R.id.btn_People)
+        assertEquals("打工首頁", barTitle(home))
+        tap(home, R.id.btn_Machine, 300)
         tap(home, R.id.butFavorite, 300)
         tap(home, R.id.butService, 300)
         for (id in intArrayOf(R.id.butMachineBorrow, R.id.butJob)) {
             openMenu(home)
             tap(home, id, 300)
+            comeBack(home)
+            assertEquals("TalentMatch", barTitle(home))
         }
         assertEquals(
             setOf(FavoriteActivity::class.java.name, ServiceActivity::class.java.name,
                 MachineActivity::class.java.name, StaffActivity::class.java.name),
             startedActivities(home).toSet()
         )
+        for (tab in intArrayOf(R.id.navPublish, R.id.navSetting)) {
+            openTab(home, tab)
+            openTab(home, R.id.navHome)
+            assertEquals("TalentMatch", barTitle(home))
+        }
     }
 
     private fun openLands(): Activity {

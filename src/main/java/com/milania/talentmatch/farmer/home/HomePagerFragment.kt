@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.milania.talentmatch.BaseFragment
 import com.milania.talentmatch.R
@@ -52,16 +53,14 @@ class HomePagerFragment : BaseFragment(R.layout.home_pager) {
             }
             groupTab.setOnCheckedChangeListener { _, checkedId ->
                 pagerHome.setCurrentItem(if (checkedId == R.id.btn_People) 1 else 0, false)
-                // The people page puts its title on a transparent action bar only when it first
-                // starts; the machinery page has the home's own bar and title.
-                if (checkedId == R.id.btn_People) {
-                    baseActivity.setActionBarTitle(getString(R.string.fragment_title_ptwork_index), false)
-                    baseActivity.hideActionBarBackground()
-                } else {
-                    baseActivity.setActionBarTitle(baseActivity.title.toString(), false)
-                    baseActivity.setActionBar(R.color.colorPrimary, 0)
-                }
+                showBar()
             }
+            // The people page, kept by the pager, puts its title on a transparent bar at every
+            // start, and the other tabs hide the title: after any page starts, the bar is set again
+            // for the page shown.
+            childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentStarted(fm: FragmentManager, f: Fragment) = showBar()
+            }, false)
 
             butFavorite.setOnClickListener {
                 startActivity(Intent(requireContext(), FavoriteActivity::class.java))
@@ -83,6 +82,13 @@ class HomePagerFragment : BaseFragment(R.layout.home_pager) {
                 StaffActivity.createRecruit(requireContext())
             }
         }
+    }
+
+    /** The page's title (the people page's or the home's own) on the home's own bar, readable on both. */
+    private fun showBar() {
+        val people = binding.groupTab.checkedRadioButtonId == R.id.btn_People
+        baseActivity.setActionBarTitle(getString(if (people) R.string.fragment_title_ptwork_index else R.string.app_name), false)
+        baseActivity.setActionBar(R.color.colorPrimary, 0)
     }
 
     override fun onDestroyView() {
