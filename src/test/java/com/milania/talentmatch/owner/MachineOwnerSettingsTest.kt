@@ -379,13 +379,15 @@ class MachineOwnerSettingsTest : AppTestBase() {
     fun i15NotificationsListTheOwnersNoticesAndOpenTheAsk() {
         val home = home()
         tab(home, R.id.navNotification)
+        assertEquals("通知", barTitle(home))
         assertTrue(waitFor { texts(home).contains("綠野農場詢問插秧機") })
         assertTrue(!texts(home).contains("採收甜柿派工已確認"))
         tap(row(home, R.id.recycler_notification, "綠野農場詢問插秧機"))
         assertEquals(listOf(QuoteActivity::class.java.name), startedActivities(home))
 
-        tab(home, R.id.navSetting)
+        tab(home, R.id.navCalendar)
         tab(home, R.id.navNotification)
+        assertEquals("通知", barTitle(home))
         assertTrue(waitFor { texts(home).contains("綠野農場詢問插秧機") })
         assertEquals(View.GONE, row(home, R.id.recycler_notification, "綠野農場詢問插秧機").findViewById<View>(R.id.imgRead).visibility)
     }

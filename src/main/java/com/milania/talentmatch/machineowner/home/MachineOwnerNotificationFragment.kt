@@ -53,6 +53,8 @@ class MachineOwnerNotificationFragment : BaseFragment(R.layout.machine_owner_not
         presenter = context as BaseListener
     }
 
+    override fun getTitleId() = R.string.Txt_通知
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = MachineOwnerNotificationBinding.inflate(inflater, container, false)
         return binding.root
