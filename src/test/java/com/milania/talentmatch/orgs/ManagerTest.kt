@@ -8,6 +8,7 @@ import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.milania.talentmatch.AppTestBase
 import com.milania.talentmatch.R
 import com.milania.talentmatch.ManagerActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
@@ -89,8 +90,7 @@ class ManagerTest : AppTestBase() {
      * Taps a figure on the landing page, waits for the figure's screen to show the given 技術團 value
      * and taps that group; returns the texts of its ranking list.
      */
-    private fun techRanking(tile: Int, techValue: String): List<String> {
-        val home = home()
+    private fun techRanking(tile: Int, techValue: String, home: Activity = home()): List<String> {
         assertTrue(waitFor { visibleTexts(home.window.decorView).contains("176,000") })
         tap(home, tile)
         assertTrue(waitFor { visibleTexts(home.window.decorView).contains(techValue) })
@@ -118,7 +118,13 @@ class ManagerTest : AppTestBase() {
 
     @Test
     fun peopleServedAndRankingOfLastMonth() {
-        assertRanking(techRanking(R.id.txt_exe_money, "5人"), "3人", "2人")
+        val home = home()
+        assertRanking(techRanking(R.id.txt_exe_money, "5人", home), "3人", "2人")
+        assertEquals("技術團農務人員數", barTitle(home))
+        home.onBackPressed()
+        settle(300)
+        tap(home, R.id.layout_gengxin, 300)
+        assertEquals("耕新團農務人員數", barTitle(home))
     }
 
     @Test

@@ -92,10 +92,10 @@ public class NumberOfFarmerRankingListFragment extends BaseFragment {
         // five leaves the title empty.
         switch (groupName){
             case "技術團" :
-                title = this.getString(R.string.fragment_title_tech_dispatch_raking);
+                title = this.getString(R.string.fragment_title_tech_farmer_number);
                 break;
             case "耕新團" :
-                title = this.getString(R.string.fragment_title_gengxin_dispatch_raking);
+                title = this.getString(R.string.fragment_title_gengxin_farmer_number);
                 break;
             case "機械耕作團" :
                 title = this.getString(R.string.fragment_title_mechanical_farmer_number);
