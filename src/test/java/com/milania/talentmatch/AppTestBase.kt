@@ -1,8 +1,15 @@
 package com.milania.talentmatch
 
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import com.milania.talentmatch.account.LoginActivity
 import com.milania.talentmatch.app.AppApiService
@@ -13,6 +20,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -20,6 +28,8 @@ import java.nio.file.Files
 import java.nio.file.Paths
 import java.time.YearMonth
 import java.time.temporal.ChronoUnit
+import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 
 /**
  * Runs the app under Robolectric against the back-end stand-in (started in-process on a free port),
@@ -36,6 +46,14 @@ abstract class AppTestBase {
         seed.writeText(seedDate(Paths.get("stubs/server/seed.json").toFile().readText()))
         val port = server.start(0, seed.toPath())
         System.setProperty(AppApiService.BASE_URL_PROPERTY, "http://127.0.0.1:$port/api/")
+    }
+
+    /** Creates the content providers the manifest declares, as Android does at the app's start (Picasso.get() takes its context from one). */
+    @Before
+    fun createProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .forEach { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)) }
     }
 
     @After
@@ -127,6 +145,34 @@ abstract class AppTestBase {
         home.findViewById<EditText>(R.id.edit_mail).setText("not-an-email")
         tap(home, R.id.btn_update)
         org.junit.Assert.assertTrue(server.received().none { it.startsWith("UserInfoApi/Modify") })
+    }
+
+    /**
+     * On a profile edit: taps the control (by default the camera icon) that opens the picture chooser and answers
+     * it as a gallery does, with a picture of one colour. The avatar shows the placeholder until [avatarShows].
+     */
+    protected fun pickAvatar(home: android.app.Activity, colour: Int, control: Int = R.id.img_Change) {
+        shadowOf(home.application).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        tap(home, control)
+        val chooser = shadowOf(home).nextStartedActivityForResult
+        org.junit.Assert.assertEquals(Intent.ACTION_CHOOSER, chooser?.intent?.action)
+        val file = Files.createTempFile("avatar", ".png").toFile().apply { deleteOnExit() }
+        file.outputStream().use {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        shadowOf(home).receiveResult(chooser.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    /**
+     * Whether the avatar (img_avatar) comes to show the colour, give or take the JPEG it is saved as; the clock moves
+     * meanwhile, as Picasso hands a loaded picture to the screen after a delay on it.
+     */
+    protected fun avatarShows(home: android.app.Activity, colour: Int): Boolean = waitFor {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val bitmap = (home.findViewById<ImageView>(R.id.img_avatar)?.drawable as? BitmapDrawable)?.bitmap
+        val pixel = bitmap?.getPixel(bitmap.width / 2, bitmap.height / 2) ?: 0
+        bitmap != null && intArrayOf(16, 8, 0).all { abs((pixel shr it and 255) - (colour shr it and 255)) < 16 }
     }
 
     /**

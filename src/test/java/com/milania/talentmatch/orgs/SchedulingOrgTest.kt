@@ -121,6 +121,16 @@ class SchedulingOrgTest : AppTestBase() {
         assertTrue(texts.toString(), texts.containsAll(listOf("王淑芬", "中部調度中心")))
 
         orgProfileEditIsReadBack(home, 4, ACCOUNT)
+
+        // a picked avatar is saved and shown on the reopened profile
+        openOrgProfileEdit(home, ACCOUNT + "pw")
+        pickAvatar(home, 0xFF2E7D32.toInt())
+        assertTrue(avatarShows(home, 0xFF2E7D32.toInt()))
+        tap(home, R.id.btn_update)
+        assertTrue(waitFor { home.findViewById<View>(R.id.btn_update) == null })
+        tab(home, 0)
+        tab(home, 4)
+        assertTrue(avatarShows(home, 0xFF2E7D32.toInt()))
     }
 
     /** The 通知 tab's badge item (its state: the bar animates the badge's view, which Robolectric doesn't run). */

@@ -32,6 +32,7 @@ import java.time.LocalDate
 import java.time.YearMonth
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 
@@ -167,16 +168,29 @@ class WorkerJobsTest : AppTestBase() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun b13ProfileEditIsSavedAfterThePasswordCheck() {
         val home = home()
         openProfileEdit(home, "ptwork08pw")
         home.findViewById<EditText>(R.id.edit_cellPhone).setText("0988777666")
-        click(home, R.id.btn_update)
+        pickAvatar(home, 0xFF1565C0.toInt(), R.id.img_change) // through the words 更換照片
+        click(home, R.id.btn_update) // while the avatar still shows the placeholder
         assertTrue(texts(home).toString(), waitFor { home.findViewById<View>(R.id.btn_update) == null && texts(home).contains("0988777666") })
         tab(home, 0)
         tab(home, 4)
         shadowOf(home).clickMenuItem(R.id.setEdit)
         assertTrue(texts(home).toString(), waitFor { texts(home).containsAll(listOf("李佳穎", "0988777666")) })
+
+        // picked again and saved once shown: the reopened profile shows it
+        editProfile(home, "ptwork08pw")
+        pickAvatar(home, 0xFF1565C0.toInt(), R.id.img_change)
+        assertTrue(avatarShows(home, 0xFF1565C0.toInt()))
+        click(home, R.id.btn_update)
+        assertTrue(waitFor { home.findViewById<View>(R.id.btn_update) == null })
+        tab(home, 0)
+        tab(home, 4)
+        shadowOf(home).clickMenuItem(R.id.setEdit)
+        assertTrue(avatarShows(home, 0xFF1565C0.toInt()))
     }
 
     @Test
@@ -466,6 +480,7 @@ class WorkerJobsTest : AppTestBase() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun b12FarmWorkerProfileAndInsuranceAreShownAndTheEditIsSaved() {
         val home = home("labor001")
         tab(home, 4)

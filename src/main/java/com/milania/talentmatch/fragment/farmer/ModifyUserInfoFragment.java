@@ -514,13 +514,7 @@ public class ModifyUserInfoFragment extends BaseFragment {
         Bitmap oldBmp = ((BitmapDrawable) img_avatar.getDrawable()).getBitmap();
 
         if(oldBmp != null && oldBmp.isRecycled() == false){
-            // The bitmap is encoded before it is recycled, because it cannot be read after
-            // recycle.
             picture = PhotoProcess.BitmapToBase64(oldBmp, getContext());
-
-            if(oldBmp.isRecycled() == false){
-                oldBmp.recycle();
-            }
         }
         // Keeps the previously held Base64 picture when no bitmap could be encoded, and sends an
         // empty string when there is none.

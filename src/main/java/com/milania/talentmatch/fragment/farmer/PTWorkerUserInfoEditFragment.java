@@ -213,6 +213,13 @@ public class PTWorkerUserInfoEditFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_ptworker_user_info_edit, container, false);
         unbinder = ButterKnife.bind(this, rootView);
+        // The binding opens the picker from the camera icon only; the words 更換照片 beside it open it too.
+        rootView.findViewById(R.id.img_change).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onImg_ChangeClicked();
+            }
+        });
         FarmerActivity activity = (FarmerActivity) getActivity();
         if (activity != null) {
             activity.displayNavigationBar();
@@ -478,12 +485,7 @@ public class PTWorkerUserInfoEditFragment extends BaseFragment {
         // from Picasso.
         Bitmap bitmap = ((BitmapDrawable) img_Avatar.getDrawable()).getBitmap();
         if (bitmap != null && !bitmap.isRecycled()) {
-            // The bitmap is encoded before it is recycled, because a recycled bitmap can no longer
-            // be read.
             photo = PhotoProcess.BitmapToBase64(bitmap, this.getContext());
-            if (!bitmap.isRecycled()) {
-                bitmap.recycle();
-            }
         }
         userInfoDetail.picture = photo;
         // The encoded photo is stored here, before the request is sent.
