@@ -491,7 +491,8 @@ class WorkerJobsTest : AppTestBase() {
         home.findViewById<EditText>(R.id.edit_cellphone).setText("0977123456")
         home.findViewById<EditText>(R.id.edit_newPassword).setText("labor001new")
         home.findViewById<EditText>(R.id.edit_checkPassword).setText("labor001new")
-        click(home, R.id.btn_update)
+        pickAvatar(home, 0xFF1565C0.toInt())
+        click(home, R.id.btn_update) // while the avatar still shows the placeholder, which the reopened profile draws too
         assertTrue(texts(home).toString(), waitFor { home.findViewById<View>(R.id.btn_update) == null && texts(home).contains("職業工會") })
         tab(home, 0)
         tab(home, 4)
