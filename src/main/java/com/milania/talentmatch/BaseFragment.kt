@@ -41,7 +41,7 @@ abstract class BaseFragment(@LayoutRes layoutResId: Int = 0) : Fragment(layoutRe
         super.onResume()
         // A titleId of 0 leaves the action bar and the activity title untouched.
         if (getTitleId() != 0) {
-            baseActivity.supportActionBar?.show()
+            baseActivity.showActionBar()
             activity?.setTitle(getTitleId())
         }
     }
@@ -52,7 +52,7 @@ abstract class BaseFragment(@LayoutRes layoutResId: Int = 0) : Fragment(layoutRe
         // action bar are restored here as well.
         if (!hidden) {
             if (getTitleId() != 0) {
-                baseActivity.supportActionBar?.show()
+                baseActivity.showActionBar()
                 activity?.setTitle(getTitleId())
             }
         }

@@ -385,7 +385,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
         tap(row(home, R.id.recycler_notification, "綠野農場詢問插秧機"))
         assertEquals(listOf(QuoteActivity::class.java.name), startedActivities(home))
 
-        tab(home, R.id.navCalendar)
+        tab(home, R.id.navSetting)
         tab(home, R.id.navNotification)
         assertEquals("通知", barTitle(home))
         assertTrue(waitFor { texts(home).contains("綠野農場詢問插秧機") })

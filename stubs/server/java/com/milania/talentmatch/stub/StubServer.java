@@ -3405,7 +3405,7 @@ public final class StubServer {
         row.add("title", given.get("name"));
         row.add("machineTypeNamesString", ask.get("machineTypesString"));
         row.add("stars", given.get("stars"));
-        row.addProperty("remark", text(given, "remark") == null ? "" : text(given, "remark"));
+        row.addProperty("remark", orEmpty(text(given, "remark")));
         row.addProperty("evaluatedDate", today());
         store.save("HistoryEvaluation", row);
     }
