@@ -215,7 +215,6 @@ abstract class AppTestBase {
     protected fun tap(activity: android.app.Activity, id: Int, millis: Long = 1500) =
         tap(activity.findViewById<View>(id) ?: throw AssertionError("no view ${activity.resources.getResourceEntryName(id)}"), millis)
 
-    /** Opens the farm home's floating menu, whose buttons show only while it is open. */
     /** The list laid out whole (1000 x 3000), as the tests read its rows. */
     protected fun laidOut(list: androidx.recyclerview.widget.RecyclerView): androidx.recyclerview.widget.RecyclerView {
         list.measure(0, 0); list.layout(0, 0, 1000, 3000)
@@ -248,6 +247,7 @@ abstract class AppTestBase {
         settle(300)
     }
 
+    /** Opens the farm home's floating menu, whose buttons show only while it is open. */
     protected fun openMenu(home: android.app.Activity) {
         home.findViewById<com.github.clans.fab.FloatingActionMenu>(R.id.floatingMenu).open(false)
         settle(300)
