@@ -45,6 +45,11 @@ public class FarmerActivity extends TabHomeActivity {
         }
     }
 
+    /** The pages sit under the bar, not behind it: the bar keeps its colour, under which its white words read. */
+    @Override
+    public void hideActionBarBackground() {
+    }
+
     @Override
     protected void selectFragment(int selectedItem) {
         switch (selectedItem) {

@@ -53,6 +53,15 @@ class WorkerJobsTest : AppTestBase() {
 
     private fun texts(home: FarmerActivity) = visibleTexts(home.window.decorView)
 
+    /** The bar's colour, then its title's: white words read on the green bar (on a see-through one they don't). */
+    private fun barColours(home: FarmerActivity): List<Int> = home.toolbar!!.let { bar ->
+        listOf((bar.background as android.graphics.drawable.ColorDrawable).color) +
+            (0 until bar.childCount).mapNotNull { bar.getChildAt(it) as? TextView }.map { it.currentTextColor }
+    }
+
+    private fun barReadable(home: FarmerActivity) =
+        assertEquals(listOf(home.getColor(R.color.colorPrimary), android.graphics.Color.WHITE), barColours(home))
+
     /** The rows of the shown list (laid out so that they exist), as views. */
     private fun rows(home: FarmerActivity, id: Int = R.id.recyclerView): List<View> {
         val list = home.findViewById<RecyclerView>(id)
@@ -73,6 +82,7 @@ class WorkerJobsTest : AppTestBase() {
         // 採收甜柿 was last changed on the seed's ROC date 115/12/01.
         val days = ChronoUnit.DAYS.between(LocalDate.parse(seedDate("2026-12-01")), LocalDate.now())
         assertTrue(shown.toString(), shown.contains(if (days == 0L) "幾小時前修改" else "${days}天前修改"))
+        barReadable(home)
     }
 
     @Test
@@ -85,6 +95,7 @@ class WorkerJobsTest : AppTestBase() {
         val detail = rows(home).flatMap { visibleTexts(it) }
         assertTrue(detail.toString(), detail.containsAll(listOf("農場名稱", "東勢果園", "作物類型", "果樹 甜柿", "工作時間",
             seedDate("2026/12/20~2026/12/25"), "工作時段", "08:00-17:00", "需工人數", "2 人")))
+        barReadable(home)
         shadowOf(home).clickMenuItem(R.id.item_share)
         val shared = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, shared.action)
@@ -102,6 +113,7 @@ class WorkerJobsTest : AppTestBase() {
         assertEquals(listOf("採收甜柿"), rows(home).flatMap { visibleTexts(it) }.filter { it.startsWith("採收") })
         tap(rows(home).first { visibleTexts(it).contains("採收甜柿") })
         assertTrue(texts(home).toString(), waitFor { texts(home).contains("已應徵，等待雇主回覆") })
+        barReadable(home)
     }
 
     /**
@@ -132,6 +144,7 @@ class WorkerJobsTest : AppTestBase() {
         settle()
         assertEquals(View.GONE, home.findViewById<View>(R.id.apply_badge).visibility)
         assertTrue(noticeBadgeHidden(home))
+        barReadable(home) // after 打工首頁 again
     }
 
     @Test
