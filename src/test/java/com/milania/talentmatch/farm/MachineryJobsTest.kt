@@ -302,6 +302,15 @@ class MachineryJobsTest : AppTestBase() {
         tapDay(calendar, day)
         assertTrue(waitFor { texts(calendar).contains("陳建宏") })
         assertTrue(texts(calendar).toString(), texts(calendar).contains("收割機、乾燥機"))
+        // The farm's 農機行事曆 holds it on that day, and its evaluation form names the rent day, not the ask's.
+        val farm = logInHome("farm0002") as HomeActivity
+        farm.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navCalendar
+        settle()
+        if (day.monthValue != LocalDate.now().monthValue) tap(farm, R.id.butNextMonth, 300)
+        tapDay(farm, day)
+        assertTrue(texts(farm).toString(), waitFor { texts(farm).containsAll(listOf("宗翰農機行", "收割機、乾燥機")) })
+        val rent = day.format(DateTimeFormatter.ofPattern("yyyy/MM/dd")).let { "$it~$it" }
+        assertTrue(texts(openEvaluation(openPublishTab(farm), "收割機、乾燥機")).contains(rent))
     }
 
     @Test

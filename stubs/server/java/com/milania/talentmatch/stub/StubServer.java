@@ -2784,7 +2784,8 @@ public final class StubServer {
 
     /**
      * The won case's deal for its supplier: each day of its rent dates in the supplier's 預約日曆 ("AGMCalendar",
-     * with its supplierId) and the order to report ("AGMEvaluationReport": the dates, the quoted machines on the
+     * with its supplierId) and in the farm's 農機行事曆 ("AGMFarmCalendar", with the ask's account and the supplier's
+     * name), and the order to report ("AGMEvaluationReport": the dates, the quoted machines on the
      * rented lands, not reported yet).
      */
     private void bookDeal(JsonObject rent) {
@@ -2792,6 +2793,8 @@ public final class StubServer {
         java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd");
         JsonArray types = new JsonArray();
         for (JsonElement type : rent.getAsJsonArray("askMachineTypes")) types.add(machineTypeName(type.getAsJsonObject().get("machineTypeId")));
+        JsonObject ask = store.named("AGMAskApi", by("askId", rent.get("askId")));
+        JsonObject match = store.named("AGMAskMatch", by("askMatchId", rent.get("askMatchId")));
         for (JsonElement range : basic.getAsJsonArray("rentDates")) {
             java.time.LocalDate day = java.time.LocalDate.parse(range.getAsJsonObject().get("startDate").getAsString(), format);
             java.time.LocalDate end = java.time.LocalDate.parse(range.getAsJsonObject().get("endDate").getAsString(), format);
@@ -2801,6 +2804,10 @@ public final class StubServer {
                 row.add("name", rent.get("farmName"));
                 row.add("machineTypeNames", types);
                 store.save("AGMCalendar", row);
+                row.remove("supplierId");
+                row.add("account", ask.get("account"));
+                row.add("name", match.get("supplierName"));
+                store.save("AGMFarmCalendar", row);
             }
         }
         JsonArray lands = new JsonArray(), machines = new JsonArray();
@@ -2843,12 +2850,12 @@ public final class StubServer {
         store.save("AGMEvaluationReport", evaluation);
     }
 
-    /** GetCalendarForFarm: the farm's booked asks ("AGMFarmCalendar" rows) whose date (yyyy/MM/dd) is in the month. */
+    /** GetCalendarForFarm: the logged-in farm's booked asks ("AGMFarmCalendar" rows) whose date (yyyy/MM/dd) is in the month. */
     private Reply farmCalendar(Call call) {
         String month = String.format("%04d/%02d/", Integer.parseInt(call.query.get("year")),
                 Integer.parseInt(call.query.get("month")));
         JsonArray rows = new JsonArray();
-        for (JsonObject row : store.find("AGMFarmCalendar", new JsonObject())) {
+        for (JsonObject row : store.find("AGMFarmCalendar", by("account", call.session.user.get("account")))) {
             if (row.get("date").getAsString().startsWith(month)) rows.add(row);
         }
         return Reply.ok(rows);
@@ -3382,7 +3389,8 @@ public final class StubServer {
 
     /**
      * The evaluation of an ask's deal before its stars and remark: whom it is about (the farm, or for the farm's
-     * own the ask's supplier, its quote's or map supplier's name), the rent dates and stars 0.
+     * own the ask's supplier, its quote's or map supplier's name), the rent dates (its won case's, else the ask's)
+     * and stars 0.
      */
     private JsonObject dealEvaluation(JsonObject ask, boolean ofSupplier) {
         JsonObject evaluation = by("askId", ask.get("askId"));
@@ -3390,7 +3398,15 @@ public final class StubServer {
         List<JsonObject> suppliers = store.find("AGMMapSupplier", by("supplierId", ask.get("supplierId")));
         evaluation.add("name", !ofSupplier ? ask.get("farmName") : match != null ? match.get("supplierName")
                 : suppliers.isEmpty() ? JsonNull.INSTANCE : suppliers.get(0).get("name"));
-        evaluation.addProperty("rentDate", text(ask, "askStartDate") + "~" + text(ask, "askEndDate"));
+        JsonObject won = by("askId", ask.get("askId"));
+        won.add("askMatchId", ask.get("askMatchId"));
+        List<String> dates = new ArrayList<>();
+        for (JsonObject rent : store.find("AGMRent", won)) {
+            for (JsonElement range : rent.getAsJsonObject("basic").getAsJsonArray("rentDates")) {
+                dates.add(range.getAsJsonObject().get("startDate").getAsString() + "~" + range.getAsJsonObject().get("endDate").getAsString());
+            }
+        }
+        evaluation.addProperty("rentDate", dates.isEmpty() ? text(ask, "askStartDate") + "~" + text(ask, "askEndDate") : String.join("、", dates));
         evaluation.addProperty("stars", 0.0);
         evaluation.add("remark", JsonNull.INSTANCE);
         evaluation.add("pictureUrls", new JsonArray());
