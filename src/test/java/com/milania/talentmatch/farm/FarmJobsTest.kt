@@ -221,8 +221,8 @@ class FarmJobsTest : AppTestBase() {
             root.layout(0, 0, 1080, 1920)
             }
         layOut()
-        // Turn to the month of the seeded booking (2026/12/20 in the seed).
-        val day = java.time.LocalDate.parse(seedDate("2026-12-20"))
+        // Turn to the month of the seeded booking (2026/11/10 in the seed).
+        val day = java.time.LocalDate.parse(seedDate("2026-11-10"))
         val turns = java.time.temporal.ChronoUnit.MONTHS.between(java.time.YearMonth.now(), java.time.YearMonth.from(day)).toInt()
         repeat(Math.abs(turns)) {
             tap(home, if (turns > 0) R.id.butNextMonth else R.id.butLastMonth, 0)
@@ -241,7 +241,7 @@ class FarmJobsTest : AppTestBase() {
         month.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
         month.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
         val rows = rowTexts(home.findViewById(R.id.recyclerRent))
-        assertTrue(rows.toString(), rows.contains("大雅農機行"))
+        assertTrue(rows.toString(), rows.contains("潭子農機行"))
         val weekday = listOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")[day.dayOfWeek.value % 7]
         val caption = home.findViewById<android.widget.TextView>(R.id.txtDate).text.toString()
         assertTrue(caption, caption.contains("${day.dayOfMonth} 日 $weekday"))
