@@ -267,9 +267,16 @@ class MachineryJobsTest : AppTestBase() {
     fun theOwnersQuoteIsListedAmongTheAsksQuotations() {
         // A new ask for a harvester and a dryer reaches the map's harvester suppliers and 宗翰農機行, whose own machine is a dryer.
         askFor(1, 4)
+        // And a dryer ask, which the owner quotes and withdraws (取消報價).
+        askFor(4)
         val day = LocalDate.now().plusDays(3)
+        ownerQuotes("乾燥機", day.toString())
+        val withdrawn = ownerTab(R.id.navQuoteList)
+        tap(row(ownerOrders(withdrawn, R.id.check_quoted), "乾燥機"), 300)
+        tap(follow(withdrawn)!!, R.id.butCancel)
         ownerQuotes("收割機、乾燥機", day.toString())
-        val total = server.records("AGMQuotation").single()["quote"].asJsonObject["totalAmount"].asInt
+        // Its dryer's fee per 分 (300) on the farm's 1 甲 (10 分).
+        val total = 3000
 
         // The owner's 單據列表 holds its quoted case under 已報價, not under 未報價.
         val quoted = ownerTab(R.id.navQuoteList)
@@ -279,13 +286,20 @@ class MachineryJobsTest : AppTestBase() {
         // The farm's ask is quoted (not yet a deal) and shows the owner's quote under the owner's name.
         val home = openPublishTab()
         assertFalse(rowTexts(publishedList(home, R.id.check_success)).contains("收割機、乾燥機"))
+        // The withdrawn quote reads cancelled by the owner and can't be accepted.
+        tap(row(publishedList(home, R.id.check_quoted), "乾燥機"), 300)
+        val cancelled = follow(home) as BorrowActivity
+        tap(row(cancelled.findViewById(R.id.recyclerQuotation), "宗翰農機行"))
+        assertTrue(texts(cancelled).toString(), texts(cancelled).contains("宗翰農機行（機主已取消）"))
+        assertFalse(cancelled.findViewById<View>(R.id.but_confirm).isShown)
         tap(row(publishedList(home, R.id.check_quoted), "收割機、乾燥機"), 300)
         val quotations = follow(home) as BorrowActivity
         val rows = rowTexts(quotations.findViewById(R.id.recyclerQuotation))
         assertTrue(rows.toString(), rows.containsAll(listOf("宗翰農機行", "報價 \$$total", "大雅農機行", "潭子農機行")))
         assertEquals("3", quotations.findViewById<android.widget.TextView>(R.id.txt_num).text.toString())
         tap(row(quotations.findViewById(R.id.recyclerQuotation), "宗翰農機行"))
-        assertTrue(texts(quotations).toString(), texts(quotations).containsAll(listOf("宗翰農機行", "\$$total")))
+        // The owner's rating: the stars farms gave it.
+        assertTrue(texts(quotations).toString(), texts(quotations).containsAll(listOf("宗翰農機行", "\$$total", "4.0(1)")))
 
         // The farm confirms it: the owner has won the bid, its order opens 訂單回報, and the day is booked in its 預約日曆.
         tap(quotations, R.id.but_confirm, 300)

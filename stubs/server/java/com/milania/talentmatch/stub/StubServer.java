@@ -1773,10 +1773,15 @@ public final class StubServer {
         return Reply.ok(result(null));
     }
 
-    /** CancelQuote: the quote of askMatchId is withdrawn; its ask is listed as cancelled (status 6). */
+    /**
+     * CancelQuote: the quote of askMatchId is withdrawn; its ask is listed as cancelled (status 6), and the farm's row
+     * of it ("AGMAskMatch") and quote ("AGMQuoteOfAsk") read cancelled by the owner (7).
+     */
     private Reply cancelQuote(Call call) {
         JsonElement askMatchId = call.params().get("askMatchId");
         change("AGMRent", by("askMatchId", askMatchId), detail -> detail.addProperty("supplierStatus", 7));
+        change("AGMAskMatch", by("askMatchId", askMatchId), match -> match.addProperty("status", 7));
+        change("AGMQuoteOfAsk", by("askMatchId", askMatchId), quote -> quote.addProperty("supplierStatus", 7));
         change("AGMAskApi", by("askMatchId", askMatchId), ask -> {
             ask.addProperty("status", 6);
             ask.addProperty("cancelDateTime", now());
@@ -2751,12 +2756,14 @@ public final class StubServer {
      * ConfirmQuote: the farm accepts a quote: the supplier wins the bid (supplierStatus 3 in the quote,
      * status 3 in the ask's match, 3 in its case and 4 in the other suppliers' cases), the ask succeeds
      * (status 3, askMatchId, the supplier, confirmDateTime) and its case's deal is booked for the supplier (bookDeal).
+     * A quote no longer live (its supplierStatus not 2, quoted) is refused.
      */
     private Reply confirmQuote(Call call) {
         JsonObject filter = by("askMatchId", call.params().get("askMatchId"));
         List<JsonObject> quotes = store.find("AGMQuoteOfAsk", filter);
         if (quotes.isEmpty()) return Reply.error(404, "找不到資料");
         JsonObject quote = quotes.get(0);
+        if (quote.get("supplierStatus").getAsInt() != 2) return Reply.refused(2, "此報價已失效");
         store.delete("AGMQuoteOfAsk", filter);
         quote.addProperty("supplierStatus", 3);
         store.save("AGMQuoteOfAsk", quote);
@@ -3276,7 +3283,8 @@ public final class StubServer {
     /**
      * The farm's side of a supplier's quote (MakeQuotation's AGMRent): the supplier's row of the ask
      * ("AGMAskMatch" by askMatchId; a new one for the quoting owner when none) is quoted with the total, and the
-     * quote the farm reviews ("AGMQuoteOfAsk") is built from the rent's dates, lands, machines and amounts.
+     * quote the farm reviews ("AGMQuoteOfAsk") is built from the rent's dates, lands, machines and amounts, with the
+     * owner's rating: the mean and number of the stars farms gave it (the receive side of "AGMAskEvaluation").
      */
     private void quoteForFarm(Call call, JsonObject rent) {
         JsonObject match = store.named("AGMAskMatch", by("askMatchId", rent.get("askMatchId")));
@@ -3304,8 +3312,16 @@ public final class StubServer {
         for (String key : new String[] {"address", "telephone", "cellphone"}) supplier.add(key, orNull(match.get(key)));
         supplier.add("name", match.get("supplierName"));
         supplier.addProperty("remark", "");
-        supplier.addProperty("star", 0);
-        supplier.addProperty("evaluationNum", 0);
+        double stars = 0;
+        int rated = 0;
+        for (JsonObject evaluation : store.find("AGMAskEvaluation", new JsonObject())) {
+            JsonElement received = evaluation.get("receive");
+            if (received == null || received.isJsonNull() || !match.get("supplierName").equals(received.getAsJsonObject().get("name"))) continue;
+            stars += received.getAsJsonObject().get("stars").getAsDouble();
+            rated++;
+        }
+        supplier.addProperty("star", rated == 0 ? 0 : stars / rated);
+        supplier.addProperty("evaluationNum", rated);
         JsonObject rentInfo = new JsonObject();
         JsonArray ranges = new JsonArray(), locations = new JsonArray();
         if (basic.has("rentDates")) {
