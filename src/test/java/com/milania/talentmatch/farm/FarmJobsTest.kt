@@ -65,6 +65,11 @@ class FarmJobsTest : AppTestBase() {
             openTab(home, R.id.navHome)
             assertEquals("TalentMatch", barTitle(home))
         }
+        openTab(home, R.id.navSetting)
+        openTab(home, R.id.navCalendar)
+        assertEquals("行事曆", barTitle(home))
+        openTab(home, R.id.navNotification)
+        assertEquals("通知", barTitle(home))
     }
 
     private fun openLands(): Activity {

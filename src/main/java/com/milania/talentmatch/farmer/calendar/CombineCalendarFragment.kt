@@ -20,6 +20,9 @@ class CombineCalendarFragment : BaseFragment(R.layout.combine_calendar) {
     private var _binding: CombineCalendarBinding ?= null
     private val binding: CombineCalendarBinding get() = _binding!!
 
+    /** Set on the bar itself, as the 通知 tab's. */
+    override fun initActionBar() = baseActivity.setActionBarTitle(getString(R.string.tv_left_title_calendar), false)
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -77,6 +77,9 @@ class NotificationFragment : BaseFragment(R.layout.notification_fragment) {
         presenter = context as BaseListener
     }
 
+    /** Set on the bar itself: the home page's own title keeps the window title off the home's toolbar. */
+    override fun initActionBar() = baseActivity.setActionBarTitle(getString(R.string.Txt_通知), false)
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
