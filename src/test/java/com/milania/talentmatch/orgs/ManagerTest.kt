@@ -108,7 +108,12 @@ class ManagerTest : AppTestBase() {
 
     @Test
     fun matchRateAndRankingOfLastMonth() {
-        assertRanking(techRanking(R.id.txt_match_value, "75%"), "90%", "60%")
+        val home = home()
+        assertRanking(techRanking(R.id.txt_match_value, "75%", home), "90%", "60%")
+        home.onBackPressed()
+        settle(300)
+        tap(home, R.id.layout_gengxin, 300)
+        assertEquals("耕新團媒合排行", barTitle(home))
     }
 
     @Test
@@ -129,7 +134,9 @@ class ManagerTest : AppTestBase() {
 
     @Test
     fun averageSalaryAndRankingOfLastMonth() {
-        assertRanking(techRanking(R.id.txt_average_salary, "平均29K"), "32K", "25K")
+        val home = home()
+        assertRanking(techRanking(R.id.txt_average_salary, "平均29K", home), "32K", "25K")
+        assertEquals("技術團平均薪資排行", barTitle(home))
     }
 
     companion object {

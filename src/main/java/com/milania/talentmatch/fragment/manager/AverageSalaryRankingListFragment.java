@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.milania.talentmatch.BaseActivity;
 import com.milania.talentmatch.BaseFragment;
 import com.milania.talentmatch.ManagerActivity;
 import com.milania.talentmatch.R;
@@ -151,22 +152,23 @@ public class AverageSalaryRankingListFragment extends BaseFragment {
 
     @Override
     protected void initActionBar() {
-
+        String title = "";
         switch (groupName) {
 
             case "技術團":
-                getString(R.string.fragment_title_tech_ave_salary_raking);
+                title = getString(R.string.fragment_title_tech_ave_salary_raking);
                 break;
             case "耕新團":
-                getString(R.string.fragment_title_gengxin_ave_salary_raking);
+                title = getString(R.string.fragment_title_gengxin_ave_salary_raking);
                 break;
             case "產業專業團":
-                getString(R.string.fragment_title_farmProf_ave_salary_raking);
+                title = getString(R.string.fragment_title_farmProf_ave_salary_raking);
                 break;
             case "機械耕作團":
-                getString(R.string.fragment_title_mechanical_ave_salary_raking);
+                title = getString(R.string.fragment_title_mechanical_ave_salary_raking);
                 break;
         }
+        ((BaseActivity) getActivity()).setActionBarTitle(title, true);
     }
 
     /**

@@ -104,7 +104,7 @@ public class MatchRankingListFragment extends BaseFragment {
         // groupName must be non-null here, since a switch on a null String throws. A name not
         // listed leaves the title empty.
         switch (groupName){
-            case "耘新團":
+            case "耕新團":
                 actionBarTitle = getString(R.string.fragment_title_gengxin_match_raking);
                 break;
             case "人力活化團":
