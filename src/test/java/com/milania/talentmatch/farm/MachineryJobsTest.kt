@@ -116,6 +116,10 @@ class MachineryJobsTest : AppTestBase() {
         val home = askFor(1) { ask ->
             assertTrue(texts(ask).contains("農機詢價"))
             assertEquals("1", ask.findViewById<EditText>(R.id.editJia).text.toString())
+            // Typed 甲 and 分 give the hectares (1 甲 = 0.9699 公頃).
+            ask.findViewById<EditText>(R.id.editJia).setText("2")
+            ask.findViewById<EditText>(R.id.editFen).setText("4.5")
+            assertEquals("2.3763 公頃", ask.findViewById<android.widget.TextView>(R.id.editArea).text.toString())
             ask.findViewById<EditText>(R.id.editRemark).setText("請於清晨作業")
             assertEquals("陳建宏", ask.findViewById<EditText>(R.id.editName).text.toString())
             assertEquals("0912000002", ask.findViewById<EditText>(R.id.editPhone).text.toString())

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.milania.talentmatch.BaseFragment
@@ -137,6 +138,8 @@ class AskMachineFragment : BaseFragment(R.layout.ask_machine) {
             butDate.setOnClickListener { pickDateRange(-1) }
             recyclerFarmLands.adapter = landAdapter
             buttonSelectLand.setOnClickListener { showLandPicker() }
+            editJia.doAfterTextChanged { showArea() }
+            editFen.doAfterTextChanged { showArea() }
             photoDelegate = PhotoDelegate(viewModel.photoModel, this@AskMachineFragment, recyclerPhoto, true)
             butSubmit.setOnClickListener { submit() }
         }
@@ -279,7 +282,7 @@ class AskMachineFragment : BaseFragment(R.layout.ask_machine) {
     }
 
     /**
-     * The chosen lands and, from them, the area in 甲 and 分 and in hectares.
+     * The chosen lands and, from them, the area in 甲 and 分 (and so in hectares, through showArea).
      */
     private fun showLands() {
         val binding = _binding ?: return
@@ -287,6 +290,12 @@ class AskMachineFragment : BaseFragment(R.layout.ask_machine) {
         if (viewModel.selectedFarmLands.isEmpty()) return
         binding.editJia.setText(viewModel.getSelectedKar().toInt().toString())
         binding.editFen.setText(areaFormat.format(viewModel.getSelectedPhen()))
+    }
+
+    /** The typed or picked 甲 and 分 in hectares. */
+    private fun showArea() {
+        viewModel.sKar = binding.editJia.text.toString().toIntOrNull()?.toDouble() ?: 0.0
+        viewModel.sPhen = binding.editFen.text.toString().toDoubleOrNull() ?: 0.0
         binding.editArea.text = "${areaFormat.format(viewModel.getTotalAreaFromInput())} 公頃"
     }
 
