@@ -94,6 +94,12 @@ abstract class AppTestBase {
         return condition()
     }
 
+    /** Whether the snackbar's text comes to show: after any earlier snackbar has gone and once laid out, as the clock moves. */
+    protected fun snackbarShows(activity: android.app.Activity, text: String): Boolean = waitFor {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        visibleTexts(activity.window.decorView).contains(text)
+    }
+
     /** The classes of the app's activities that the given one has started (system screens left out). */
     protected fun startedActivities(from: android.app.Activity): List<String> =
         generateSequence { shadowOf(from).nextStartedActivity }

@@ -20,8 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** The farm's home (role 2): home pager, lands, favourites, notifications. */
 class FarmJobsTest : AppTestBase() {
@@ -133,9 +131,7 @@ class FarmJobsTest : AppTestBase() {
         land.findViewById<EditText>(R.id.edit_land_no).setText("0123-0000")
         land.findViewById<EditText>(R.id.edit_land_area).setText("1200")
         tap(land, R.id.but_save, 0)
-
-        // The snackbar shows after any earlier one has gone and its own is laid out: the clock moves meanwhile.
-        assertTrue(texts(land).toString(), waitFor { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); texts(land).contains("請選擇縣市") })
+        assertTrue(texts(land).toString(), snackbarShows(land, "請選擇縣市"))
         assertTrue(server.received().none { it.startsWith("FarmerLandApi/Save") })
     }
 

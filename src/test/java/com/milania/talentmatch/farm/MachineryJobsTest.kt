@@ -523,8 +523,7 @@ class MachineryJobsTest : AppTestBase() {
     fun anEvaluationWithoutStarsIsNotSent() {
         val evaluation = openEvaluation(openPublishTab(), "噴藥機")
         tap(firstShown(evaluation.window.decorView, R.id.but_evaluate)!!, 0)
-        settle(300)
-        assertTrue(texts(evaluation).contains("請給予星等"))
+        assertTrue(texts(evaluation).toString(), snackbarShows(evaluation, "請給予星等"))
         assertFalse(server.received().any { it.startsWith("AGMEvaluationApi/SaveEvaluation") })
     }
 }
