@@ -1,6 +1,8 @@
 package com.milania.talentmatch.owner
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -375,8 +377,36 @@ class MachineOwnerSettingsTest : AppTestBase() {
         assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("密碼輸入不一致"))
     }
 
+    /** farm0002 (陳建宏) asks in its ask form for a dryer, today, on its first land. */
+    private fun farmAsksForADryer() {
+        val farm = logInHome("farm0002")
+        farm.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navHome
+        settle(300)
+        farm.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navPublish
+        settle()
+        openMenu(farm)
+        tap(farm, R.id.butMachineBorrow, 300)
+        val ask = follow(farm)!!
+        tap(laidOut(ask.findViewById(R.id.recyclerMachineType)).getChildAt(0).findViewById<View>(R.id.butAdd), 300)
+        val types = ShadowDialog.getLatestDialog() as AlertDialog
+        types.listView.performItemClick(types.listView, 4, 4)
+        types.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(300)
+        tap(ask, R.id.butDate, 300)
+        repeat(2) { (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); settle(300) }
+        tap(ask, R.id.button_select_land)
+        val lands = ShadowDialog.getLatestDialog()
+        tap(laidOut(lands.findViewById(R.id.recycler_land)).getChildAt(0), 0)
+        tap(lands.findViewById<View>(R.id.but_confirm), 300)
+        tap(ask, R.id.butSubmit, 0)
+        assertTrue(waitFor { server.received().any { it.startsWith("AGMAskApi/CreateAsk") } })
+        settle()
+    }
+
     @Test
     fun i15NotificationsListTheOwnersNoticesAndOpenTheAsk() {
+        // The farm's new ask for a dryer reaches 宗翰農機行, whose own machine is one.
+        farmAsksForADryer()
         val home = home()
         tab(home, R.id.navNotification)
         assertEquals("通知", barTitle(home))
@@ -384,6 +414,10 @@ class MachineOwnerSettingsTest : AppTestBase() {
         assertTrue(!texts(home).contains("採收甜柿派工已確認"))
         tap(row(home, R.id.recycler_notification, "綠野農場詢問插秧機"))
         assertEquals(listOf(QuoteActivity::class.java.name), startedActivities(home))
+        // The new ask's notice opens its case: the farm and the land it asked on.
+        tap(row(home, R.id.recycler_notification, "陳建宏詢問乾燥機"))
+        val case = follow(home) as QuoteActivity
+        assertTrue(texts(case).toString(), waitFor { texts(case).containsAll(listOf("陳建宏", "臺中市大雅區大雅段0101-0000")) })
 
         tab(home, R.id.navSetting)
         tab(home, R.id.navNotification)

@@ -3058,7 +3058,8 @@ public final class StubServer {
      * and the machine owners whose own machines hold one: 系統媒合, see {@link #owners}), the supplier's row of the
      * ask for the farm ("AGMAskMatch", not quoted) and the case the supplier sees ("AGMRent", supplierId,
      * supplierStatus 1, the farm's rating: the mean and number of the stars its suppliers gave it, the send side of
-     * its asks' "AGMAskEvaluation").
+     * its asks' "AGMAskEvaluation"). A machine owner it goes to gets a notice of it (type 12 新的詢價, "NotificationApi")
+     * that names the farm and the machine types and opens the case (refId the askId).
      */
     private Reply createAsk(Call call) {
         if (call.session == null) return Reply.error(401, "請重新登入");
@@ -3218,6 +3219,19 @@ public final class StubServer {
             rent.add("quote", JsonNull.INSTANCE);
             rent.addProperty("supplierStatus", 1);
             store.save("AGMRent", rent);
+            for (JsonObject owner : users) {
+                if (req.has("orgId") || !supplier.get("supplierId").equals(owner.get("supplierId"))) continue;
+                JsonObject note = by("account", owner.get("account"));
+                note.addProperty("type", 12);
+                note.addProperty("hostType", 3);
+                note.add("refId", askId);
+                note.addProperty("title", "新的詢價");
+                note.addProperty("brief", ask.get("farmName").getAsString() + "詢問" + ask.get("machineTypesString").getAsString());
+                note.addProperty("date", now().replace('/', '-'));
+                note.addProperty("isRead", false);
+                for (String blank : new String[] {"url", "otherMessage", "otherImageUrl", "otherTextA"}) note.addProperty(blank, "");
+                store.save("NotificationApi", note);
+            }
         }
         return Reply.ok(result(askId));
     }
