@@ -399,5 +399,15 @@ class AccountJobsTest : AppTestBase() {
         assertTrue(dialog.isFinishing)
         assertEquals(listOf(LoginActivity::class.java.name), startedActivities(dialog))
         assertFalse(AuthorizeProfile().isLogin)
+
+        // A screen that makes two calls at once (the worker's 通知 tab) renews both with the one refresh token:
+        // its unread match message shows, and no one is asked to log in again.
+        val worker = logInHome("labor001")
+        server.expireTokens()
+        selectBottomTab(worker, 3)
+        assertTrue(waitFor { worker.findViewById<TextView>(R.id.dispatch_badge).let { it.isShown && it.text.toString() == "1" } })
+        settle()
+        assertTrue(server.received().count { it.startsWith("AuthApi/RefreshToken") } > 2)
+        assertTrue(generateSequence { app.nextStartedActivity }.none { it.component?.className == ReloginDialog::class.java.name })
     }
 }

@@ -610,6 +610,7 @@ public final class StubServer {
             if (user.get("account").getAsString().equals(account)
                     && user.get("password").getAsString().equals(password)) {
                 Session session = new Session(user);
+                refreshTokens.values().removeIf(earlier -> earlier.user == user);
                 issueTokens(session);
                 JsonObject res = new JsonObject();
                 res.addProperty("token", session.token);
@@ -681,18 +682,18 @@ public final class StubServer {
     }
 
     /**
-     * RefreshTokenResponse: new tokens for the body's refreshToken; the old ones stop working. It is
-     * answered whatever token the request carries (the app sends the one that has just been refused).
-     * A refresh token that has ended (logout, an earlier refresh) gets 403: the session cannot be
-     * renewed, and the app asks the user to log in again (ReloginDialog).
+     * RefreshTokenResponse: a new access token for the body's refreshToken, which is handed back and stays
+     * good until the account logs out or logs in again, so calls refused at once can each renew with it
+     * (access tokens handed out earlier run out as all do). It is answered whatever token the request
+     * carries (the app sends the one that has just been refused). A refresh token that has ended gets 403:
+     * the session cannot be renewed, and the app asks the user to log in again (ReloginDialog).
      */
     private Reply refreshToken(Call call) {
         JsonElement refresh = call.params().get("refreshToken");
         Session session = refresh == null ? null : refreshTokens.get(refresh.getAsString());
         if (session == null) return Reply.error(403, "請重新登入");
-        sessions.remove(session.token);
-        refreshTokens.remove(session.refreshToken);
-        issueTokens(session);
+        session.token = UUID.randomUUID().toString();
+        sessions.put(session.token, session);
         JsonObject res = new JsonObject();
         res.addProperty("token", session.token);
         res.addProperty("refreshToken", session.refreshToken);
@@ -701,7 +702,7 @@ public final class StubServer {
 
     private Reply logout(Call call) {
         if (call.session != null) {
-            sessions.remove(call.session.token);
+            sessions.values().removeIf(session -> session == call.session);
             refreshTokens.remove(call.session.refreshToken);
         }
         return Reply.ok(result(null));
