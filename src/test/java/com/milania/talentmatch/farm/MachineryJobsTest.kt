@@ -329,6 +329,11 @@ class MachineryJobsTest : AppTestBase() {
         assertTrue(texts(farm).toString(), waitFor { texts(farm).containsAll(listOf("宗翰農機行", "收割機、乾燥機")) })
         val rent = day.format(DateTimeFormatter.ofPattern("yyyy/MM/dd")).let { "$it~$it" }
         assertTrue(texts(openEvaluation(openPublishTab(farm), "收割機、乾燥機")).contains(rent))
+        // Its deal page, opened from the 已成交 row, welcomes an evaluation and offers 評價 and 再次下單.
+        val deals = openPublishTab(farm)
+        tap(row(publishedList(deals, R.id.check_success), "收割機、乾燥機"), 300)
+        val deal = follow(deals) as BorrowActivity
+        assertTrue(texts(deal).toString(), waitFor { layOut(deal); texts(deal).containsAll(listOf("宗翰農機行", "已成交，歡迎給予評價", "評價", "再次下單")) })
     }
 
     @Test
@@ -517,6 +522,15 @@ class MachineryJobsTest : AppTestBase() {
         assertTrue((0 until rows.childCount).any {
             visibleTexts(rows.getChildAt(it)).containsAll(listOf("大雅農機行", "插秧機", "4"))
         })
+
+        // The seeded harvester deal (大雅農機行) opens from 已成交 with its quote: rent days, machine and total.
+        val deals = openPublishTab(settings)
+        tap(row(publishedList(deals, R.id.check_success), "收割機"), 300)
+        val harvest = follow(deals) as BorrowActivity
+        val quoted = listOf("大雅農機行", seedRocDate("2026/11/01") + "~" + seedRocDate("2026/11/02"), "收割機", "\$16000")
+        assertTrue(texts(harvest).toString(), waitFor { layOut(harvest); texts(harvest).containsAll(quoted) })
+        val error = ShadowDialog.getLatestDialog()?.window?.decorView?.let { visibleTexts(it) }.orEmpty()
+        assertFalse(error.toString(), error.contains("找不到資料"))
     }
 
     @Test

@@ -3377,7 +3377,9 @@ public final class StubServer {
         JsonObject ofAsk = by("askMatchId", match.get("askMatchId"));
         ofAsk.add("askId", match.get("askId"));
         ofAsk.addProperty("supplierStatus", 2);
-        ofAsk.add("askCreateWay", match.get("category"));
+        // The way the ask was made: 1, by a farm in the app (its row holds the farm's account, as CreateAsk saves it).
+        JsonObject ask = store.named("AGMAskApi", by("askId", match.get("askId")));
+        ofAsk.add("askCreateWay", ask != null && ask.has("account") ? new JsonPrimitive(1) : JsonNull.INSTANCE);
         ofAsk.add("supplierInfo", supplier);
         ofAsk.add("rentInfo", rentInfo);
         ofAsk.add("quoteInfo", quoteInfo);
