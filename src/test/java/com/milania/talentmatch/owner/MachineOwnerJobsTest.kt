@@ -288,6 +288,29 @@ class MachineOwnerJobsTest : AppTestBase() {
         val ask = server.records("AGMAskApi").single { it.get("askId").asInt == 304 }
         assertEquals(6, ask.get("status").asInt)
         assertEquals("農機故障", ask.get("cancelReason").asString)
+
+        // Its days are free again: the 預約日曆's day of it (once its month has loaded) lists nothing.
+        val day = LocalDate.parse(seedDate("2027-01-12"))
+        val home = calendarDay(day)
+        assertTrue(texts(home).toString(), texts(home).any { it.contains(" ${day.monthValue} 月 ${day.dayOfMonth} 日 ") })
+        assertFalse(texts(home).toString(), texts(home).contains("豐收農場"))
+        assertTrue(home.findViewById<View>(R.id.placeholder).isShown)
+    }
+
+    /** The 預約日曆 at the day's month, once its bookings have been fetched, with the day tapped. */
+    private fun calendarDay(day: LocalDate): MachineOwnerActivity {
+        val home = home()
+        val fetched = server.received().count { it.startsWith("AGMAskApi/GetCalendarForSupplier") }
+        tab(home, R.id.navCalendar)
+        val months = ChronoUnit.MONTHS.between(YearMonth.now(), YearMonth.from(day)).toInt()
+        repeat(Math.abs(months)) {
+            tap(home, if (months > 0) R.id.butNextMonth else R.id.butLastMonth, 300)
+        }
+        // One fetch for the month it opens at and one for each month turned.
+        assertTrue(waitFor { server.received().count { it.startsWith("AGMAskApi/GetCalendarForSupplier") } >= fetched + 1 + Math.abs(months) })
+        settle()
+        tapDay(home, day)
+        return home
     }
 
     @Test
@@ -324,14 +347,8 @@ class MachineOwnerJobsTest : AppTestBase() {
 
     @Test
     fun calendarDayListsItsBookingAndOpensTheReport() {
-        val home = home()
-        tab(home, R.id.navCalendar)
         val day = LocalDate.parse(seedDate("2027-01-12"))
-        val months = ChronoUnit.MONTHS.between(YearMonth.now(), YearMonth.from(day)).toInt()
-        repeat(Math.abs(months)) {
-            tap(home, if (months > 0) R.id.butNextMonth else R.id.butLastMonth, 300)
-        }
-        tapDay(home, day)
+        val home = calendarDay(day)
         assertTrue(waitFor { texts(home).contains("豐收農場") })
         assertTrue(texts(home).contains("乾燥機"))
         val weekday = listOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")[day.dayOfWeek.value % 7]

@@ -1791,7 +1791,9 @@ public final class StubServer {
 
     /**
      * CancelOrder: the won order is cancelled with the reason; its report shows it, the ask is status 6 (a farm's
-     * own, 5 as the farm reads it) and the owner's case of it is cancelled by the owner (supplierStatus 7).
+     * own, 5 as the farm reads it), the owner's case of it, the farm's row of it ("AGMAskMatch") and quote
+     * ("AGMQuoteOfAsk") are cancelled by the owner (7), as a withdrawn quote's are, and its days booked by its won
+     * case (the ask's askMatchId) leave the owner's 預約日曆 ("AGMCalendar") and the farm's 農機行事曆 ("AGMFarmCalendar").
      */
     private Reply cancelOrder(Call call) {
         JsonElement askId = call.params().get("askId");
@@ -1805,7 +1807,12 @@ public final class StubServer {
             ask.addProperty("status", ask.has("account") ? 5 : 6);
             ask.addProperty("cancelDateTime", now());
             ask.add("cancelReason", reason);
-            change("AGMRent", by("askMatchId", ask.get("askMatchId")), rent -> rent.addProperty("supplierStatus", 7));
+            JsonObject won = by("askMatchId", ask.get("askMatchId"));
+            change("AGMRent", won, rent -> rent.addProperty("supplierStatus", 7));
+            change("AGMAskMatch", won, match -> match.addProperty("status", 7));
+            change("AGMQuoteOfAsk", won, quote -> quote.addProperty("supplierStatus", 7));
+            store.delete("AGMCalendar", won);
+            store.delete("AGMFarmCalendar", won);
         });
         return Reply.ok(result(null));
     }
