@@ -481,8 +481,9 @@ class MachineryJobsTest : AppTestBase() {
 
     @Test
     fun theFarmEvaluatesTheMachineOwner() {
-        // A new deal: the farm accepts 大雅農機行's quotation of its rice planter ask.
-        acceptFirstQuotation("插秧機")
+        // A new deal: the farm accepts 大雅農機行's quotation of its rice planter ask, which shows the owner's rating (one 5).
+        val quoted = acceptFirstQuotation("插秧機")
+        assertTrue(quoted.toString(), quoted.contains("5.0(1)"))
         val evaluation = openEvaluation(openPublishTab(), "插秧機")
         // The form names the deal: its supplier and rent dates.
         assertTrue(texts(evaluation).toString(), texts(evaluation).containsAll(
@@ -500,6 +501,8 @@ class MachineryJobsTest : AppTestBase() {
         tap(deal, 300)
         val confirm = follow(home) as BorrowActivity
         layOut(confirm)
+        // Its quote, read again, shows the owner's rating as it now stands ((5 + 4) / 2, of 2).
+        assertTrue(texts(confirm).toString(), texts(confirm).contains("4.5(2)"))
         tap(firstShown(confirm.window.decorView, R.id.but_evaluate)!!, 300)
         val reopened = follow(confirm) as BorrowActivity
         layOut(reopened)

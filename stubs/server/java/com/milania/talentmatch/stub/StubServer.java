@@ -2752,11 +2752,33 @@ public final class StubServer {
         return record.has(key) && record.get(key).getAsString().equals(wanted.getAsString());
     }
 
-    /** GetQuoteOfAskForFarm: the "AGMQuoteOfAsk" record of the askMatchId (a supplier's quote for the farm's ask). */
+    /**
+     * GetQuoteOfAskForFarm: the "AGMQuoteOfAsk" record of the askMatchId (a supplier's quote for the farm's ask),
+     * with the supplier's rating as it stands now (rate).
+     */
     private Reply quoteOfAsk(Call call) {
         JsonObject filter = by("askMatchId", call.params().get("askMatchId"));
         List<JsonObject> found = store.find("AGMQuoteOfAsk", filter);
-        return found.isEmpty() ? Reply.error(404, "找不到資料") : Reply.ok(found.get(0));
+        if (found.isEmpty()) return Reply.error(404, "找不到資料");
+        rate(found.get(0).getAsJsonObject("supplierInfo"));
+        return Reply.ok(found.get(0));
+    }
+
+    /**
+     * A quote's supplier (its name) with its rating: the mean (star) and number (evaluationNum) of the stars farms
+     * gave it (the receive side of "AGMAskEvaluation").
+     */
+    private void rate(JsonObject supplier) {
+        double stars = 0;
+        int rated = 0;
+        for (JsonObject evaluation : store.find("AGMAskEvaluation", new JsonObject())) {
+            JsonElement received = evaluation.get("receive");
+            if (received == null || received.isJsonNull() || !supplier.get("name").equals(received.getAsJsonObject().get("name"))) continue;
+            stars += received.getAsJsonObject().get("stars").getAsDouble();
+            rated++;
+        }
+        supplier.addProperty("star", rated == 0 ? 0 : stars / rated);
+        supplier.addProperty("evaluationNum", rated);
     }
 
     /**
@@ -3297,8 +3319,8 @@ public final class StubServer {
     /**
      * The farm's side of a supplier's quote (MakeQuotation's AGMRent): the supplier's row of the ask
      * ("AGMAskMatch" by askMatchId; a new one for the quoting owner when none) is quoted with the total, and the
-     * quote the farm reviews ("AGMQuoteOfAsk") is built from the rent's dates, lands, machines and amounts, with the
-     * owner's rating: the mean and number of the stars farms gave it (the receive side of "AGMAskEvaluation").
+     * quote the farm reviews ("AGMQuoteOfAsk") is built from the rent's dates, lands, machines and amounts (the
+     * owner's rating is read with it, see quoteOfAsk).
      */
     private void quoteForFarm(Call call, JsonObject rent) {
         JsonObject match = store.named("AGMAskMatch", by("askMatchId", rent.get("askMatchId")));
@@ -3326,16 +3348,6 @@ public final class StubServer {
         for (String key : new String[] {"address", "telephone", "cellphone"}) supplier.add(key, orNull(match.get(key)));
         supplier.add("name", match.get("supplierName"));
         supplier.addProperty("remark", "");
-        double stars = 0;
-        int rated = 0;
-        for (JsonObject evaluation : store.find("AGMAskEvaluation", new JsonObject())) {
-            JsonElement received = evaluation.get("receive");
-            if (received == null || received.isJsonNull() || !match.get("supplierName").equals(received.getAsJsonObject().get("name"))) continue;
-            stars += received.getAsJsonObject().get("stars").getAsDouble();
-            rated++;
-        }
-        supplier.addProperty("star", rated == 0 ? 0 : stars / rated);
-        supplier.addProperty("evaluationNum", rated);
         JsonObject rentInfo = new JsonObject();
         JsonArray ranges = new JsonArray(), locations = new JsonArray();
         if (basic.has("rentDates")) {
