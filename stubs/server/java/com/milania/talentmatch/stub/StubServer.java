@@ -1792,7 +1792,9 @@ public final class StubServer {
 
     /**
      * CancelOrder: the won order is cancelled with the reason; its report shows it, the ask is status 6 (a farm's
-     * own, 5 as the farm reads it) and the owner's case of it is cancelled by the owner (supplierStatus 7).
+     * own, 5 as the farm reads it), the owner's case of it, the farm's row of it ("AGMAskMatch") and quote
+     * ("AGMQuoteOfAsk") are cancelled by the owner (7), as a withdrawn quote's are, and its days booked by its won
+     * case (the ask's askMatchId) leave the owner's 預約日曆 ("AGMCalendar") and the farm's 農機行事曆 ("AGMFarmCalendar").
      */
     private Reply cancelOrder(Call call) {
         JsonElement askId = call.params().get("askId");
@@ -1806,7 +1808,12 @@ public final class StubServer {
             ask.addProperty("status", ask.has("account") ? 5 : 6);
             ask.addProperty("cancelDateTime", now());
             ask.add("cancelReason", reason);
-            change("AGMRent", by("askMatchId", ask.get("askMatchId")), rent -> rent.addProperty("supplierStatus", 7));
+            JsonObject won = by("askMatchId", ask.get("askMatchId"));
+            change("AGMRent", won, rent -> rent.addProperty("supplierStatus", 7));
+            change("AGMAskMatch", won, match -> match.addProperty("status", 7));
+            change("AGMQuoteOfAsk", won, quote -> quote.addProperty("supplierStatus", 7));
+            store.delete("AGMCalendar", won);
+            store.delete("AGMFarmCalendar", won);
         });
         return Reply.ok(result(null));
     }
@@ -2746,11 +2753,33 @@ public final class StubServer {
         return record.has(key) && record.get(key).getAsString().equals(wanted.getAsString());
     }
 
-    /** GetQuoteOfAskForFarm: the "AGMQuoteOfAsk" record of the askMatchId (a supplier's quote for the farm's ask). */
+    /**
+     * GetQuoteOfAskForFarm: the "AGMQuoteOfAsk" record of the askMatchId (a supplier's quote for the farm's ask),
+     * with the supplier's rating as it stands now (rate).
+     */
     private Reply quoteOfAsk(Call call) {
         JsonObject filter = by("askMatchId", call.params().get("askMatchId"));
         List<JsonObject> found = store.find("AGMQuoteOfAsk", filter);
-        return found.isEmpty() ? Reply.error(404, "找不到資料") : Reply.ok(found.get(0));
+        if (found.isEmpty()) return Reply.error(404, "找不到資料");
+        rate(found.get(0).getAsJsonObject("supplierInfo"));
+        return Reply.ok(found.get(0));
+    }
+
+    /**
+     * A quote's supplier (its name) with its rating: the mean (star) and number (evaluationNum) of the stars farms
+     * gave it (the receive side of "AGMAskEvaluation").
+     */
+    private void rate(JsonObject supplier) {
+        double stars = 0;
+        int rated = 0;
+        for (JsonObject evaluation : store.find("AGMAskEvaluation", new JsonObject())) {
+            JsonElement received = evaluation.get("receive");
+            if (received == null || received.isJsonNull() || !supplier.get("name").equals(received.getAsJsonObject().get("name"))) continue;
+            stars += received.getAsJsonObject().get("stars").getAsDouble();
+            rated++;
+        }
+        supplier.addProperty("star", rated == 0 ? 0 : stars / rated);
+        supplier.addProperty("evaluationNum", rated);
     }
 
     /**
@@ -3305,8 +3334,8 @@ public final class StubServer {
     /**
      * The farm's side of a supplier's quote (MakeQuotation's AGMRent): the supplier's row of the ask
      * ("AGMAskMatch" by askMatchId; a new one for the quoting owner when none) is quoted with the total, and the
-     * quote the farm reviews ("AGMQuoteOfAsk") is built from the rent's dates, lands, machines and amounts, with the
-     * owner's rating: the mean and number of the stars farms gave it (the receive side of "AGMAskEvaluation").
+     * quote the farm reviews ("AGMQuoteOfAsk") is built from the rent's dates, lands, machines and amounts (the
+     * owner's rating is read with it, see quoteOfAsk).
      */
     private void quoteForFarm(Call call, JsonObject rent) {
         JsonObject match = store.named("AGMAskMatch", by("askMatchId", rent.get("askMatchId")));
@@ -3334,16 +3363,6 @@ public final class StubServer {
         for (String key : new String[] {"address", "telephone", "cellphone"}) supplier.add(key, orNull(match.get(key)));
         supplier.add("name", match.get("supplierName"));
         supplier.addProperty("remark", "");
-        double stars = 0;
-        int rated = 0;
-        for (JsonObject evaluation : store.find("AGMAskEvaluation", new JsonObject())) {
-            JsonElement received = evaluation.get("receive");
-            if (received == null || received.isJsonNull() || !match.get("supplierName").equals(received.getAsJsonObject().get("name"))) continue;
-            stars += received.getAsJsonObject().get("stars").getAsDouble();
-            rated++;
-        }
-        supplier.addProperty("star", rated == 0 ? 0 : stars / rated);
-        supplier.addProperty("evaluationNum", rated);
         JsonObject rentInfo = new JsonObject();
         JsonArray ranges = new JsonArray(), locations = new JsonArray();
         if (basic.has("rentDates")) {
