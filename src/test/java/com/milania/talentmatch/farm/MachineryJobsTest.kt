@@ -437,6 +437,17 @@ class MachineryJobsTest : AppTestBase() {
         val rows = rowTexts(map.findViewById(R.id.recyclerMachine))
         assertTrue(rows.toString(), rows.contains("潭子農機行"))
         assertFalse(rows.toString(), rows.contains("大雅農機行"))
+        // The list's box shows the map's keyword, and the list's filter keeps it: 收割機 of 50-100 馬力 named 潭子.
+        assertEquals("潭子", map.findViewById<androidx.appcompat.widget.SearchView>(R.id.searchView).query.toString())
+        filter(map) { sheet ->
+            tap(sheet.findViewById<View>(R.id.txtCategory), 300)
+            pickInDialog("收割機")
+            sheet.findViewById<EditText>(R.id.editPowerMin).setText("50")
+            sheet.findViewById<EditText>(R.id.editPowerMax).setText("100")
+        }
+        val harvesters = rowTexts(map.findViewById(R.id.recyclerMachine))
+        assertTrue(harvesters.toString(), harvesters.contains("潭子農機行"))
+        assertFalse(harvesters.toString(), harvesters.contains("大雅農機行"))
     }
 
     /** Opens the list's filter, lets the choice be made and searches. */
@@ -497,6 +508,11 @@ class MachineryJobsTest : AppTestBase() {
         val home = openPublishTab()
         val deal = row(publishedList(home, R.id.check_success), "插秧機")
         assertTrue(firstShown(deal, R.id.btn_evaluate) == null && firstShown(deal, R.id.btn_re_order) != null)
+        // 再次下單 opens the ask form showing the deal's machine type, the one it sends.
+        tap(firstShown(deal, R.id.btn_re_order)!!, 300)
+        val again = follow(home) as BorrowActivity
+        val types = rowTexts(again.findViewById(R.id.recyclerMachineType))
+        assertTrue(texts(again).toString(), texts(again).contains("再次下單") && types.any { it.startsWith("插秧機") })
         tap(deal, 300)
         val confirm = follow(home) as BorrowActivity
         layOut(confirm)

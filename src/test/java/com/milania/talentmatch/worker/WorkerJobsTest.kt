@@ -54,12 +54,12 @@ class WorkerJobsTest : AppTestBase() {
     private fun texts(home: FarmerActivity) = visibleTexts(home.window.decorView)
 
     /** The bar's colour, then its title's: white words read on the green bar (on a see-through one they don't). */
-    private fun barColours(home: FarmerActivity): List<Int> = home.toolbar!!.let { bar ->
+    private fun barColours(home: com.milania.talentmatch.BaseActivity): List<Int> = home.toolbar!!.let { bar ->
         listOf((bar.background as android.graphics.drawable.ColorDrawable).color) +
             (0 until bar.childCount).mapNotNull { bar.getChildAt(it) as? TextView }.map { it.currentTextColor }
     }
 
-    private fun barReadable(home: FarmerActivity) =
+    private fun barReadable(home: com.milania.talentmatch.BaseActivity) =
         assertEquals(listOf(home.getColor(R.color.colorPrimary), android.graphics.Color.WHITE), barColours(home))
 
     /** The rows of the shown list (laid out so that they exist), as views. */
@@ -594,6 +594,9 @@ class WorkerJobsTest : AppTestBase() {
         tab(home, 4)
         click(home, R.id.rl_pointDetail)
         val points = follow(home) as PointActivity
+        // 點數兌換 reads white on the green bar.
+        assertEquals("點數兌換", barTitle(points))
+        barReadable(points)
         val web = shadowOf(points.findViewById<WebView>(R.id.webView))
         val base = AppApiService.getBaseUrl().removeSuffix("/api/")
         val token = AuthorizeProfile().userAuthorization.removePrefix("Bearer ")

@@ -83,7 +83,7 @@ class AskMachineViewModel(
 
     fun fetchData(): Completable {
         return Completable.mergeArray(fetchMachineType(), fetchAsk(), fetchSupplier())
-            .doAfterTerminate {
+            .doOnTerminate {
                 // This runs after the merged fetches stop, whether they succeeded or failed. The
                 // form is filled only when the ask detail loaded, and machine types are
                 // preselected by machineId.

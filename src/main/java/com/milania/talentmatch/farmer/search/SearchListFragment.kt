@@ -116,6 +116,7 @@ class SearchListFragment : BaseFragment(R.layout.search_list) {
         binding.recyclerMachine.setHasFixedSize(true)
         binding.recyclerMachine.adapter = adapter
         binding.butFilter.setOnClickListener { presenter.openSearch(searchListener) }
+        binding.searchView.setQuery(viewModel.search.keyword, false)
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 hideKeyboard()
