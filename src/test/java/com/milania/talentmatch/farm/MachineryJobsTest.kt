@@ -334,6 +334,33 @@ class MachineryJobsTest : AppTestBase() {
         tap(row(publishedList(deals, R.id.check_success), "收割機、乾燥機"), 300)
         val deal = follow(deals) as BorrowActivity
         assertTrue(texts(deal).toString(), waitFor { layOut(deal); texts(deal).containsAll(listOf("宗翰農機行", "已成交，歡迎給予評價", "評價", "再次下單")) })
+
+        // The owner cancels the order with a reason: its day leaves the owner's 預約日曆 and the farm's 農機行事曆.
+        val orders = ownerTab(R.id.navQuoteList)
+        tap(row(ownerOrders(orders, R.id.check_win), "收割機、乾燥機"), 300)
+        val order = follow(orders) as QuoteActivity
+        assertTrue(waitFor { layOut(order); texts(order).contains("三久乾燥機") })
+        tap(order, R.id.radio_cancel, 0)
+        order.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager_order).setCurrentItem(1, false)
+        assertTrue(waitFor { layOut(order); order.findViewById<EditText>(R.id.edit_reason) != null })
+        val reason = order.findViewById<EditText>(R.id.edit_reason)
+        reason.setText("農機故障")
+        tap((reason.parent as View).findViewById<View>(R.id.but_send), 300)
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { server.received().any { it.startsWith("AGMAskApi/CancelOrder") } })
+        settle()
+        val freed = ownerTab(R.id.navCalendar)
+        if (day.monthValue != LocalDate.now().monthValue) tap(freed, R.id.butNextMonth, 300)
+        settle()
+        tapDay(freed, day)
+        assertFalse(texts(freed).toString(), texts(freed).contains("陳建宏"))
+        val farmDay = logInHome("farm0002") as HomeActivity
+        farmDay.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navCalendar
+        settle()
+        if (day.monthValue != LocalDate.now().monthValue) tap(farmDay, R.id.butNextMonth, 300)
+        settle()
+        tapDay(farmDay, day)
+        assertFalse(texts(farmDay).toString(), texts(farmDay).contains("收割機、乾燥機"))
     }
 
     @Test
@@ -546,8 +573,8 @@ class MachineryJobsTest : AppTestBase() {
         val deals = openPublishTab(settings)
         tap(row(publishedList(deals, R.id.check_success), "收割機"), 300)
         val harvest = follow(deals) as BorrowActivity
-        val quoted = listOf("大雅農機行", seedRocDate("2026/11/01") + "~" + seedRocDate("2026/11/02"), "收割機", "\$16000")
-        assertTrue(texts(harvest).toString(), waitFor { layOut(harvest); texts(harvest).containsAll(quoted) })
+        val harvested = listOf("大雅農機行", seedRocDate("2026/11/01") + "~" + seedRocDate("2026/11/02"), "收割機", "\$16000")
+        assertTrue(texts(harvest).toString(), waitFor { layOut(harvest); texts(harvest).containsAll(harvested) })
         val error = ShadowDialog.getLatestDialog()?.window?.decorView?.let { visibleTexts(it) }.orEmpty()
         assertFalse(error.toString(), error.contains("找不到資料"))
     }
