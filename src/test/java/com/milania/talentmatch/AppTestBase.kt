@@ -1,6 +1,8 @@
 package com.milania.talentmatch
 
+import android.app.DatePickerDialog
 import android.content.ContentProvider
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -11,8 +13,12 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.milania.talentmatch.account.LoginActivity
 import com.milania.talentmatch.app.AppApiService
+import com.milania.talentmatch.farmer.borrow.BorrowActivity
+import com.milania.talentmatch.farmer.home.HomeActivity
 import com.milania.talentmatch.stub.StubServer
 import org.junit.After
 import org.junit.Before
@@ -23,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.nio.file.Files
 import java.nio.file.Paths
@@ -313,5 +320,53 @@ abstract class AppTestBase {
             walk(view)
             return out
         }
+    }
+
+    // The farm (farm0002) in its machinery asks.
+
+    protected fun openPublishTab(home: HomeActivity = logInHome("farm0002") as HomeActivity): HomeActivity {
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navHome
+        settle(300)
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navPublish
+        settle()
+        return home
+    }
+
+    protected fun openAskForm(): Pair<HomeActivity, BorrowActivity> {
+        val home = openPublishTab()
+        openMenu(home)
+        tap(home, R.id.butMachineBorrow, 300)
+        return home to follow(home) as BorrowActivity
+    }
+
+    protected fun firstShown(view: View, id: Int): View? {
+        if (view.id == id && view.isShown) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) firstShown(view.getChildAt(i), id)?.let { return it }
+        return null
+    }
+
+    /**
+     * The farm asks in the ask form for the machine types at those places of the types dialog, today, on its land;
+     * fill checks and fills the form before it is sent. The farm's home.
+     */
+    protected fun askFor(vararg types: Int, fill: (BorrowActivity) -> Unit = {}): HomeActivity {
+        val (home, ask) = openAskForm()
+        laidOut(ask.findViewById(R.id.recyclerMachineType))
+        tap(firstShown(ask.findViewById(R.id.recyclerMachineType), R.id.butAdd)!!, 300)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        types.forEach { dialog.listView.performItemClick(dialog.listView, it, it.toLong()) }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(300)
+        tap(ask, R.id.butDate, 300)
+        repeat(2) { (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); settle(300) }
+        tap(ask, R.id.button_select_land)
+        val lands = ShadowDialog.getLatestDialog()
+        tap(laidOut(lands.findViewById(R.id.recycler_land)).getChildAt(0), 0)
+        tap(lands.findViewById<View>(R.id.but_confirm), 300)
+        fill(ask)
+        tap(ask, R.id.butSubmit, 0)
+        org.junit.Assert.assertTrue(waitFor { server.received().any { it.startsWith("AGMAskApi/CreateAsk") } })
+        settle()
+        return home
     }
 }

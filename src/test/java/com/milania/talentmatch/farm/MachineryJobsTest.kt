@@ -1,9 +1,7 @@
 package com.milania.talentmatch.farm
 
-import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -27,28 +25,7 @@ import java.time.format.DateTimeFormatter
 /** Machinery rental for the farm (role 2): asking for a quotation and the published asks. */
 class MachineryJobsTest : AppTestBase() {
 
-    private fun openPublishTab(home: HomeActivity = logInHome("farm0002") as HomeActivity): HomeActivity {
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navHome
-        settle(300)
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navPublish
-        settle()
-        return home
-    }
-
-    private fun openAskForm(): Pair<HomeActivity, BorrowActivity> {
-        val home = openPublishTab()
-        openMenu(home)
-        tap(home, R.id.butMachineBorrow, 300)
-        return home to follow(home) as BorrowActivity
-    }
-
     private fun texts(activity: android.app.Activity) = visibleTexts(activity.window.decorView)
-
-    private fun firstShown(view: View, id: Int): View? {
-        if (view.id == id && view.isShown) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) firstShown(view.getChildAt(i), id)?.let { return it }
-        return null
-    }
 
     private fun layOut(activity: android.app.Activity) {
         val root = activity.window.decorView
@@ -188,31 +165,6 @@ class MachineryJobsTest : AppTestBase() {
     /** The view of the owner's screen on top (a picker over the quote form). */
     private fun top(a: QuoteActivity): View =
         a.supportFragmentManager.fragments.filterIsInstance<com.milania.talentmatch.BaseFragment>().last { it.isVisible }.requireView()
-
-    /**
-     * The farm asks in the ask form for the machine types at those places of the types dialog, today, on its land;
-     * fill checks and fills the form before it is sent. The farm's home.
-     */
-    private fun askFor(vararg types: Int, fill: (BorrowActivity) -> Unit = {}): HomeActivity {
-        val (home, ask) = openAskForm()
-        laidOut(ask.findViewById(R.id.recyclerMachineType))
-        tap(firstShown(ask.findViewById(R.id.recyclerMachineType), R.id.butAdd)!!, 300)
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        types.forEach { dialog.listView.performItemClick(dialog.listView, it, it.toLong()) }
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle(300)
-        tap(ask, R.id.butDate, 300)
-        repeat(2) { (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); settle(300) }
-        tap(ask, R.id.button_select_land)
-        val lands = ShadowDialog.getLatestDialog()
-        tap(laidOut(lands.findViewById(R.id.recycler_land)).getChildAt(0), 0)
-        tap(lands.findViewById<View>(R.id.but_confirm), 300)
-        fill(ask)
-        tap(ask, R.id.butSubmit, 0)
-        assertTrue(waitFor { server.received().any { it.startsWith("AGMAskApi/CreateAsk") } })
-        settle()
-        return home
-    }
 
     /** The machine owner quotes the farm's ask for the machines with a date (yyyy-MM-dd) and its first machine. */
     private fun ownerQuotes(machines: String, day: String) {

@@ -1,8 +1,6 @@
 package com.milania.talentmatch.owner
 
 import android.app.Activity
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -377,36 +375,10 @@ class MachineOwnerSettingsTest : AppTestBase() {
         assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("密碼輸入不一致"))
     }
 
-    /** farm0002 (陳建宏) asks in its ask form for a dryer, today, on its first land. */
-    private fun farmAsksForADryer() {
-        val farm = logInHome("farm0002")
-        farm.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navHome
-        settle(300)
-        farm.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navPublish
-        settle()
-        openMenu(farm)
-        tap(farm, R.id.butMachineBorrow, 300)
-        val ask = follow(farm)!!
-        tap(laidOut(ask.findViewById(R.id.recyclerMachineType)).getChildAt(0).findViewById<View>(R.id.butAdd), 300)
-        val types = ShadowDialog.getLatestDialog() as AlertDialog
-        types.listView.performItemClick(types.listView, 4, 4)
-        types.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle(300)
-        tap(ask, R.id.butDate, 300)
-        repeat(2) { (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); settle(300) }
-        tap(ask, R.id.button_select_land)
-        val lands = ShadowDialog.getLatestDialog()
-        tap(laidOut(lands.findViewById(R.id.recycler_land)).getChildAt(0), 0)
-        tap(lands.findViewById<View>(R.id.but_confirm), 300)
-        tap(ask, R.id.butSubmit, 0)
-        assertTrue(waitFor { server.received().any { it.startsWith("AGMAskApi/CreateAsk") } })
-        settle()
-    }
-
     @Test
     fun i15NotificationsListTheOwnersNoticesAndOpenTheAsk() {
         // The farm's new ask for a dryer reaches 宗翰農機行, whose own machine is one.
-        farmAsksForADryer()
+        askFor(4)
         val home = home()
         tab(home, R.id.navNotification)
         assertEquals("通知", barTitle(home))

@@ -1170,18 +1170,24 @@ public final class StubServer {
         apply.addProperty("state", 1);
         JsonElement applyId = store.save("PTWorkApplicant", apply).get("applyId");
         for (JsonObject work : store.find("PTWorkApi", by("ptWorkId", apply.get("ptWorkId")))) {
-            JsonObject note = by("account", work.get("account"));
-            note.addProperty("type", 3);
-            note.addProperty("hostType", 2);
-            note.add("refId", applyId);
-            note.addProperty("title", "應徵通知");
-            note.addProperty("brief", user.get("name").getAsString() + "應徵" + work.get("workDescription").getAsString());
-            note.addProperty("date", now().replace('/', '-'));
-            note.addProperty("isRead", false);
-            for (String blank : new String[] {"url", "otherMessage", "otherImageUrl", "otherTextA"}) note.addProperty(blank, "");
-            store.save("NotificationApi", note);
+            saveNotice(work.get("account"), 3, 2, applyId, "應徵通知",
+                    user.get("name").getAsString() + "應徵" + work.get("workDescription").getAsString());
         }
         return Reply.ok(result(applyId));
+    }
+
+    /** A new, unread notice ("NotificationApi") of today for the account, opening refId. */
+    private void saveNotice(JsonElement account, int type, int hostType, JsonElement refId, String title, String brief) {
+        JsonObject note = by("account", account);
+        note.addProperty("type", type);
+        note.addProperty("hostType", hostType);
+        note.add("refId", refId);
+        note.addProperty("title", title);
+        note.addProperty("brief", brief);
+        note.addProperty("date", now().replace('/', '-'));
+        note.addProperty("isRead", false);
+        for (String blank : new String[] {"url", "otherMessage", "otherImageUrl", "otherTextA"}) note.addProperty(blank, "");
+        store.save("NotificationApi", note);
     }
 
     /**
@@ -3251,16 +3257,8 @@ public final class StubServer {
             store.save("AGMRent", rent);
             for (JsonObject owner : users) {
                 if (req.has("orgId") || !supplier.get("supplierId").equals(owner.get("supplierId"))) continue;
-                JsonObject note = by("account", owner.get("account"));
-                note.addProperty("type", 12);
-                note.addProperty("hostType", 3);
-                note.add("refId", askId);
-                note.addProperty("title", "新的詢價");
-                note.addProperty("brief", ask.get("farmName").getAsString() + "詢問" + ask.get("machineTypesString").getAsString());
-                note.addProperty("date", now().replace('/', '-'));
-                note.addProperty("isRead", false);
-                for (String blank : new String[] {"url", "otherMessage", "otherImageUrl", "otherTextA"}) note.addProperty(blank, "");
-                store.save("NotificationApi", note);
+                saveNotice(owner.get("account"), 12, 3, askId, "新的詢價",
+                        ask.get("farmName").getAsString() + "詢問" + ask.get("machineTypesString").getAsString());
             }
         }
         return Reply.ok(result(askId));
