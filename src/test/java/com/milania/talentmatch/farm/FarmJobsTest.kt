@@ -199,9 +199,10 @@ class FarmJobsTest : AppTestBase() {
         tap(home, R.id.view_rating)
         val rating = follow(home)!!
         val shown = texts(rating)
-        assertTrue(shown.toString(), shown.containsAll(listOf("4.5", "共 2 則評價")))
+        // The evaluations the farm received: 大雅農機行's (4) of the harvester deal, not the farm's own of it (5).
+        assertTrue(shown.toString(), shown.containsAll(listOf("4", "共 1 則評價")))
         val rows = rowTexts(firstRecycler(rating.window.decorView)!!)
-        assertTrue(rows.toString(), rows.containsAll(listOf("大雅農機行", "收割機", "中部調度中心")))
+        assertTrue(rows.toString(), rows.containsAll(listOf("大雅農機行", "收割機")))
 
         // The farm's evaluation of 大雅農機行 names the supplier it rated and the deal's rent dates.
         tap(row(firstRecycler(rating.window.decorView)!!, "收割機"), 300)

@@ -508,27 +508,62 @@ class MachineryJobsTest : AppTestBase() {
         layOut(reopened)
         assertTrue(texts(reopened).toString(), texts(reopened).containsAll(listOf("大雅農機行", "操作細心", "4.0")))
 
-        // 評價管理 lists it among the farm's evaluations, in their count and mean ((5 + 4 + 4) / 3).
-        val settings = logInHome("farm0002") as HomeActivity
-        settings.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navSetting
-        settle()
-        tap(settings, R.id.view_rating)
-        val rating = follow(settings)!!
-        layOut(rating)
-        assertTrue(texts(rating).toString(), texts(rating).containsAll(listOf("4.3", "共 3 則評價")))
-        val rows = laidOut(rating.findViewById(R.id.recycler_rating))
-        assertTrue((0 until rows.childCount).any {
-            visibleTexts(rows.getChildAt(it)).containsAll(listOf("大雅農機行", "插秧機", "4"))
-        })
-
         // The seeded harvester deal (大雅農機行) opens from 已成交 with its quote: rent days, machine and total.
-        val deals = openPublishTab(settings)
+        val deals = openPublishTab()
         tap(row(publishedList(deals, R.id.check_success), "收割機"), 300)
         val harvest = follow(deals) as BorrowActivity
         val harvested = listOf("大雅農機行", seedRocDate("2026/11/01") + "~" + seedRocDate("2026/11/02"), "收割機", "\$16000")
         assertTrue(texts(harvest).toString(), waitFor { layOut(harvest); texts(harvest).containsAll(harvested) })
         val error = ShadowDialog.getLatestDialog()?.window?.decorView?.let { visibleTexts(it) }.orEmpty()
         assertFalse(error.toString(), error.contains("找不到資料"))
+    }
+
+    /** The 評價管理 of a farm (its 設定's row) or of an owner. */
+    private fun ratings(home: android.app.Activity, tab: Int, row: Int): android.app.Activity {
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = tab
+        settle()
+        tap(home, row, 300)
+        return follow(home)!!.also { layOut(it) }
+    }
+
+    @Test
+    fun theFarmAndTheOwnerRateEachOther() {
+        // A deal of the farm with the owner: its dryer ask, quoted by 宗翰農機行 and accepted.
+        askFor(4)
+        ownerQuotes("乾燥機", LocalDate.now().plusDays(3).toString())
+        val home = openPublishTab()
+        tap(row(publishedList(home, R.id.check_quoted), "乾燥機"), 300)
+        val quotations = follow(home) as BorrowActivity
+        tap(row(quotations.findViewById(R.id.recyclerQuotation), "宗翰農機行"))
+        tap(quotations, R.id.but_confirm, 300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { server.received().any { it.startsWith("AGMAskApi/ConfirmQuote") } })
+        settle()
+
+        // The farm rates the owner from the deal's 評價.
+        val evaluation = openEvaluation(openPublishTab(), "乾燥機")
+        firstShown(evaluation.window.decorView, R.id.view_rating)!!.let { (it as android.widget.RatingBar).rating = 3f }
+        (firstShown(evaluation.window.decorView, R.id.edit_remark) as EditText).setText("準時到場")
+        tap(firstShown(evaluation.window.decorView, R.id.but_evaluate)!!, 0)
+        assertTrue(waitFor { server.received().any { it.startsWith("AGMEvaluationApi/SaveEvaluation") } })
+        settle()
+        // The owner's 評價管理 lists it with the one seeded (4), in their mean and count.
+        val owner = ratings(logInHome("agm00011"), R.id.navSetting, R.id.view_evaluate)
+        assertTrue(texts(owner).toString(), waitFor { texts(owner).containsAll(listOf("3.5", "共 2 則評價", "陳建宏")) })
+        assertTrue(visibleTexts(row(owner.findViewById(R.id.recycler_rating), "陳建宏")).containsAll(listOf("乾燥機", "3")))
+
+        // The owner rates the farm in its 訂單回報.
+        val won = ownerTab(R.id.navQuoteList)
+        tap(row(ownerOrders(won, R.id.check_win), "陳建宏"), 300)
+        val report = follow(won) as QuoteActivity
+        assertTrue(waitFor { layOut(report); texts(report).contains("陳建宏") })
+        report.findViewById<android.widget.RatingBar>(R.id.view_rating).progress = 5
+        report.findViewById<EditText>(R.id.edit_evaluate_remark).setText("農友配合良好")
+        tap(report, R.id.but_send, 300)
+        // The farm's 評價管理 lists it with 大雅農機行's (4), in their mean and count.
+        val farm = ratings(logInHome("farm0002"), R.id.navSetting, R.id.view_rating)
+        assertTrue(texts(farm).toString(), waitFor { texts(farm).containsAll(listOf("4.5", "共 2 則評價", "宗翰農機行")) })
+        assertTrue(visibleTexts(row(farm.findViewById(R.id.recycler_rating), "宗翰農機行")).containsAll(listOf("乾燥機", "5")))
     }
 
     @Test

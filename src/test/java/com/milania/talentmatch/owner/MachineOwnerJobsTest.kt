@@ -257,12 +257,6 @@ class MachineOwnerJobsTest : AppTestBase() {
         val evaluations = follow(home) as QuoteActivity
         assertTrue(waitFor { texts(evaluations).contains("農友配合良好") })
         assertTrue(texts(evaluations).containsAll(listOf("我給予的評價", "豐收農場", "4.0")))
-
-        // 評價管理 lists it among the owner's evaluations, in their count and mean ((3 + 4) / 2).
-        val rating = settingsRow(R.id.view_evaluate) as RatingActivity
-        assertTrue(waitFor { texts(rating).contains("豐收農場") })
-        assertTrue(texts(rating).toString(), texts(rating).containsAll(listOf("3.5", "共 2 則評價")))
-        assertTrue(visibleTexts(row(rating, R.id.recycler_rating, "豐收農場")).containsAll(listOf("乾燥機", "4")))
     }
 
     /** Turns the report to its cancel page and sends the reason. */
@@ -361,10 +355,11 @@ class MachineOwnerJobsTest : AppTestBase() {
 
     @Test
     fun evaluationsOfAnOrderShowBothSides() {
-        // The owner's own evaluations (their mean), not the farm's.
+        // 評價管理: the evaluations the owner received (金田農場's, their mean), not those of other suppliers.
         val rating = settingsRow(R.id.view_evaluate) as RatingActivity
         assertTrue(waitFor { texts(rating).contains("金田農場") })
-        assertTrue(texts(rating).toString(), texts(rating).contains("共 1 則評價") && !texts(rating).contains("大雅農機行"))
+        assertTrue(texts(rating).toString(), texts(rating).containsAll(listOf("4", "共 1 則評價", "乾燥機"))
+            && !texts(rating).contains("大雅農機行"))
         tap(row(rating, R.id.recycler_rating, "金田農場"), 300)
         val evaluation = follow(rating) as QuoteActivity
         assertTrue(waitFor { texts(evaluation).contains("田埂清楚好作業") })

@@ -1266,20 +1266,67 @@ public final class StubServer {
     }
 
     /**
-     * GetHistoryEvaluation: this account's "HistoryEvaluation" records, the evaluations it gave (seeded, and one
-     * of each deal it rated in the app, see history), as {avgStars, items} (their mean stars).
+     * GetHistoryEvaluation: the evaluations this account received, each as a row (the evaluator as its title, the
+     * ask's machine types, stars, remark, the date it was given and the askId), as {avgStars, items} (their mean):
+     * a farm's (role 2) those of farmReceived, an owner's those of its supplier (supplierReceived).
      */
     private Reply historyEvaluation(Call call) {
+        if (call.session == null) return Reply.error(401, "請重新登入");
+        List<JsonObject> received = call.session.role.get("role").getAsInt() == 2 ? farmReceived(call)
+                : supplierReceived(ownerName(call.session.user));
         JsonArray items = new JsonArray();
-        double sum = 0;
-        for (JsonObject evaluation : accountRecords(call, "HistoryEvaluation")) {
-            items.add(evaluation);
-            sum += evaluation.get("stars").getAsDouble();
+        for (JsonObject evaluation : received) {
+            JsonObject row = by("askId", evaluation.get("askId"));
+            row.add("title", evaluation.get("evaluator"));
+            row.add("machineTypeNamesString", evaluation.get("machineTypeNamesString"));
+            row.add("stars", evaluation.get("stars"));
+            row.addProperty("remark", orEmpty(text(evaluation, "remark")));
+            row.add("evaluatedDate", evaluation.get("evaluatedDate"));
+            items.add(row);
         }
         JsonObject res = new JsonObject();
-        res.addProperty("avgStars", items.size() == 0 ? 0 : sum / items.size());
+        res.addProperty("avgStars", mean(received));
         res.add("items", items);
         return Reply.ok(res);
+    }
+
+    /**
+     * The given sides ("send", the supplier's rating of the farm, or "receive", the farm's of the supplier) of the
+     * stored evaluations ("AGMAskEvaluation") that the test takes.
+     */
+    private List<JsonObject> given(String side, java.util.function.Predicate<JsonObject> test) {
+        List<JsonObject> given = new ArrayList<>();
+        for (JsonObject evaluation : store.find("AGMAskEvaluation", new JsonObject())) {
+            JsonElement one = evaluation.get(side);
+            if (one != null && one.isJsonObject() && test.test(one.getAsJsonObject())) given.add(one.getAsJsonObject());
+        }
+        return given;
+    }
+
+    /** The evaluations the session's farm received: the suppliers' ratings (send) of its own asks. */
+    private List<JsonObject> farmReceived(Call call) {
+        List<JsonElement> asks = new ArrayList<>();
+        for (JsonObject own : accountRecords(call, "AGMAskApi")) asks.add(own.get("askId"));
+        return given("send", evaluation -> asks.contains(evaluation.get("askId")));
+    }
+
+    /** The evaluations a supplier (its name) received: the farms' ratings (receive) of it. */
+    private List<JsonObject> supplierReceived(JsonElement name) {
+        return given("receive", evaluation -> name.equals(evaluation.get("name")));
+    }
+
+    /** The mean stars of the evaluations, 0 with none. */
+    private static double mean(List<JsonObject> evaluations) {
+        double stars = 0;
+        for (JsonObject evaluation : evaluations) stars += evaluation.get("stars").getAsDouble();
+        return evaluations.isEmpty() ? 0 : stars / evaluations.size();
+    }
+
+    /** A machine owner's supplier name: its profile's ("AGMUserApi" item) name, else the account's. */
+    private JsonElement ownerName(JsonObject user) {
+        List<JsonObject> profiles = store.find("AGMUserApi", by("account", user.get("account")));
+        JsonObject item = profiles.isEmpty() || !profiles.get(0).has("item") ? new JsonObject() : profiles.get(0).getAsJsonObject("item");
+        return item.has("name") ? item.get("name") : user.get("name");
     }
 
     // ---------------------------------------------------------------- holiday-farmer questionnaire
@@ -1838,9 +1885,9 @@ public final class StubServer {
 
     /**
      * SaveEvaluation: the report and rating are stored ("AGMEvaluationApi") and become the order's
-     * report (reported); the ask is marked reported, and the owner's rating of the farm becomes the
-     * evaluation the owner gave ("send" of the ask's "AGMAskEvaluation", which GetEvaluation reads) and a row
-     * of the owner's evaluations (history).
+     * report (reported); the ask is marked reported, and the owner's rating of the farm, with its date, becomes the
+     * evaluation the owner gave ("send" of the ask's "AGMAskEvaluation", which GetEvaluation and the farm's
+     * GetHistoryEvaluation read).
      */
     private Reply saveEvaluation(Call call) {
         if (call.session != null && call.session.role.get("role").getAsInt() == 2) return saveFarmEvaluation(call);
@@ -1863,13 +1910,13 @@ public final class StubServer {
             JsonObject sent = dealEvaluation(asks.get(0), false);
             sent.add("stars", evaluation.get("stars"));
             sent.add("remark", evaluation.get("evaludationRemark"));
+            sent.addProperty("evaluatedDate", today());
             List<JsonObject> both = store.find("AGMAskEvaluation", by("askId", askId));
             JsonObject record = both.isEmpty() ? by("askId", askId) : both.get(0);
             record.add("send", sent);
             if (!record.has("receive")) record.add("receive", JsonNull.INSTANCE);
             store.delete("AGMAskEvaluation", by("askId", askId));
             store.save("AGMAskEvaluation", record);
-            history(call, asks.get(0), sent);
         }
         return Reply.ok(result(null));
     }
@@ -2771,21 +2818,11 @@ public final class StubServer {
         return Reply.ok(found.get(0));
     }
 
-    /**
-     * A quote's supplier (its name) with its rating: the mean (star) and number (evaluationNum) of the stars farms
-     * gave it (the receive side of "AGMAskEvaluation").
-     */
+    /** A quote's supplier (its name) with its rating: the mean (star) and number (evaluationNum) of supplierReceived. */
     private void rate(JsonObject supplier) {
-        double stars = 0;
-        int rated = 0;
-        for (JsonObject evaluation : store.find("AGMAskEvaluation", new JsonObject())) {
-            JsonElement received = evaluation.get("receive");
-            if (received == null || received.isJsonNull() || !supplier.get("name").equals(received.getAsJsonObject().get("name"))) continue;
-            stars += received.getAsJsonObject().get("stars").getAsDouble();
-            rated++;
-        }
-        supplier.addProperty("star", rated == 0 ? 0 : stars / rated);
-        supplier.addProperty("evaluationNum", rated);
+        List<JsonObject> received = supplierReceived(supplier.get("name"));
+        supplier.addProperty("star", mean(received));
+        supplier.addProperty("evaluationNum", received.size());
     }
 
     /**
@@ -3165,15 +3202,7 @@ public final class StubServer {
                 rentLands.add(rentLand);
             }
         }
-        double stars = 0;
-        int rated = 0;
-        for (JsonObject own : accountRecords(call, "AGMAskApi")) {
-            for (JsonObject evaluation : store.find("AGMAskEvaluation", by("askId", own.get("askId")))) {
-                if (!evaluation.has("send") || evaluation.get("send").isJsonNull()) continue;
-                stars += evaluation.getAsJsonObject("send").get("stars").getAsDouble();
-                rated++;
-            }
-        }
+        List<JsonObject> rated = farmReceived(call);
         JsonObject user = call.session.user;
         JsonObject ask = new JsonObject();
         ask.addProperty("askMatchId", 0);
@@ -3246,8 +3275,8 @@ public final class StubServer {
             rent.add(req.has("orgId") ? "orgId" : "supplierId", match.get(req.has("orgId") ? "orgId" : "supplierId"));
             rent.add("farmName", user.get("name"));
             rent.add("farmId", user.get("groupId"));
-            rent.addProperty("farmStars", rated == 0 ? 0 : stars / rated);
-            rent.addProperty("farmEvaluationNum", rated);
+            rent.addProperty("farmStars", mean(rated));
+            rent.addProperty("farmEvaluationNum", rated.size());
             rent.add("customerId", JsonNull.INSTANCE);
             rent.add("askMachineTypes", askTypes);
             rent.addProperty("isQuoted", false);
@@ -3281,7 +3310,7 @@ public final class StubServer {
             JsonObject profile = profiles.isEmpty() ? new JsonObject() : profiles.get(0);
             JsonObject item = profile.has("item") ? profile.getAsJsonObject("item") : new JsonObject();
             JsonObject owner = by("supplierId", id);
-            owner.add("name", item.has("name") ? item.get("name") : user.get("name"));
+            owner.add("name", ownerName(user));
             for (String key : new String[] {"countyName", "townshipName"}) owner.addProperty(key, orEmpty(text(profile, key)));
             owner.addProperty("location", orEmpty(text(item, "location")));
             owner.add("cellphone", orNull(item.get("cellphone")));
@@ -3343,7 +3372,7 @@ public final class StubServer {
             JsonObject item = profiles.isEmpty() ? new JsonObject() : profiles.get(0).getAsJsonObject("item");
             match = new JsonObject();
             match.add("askId", rent.get("askId"));
-            match.add("supplierName", item.has("name") ? item.get("name") : call.session.user.get("name"));
+            match.add("supplierName", ownerName(call.session.user));
             match.addProperty("address", profiles.isEmpty() ? "" : text(profiles.get(0), "countyName")
                     + text(profiles.get(0), "townshipName") + text(item, "location"));
             match.addProperty("category", 2);
@@ -3439,15 +3468,17 @@ public final class StubServer {
 
     /**
      * The evaluation of an ask's deal before its stars and remark: whom it is about (the farm, or for the farm's
-     * own the ask's supplier, its quote's or map supplier's name), the rent dates (its won case's, else the ask's)
-     * and stars 0.
+     * own the ask's supplier, its quote's or map supplier's name), who gives it (evaluator, the other side), the
+     * ask's machine types, the rent dates (its won case's, else the ask's) and stars 0.
      */
     private JsonObject dealEvaluation(JsonObject ask, boolean ofSupplier) {
         JsonObject evaluation = by("askId", ask.get("askId"));
         JsonObject match = store.named("AGMAskMatch", by("askMatchId", ask.get("askMatchId")));
         List<JsonObject> suppliers = store.find("AGMMapSupplier", by("supplierId", ask.get("supplierId")));
-        evaluation.add("name", !ofSupplier ? ask.get("farmName") : match != null ? match.get("supplierName")
-                : suppliers.isEmpty() ? JsonNull.INSTANCE : suppliers.get(0).get("name"));
+        JsonElement supplier = match != null ? match.get("supplierName") : suppliers.isEmpty() ? JsonNull.INSTANCE : suppliers.get(0).get("name");
+        evaluation.add("name", ofSupplier ? supplier : ask.get("farmName"));
+        evaluation.add("evaluator", ofSupplier ? ask.get("farmName") : supplier);
+        evaluation.add("machineTypeNamesString", ask.get("machineTypesString"));
         JsonObject won = by("askId", ask.get("askId"));
         won.add("askMatchId", ask.get("askMatchId"));
         List<String> dates = new ArrayList<>();
@@ -3463,22 +3494,9 @@ public final class StubServer {
         return evaluation;
     }
 
-    /** The row ("HistoryEvaluation") of an evaluation this account gave of the ask's deal, in place of an earlier one. */
-    private void history(Call call, JsonObject ask, JsonObject given) {
-        JsonObject row = by("account", call.session.user.get("account"));
-        row.add("askId", ask.get("askId"));
-        store.delete("HistoryEvaluation", row);
-        row.add("title", given.get("name"));
-        row.add("machineTypeNamesString", ask.get("machineTypesString"));
-        row.add("stars", given.get("stars"));
-        row.addProperty("remark", orEmpty(text(given, "remark")));
-        row.addProperty("evaluatedDate", today());
-        store.save("HistoryEvaluation", row);
-    }
-
     /**
      * SaveEvaluation from a farm (AGMRentEvaluation): its rating of the ask's supplier becomes the receive side of
-     * the ask's evaluations (the supplier's name, the rent dates, stars and remark) and the ask is evaluated.
+     * the ask's evaluations (the supplier's name, the rent dates, stars, remark and date) and the ask is evaluated.
      */
     private Reply saveFarmEvaluation(Call call) {
         JsonObject sent = call.body.getAsJsonObject();
@@ -3487,6 +3505,7 @@ public final class StubServer {
         JsonObject given = dealEvaluation(asks.get(0), true);
         given.add("stars", sent.get("stars"));
         given.add("remark", sent.get("evaludationRemark"));
+        given.addProperty("evaluatedDate", today());
         store.save("AGMEvaluationApi", sent);
         if (store.find("AGMAskEvaluation", by("askId", sent.get("askId"))).isEmpty()) {
             JsonObject evaluation = by("askId", sent.get("askId"));
@@ -3495,7 +3514,6 @@ public final class StubServer {
         }
         change("AGMAskEvaluation", by("askId", sent.get("askId")), evaluation -> evaluation.add("receive", given));
         change("AGMAskApi", by("askId", sent.get("askId")), row -> row.addProperty("isFarmEvaluated", true));
-        history(call, asks.get(0), given);
         return Reply.ok(result(null));
     }
 
