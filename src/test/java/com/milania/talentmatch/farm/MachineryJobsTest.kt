@@ -258,10 +258,7 @@ class MachineryJobsTest : AppTestBase() {
         assertTrue(texts(quotations).toString(), texts(quotations).containsAll(listOf("宗翰農機行", "\$$total", "4.0(1)")))
 
         // The farm confirms it: the owner has won the bid, its order opens 訂單回報, and the day is booked in its 預約日曆.
-        tap(quotations, R.id.but_confirm, 300)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(waitFor { server.received().any { it.startsWith("AGMAskApi/ConfirmQuote") } })
-        settle()
+        confirm(quotations)
         val won = ownerTab(R.id.navQuoteList)
         assertFalse(rowTexts(ownerOrders(won, R.id.check_quoted)).contains("收割機、乾燥機"))
         tap(row(ownerOrders(won, R.id.check_win), "收割機、乾燥機"), 300)
@@ -343,15 +340,29 @@ class MachineryJobsTest : AppTestBase() {
         assertTrue(visibleTexts(row(done, "插秧機")).toString(), visibleTexts(row(done, "插秧機")).any { it.startsWith(rocToday()) })
     }
 
+    /** The farm accepts the quotation shown and confirms it. */
+    private fun confirm(quotations: BorrowActivity) {
+        tap(quotations, R.id.but_confirm, 300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { server.received().any { it.startsWith("AGMAskApi/ConfirmQuote") } })
+        settle()
+    }
+
+    /** The farm gives the deal's evaluation form the stars and remark and sends it. */
+    private fun rate(evaluation: BorrowActivity, stars: Float, remark: String) {
+        firstShown(evaluation.window.decorView, R.id.view_rating)!!.let { (it as android.widget.RatingBar).rating = stars }
+        (firstShown(evaluation.window.decorView, R.id.edit_remark) as EditText).setText(remark)
+        tap(firstShown(evaluation.window.decorView, R.id.but_evaluate)!!, 0)
+        assertTrue(waitFor { server.received().any { it.startsWith("AGMEvaluationApi/SaveEvaluation") } })
+        settle()
+    }
+
     /** Opens the first quotation of the farm's pairing ask for the machine and accepts it; what the quotation showed. */
     private fun acceptFirstQuotation(machine: String): List<String> {
         val quotations = openPairingAsk(machine)
         tap(laidOut(quotations.findViewById(R.id.recyclerQuotation)).getChildAt(0))
         val shown = texts(quotations)
-        tap(quotations, R.id.but_confirm, 300)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(waitFor { server.received().any { it.startsWith("AGMAskApi/ConfirmQuote") } })
-        settle()
+        confirm(quotations)
         return shown
     }
 
@@ -483,11 +494,7 @@ class MachineryJobsTest : AppTestBase() {
         // The form names the deal: its supplier and rent dates.
         assertTrue(texts(evaluation).toString(), texts(evaluation).containsAll(
             listOf("我給予的評價", "我收到的評價", "大雅農機行", seedDate("2026/12/20~2026/12/22"))))
-        firstShown(evaluation.window.decorView, R.id.view_rating)!!.let { (it as android.widget.RatingBar).rating = 4f }
-        (firstShown(evaluation.window.decorView, R.id.edit_remark) as EditText).setText("操作細心")
-        tap(firstShown(evaluation.window.decorView, R.id.but_evaluate)!!, 0)
-        assertTrue(waitFor { server.received().any { it.startsWith("AGMEvaluationApi/SaveEvaluation") } })
-        settle()
+        rate(evaluation, 4f, "操作細心")
 
         // The deal has no 評價 button any more; its evaluation, reopened from the deal, shows the farm's.
         val home = openPublishTab()
@@ -535,18 +542,11 @@ class MachineryJobsTest : AppTestBase() {
         tap(row(publishedList(home, R.id.check_quoted), "乾燥機"), 300)
         val quotations = follow(home) as BorrowActivity
         tap(row(quotations.findViewById(R.id.recyclerQuotation), "宗翰農機行"))
-        tap(quotations, R.id.but_confirm, 300)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(waitFor { server.received().any { it.startsWith("AGMAskApi/ConfirmQuote") } })
-        settle()
+        confirm(quotations)
 
         // The farm rates the owner from the deal's 評價.
         val evaluation = openEvaluation(openPublishTab(), "乾燥機")
-        firstShown(evaluation.window.decorView, R.id.view_rating)!!.let { (it as android.widget.RatingBar).rating = 3f }
-        (firstShown(evaluation.window.decorView, R.id.edit_remark) as EditText).setText("準時到場")
-        tap(firstShown(evaluation.window.decorView, R.id.but_evaluate)!!, 0)
-        assertTrue(waitFor { server.received().any { it.startsWith("AGMEvaluationApi/SaveEvaluation") } })
-        settle()
+        rate(evaluation, 3f, "準時到場")
         // The owner's 評價管理 lists it with the one seeded (4), in their mean and count.
         val owner = ratings(logInHome("agm00011"), R.id.navSetting, R.id.view_evaluate)
         assertTrue(texts(owner).toString(), waitFor { texts(owner).containsAll(listOf("3.5", "共 2 則評價", "陳建宏")) })
