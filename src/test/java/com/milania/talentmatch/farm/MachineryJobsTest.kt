@@ -564,6 +564,12 @@ class MachineryJobsTest : AppTestBase() {
         val farm = ratings(logInHome("farm0002"), R.id.navSetting, R.id.view_rating)
         assertTrue(texts(farm).toString(), waitFor { texts(farm).containsAll(listOf("4.5", "共 2 則評價", "宗翰農機行")) })
         assertTrue(visibleTexts(row(farm.findViewById(R.id.recycler_rating), "宗翰農機行")).containsAll(listOf("乾燥機", "5")))
+        // The farm's tractor case, made before, shows the owner that new mean in 找新案.
+        val cases = logInHome("agm00011") as MachineOwnerActivity
+        tap(row(laidOut(cases.findViewById(R.id.recycler_case)), "曳引機"), 300)
+        val case = follow(cases) as QuoteActivity
+        assertTrue(waitFor { texts(case).contains("陳建宏") })
+        assertEquals("4.5", case.findViewById<android.widget.TextView>(R.id.txtStar).text.toString())
     }
 
     @Test

@@ -317,7 +317,7 @@ public final class StubServer {
         on("AGMAskApi/GetAskListForSupplier", this::supplierAskList);
         on("ComboApi/GetMachineByOwner", this::ownerMachines);
         on("ComboApi/GetCropClass", call -> Reply.ok(list("CropClass", new JsonObject())));
-        on("AGMEvaluationApi/GetEvaluateAndReport", call -> oneByAsk("AGMEvaluationReport", call));
+        on("AGMEvaluationApi/GetEvaluateAndReport", this::evaluateAndReport);
         on("AGMEvaluationApi/SaveEvaluation", this::saveEvaluation);
         on("AGMEvaluationApi/GetMachineTrackForReport", this::machineTrack);
         on("AGMEvaluationApi/GetEvaluation", this::askEvaluation);
@@ -1272,7 +1272,7 @@ public final class StubServer {
      */
     private Reply historyEvaluation(Call call) {
         if (call.session == null) return Reply.error(401, "請重新登入");
-        List<JsonObject> received = call.session.role.get("role").getAsInt() == 2 ? farmReceived(call)
+        List<JsonObject> received = call.session.role.get("role").getAsInt() == 2 ? farmReceived(call.session.user.get("account"))
                 : supplierReceived(ownerName(call.session.user));
         JsonArray items = new JsonArray();
         for (JsonObject evaluation : received) {
@@ -1303,10 +1303,10 @@ public final class StubServer {
         return given;
     }
 
-    /** The evaluations the session's farm received: the suppliers' ratings (send) of its own asks. */
-    private List<JsonObject> farmReceived(Call call) {
+    /** The evaluations a farm (its account) received: the suppliers' ratings (send) of its own asks. */
+    private List<JsonObject> farmReceived(JsonElement account) {
         List<JsonElement> asks = new ArrayList<>();
-        for (JsonObject own : accountRecords(call, "AGMAskApi")) asks.add(own.get("askId"));
+        for (JsonObject own : store.find("AGMAskApi", by("account", account))) asks.add(own.get("askId"));
         return given("send", evaluation -> asks.contains(evaluation.get("askId")));
     }
 
@@ -1676,13 +1676,6 @@ public final class StubServer {
 
     // ---------------------------------------------------------------- machine owner 1
 
-    /** The record of a collection for the query's askId (404 if none). */
-    private Reply oneByAsk(String collection, Call call) {
-        JsonObject filter = by("askId", call.params().get("askId"));
-        List<JsonObject> found = store.find(collection, filter);
-        return found.isEmpty() ? Reply.error(404, "找不到資料") : Reply.ok(found.get(0));
-    }
-
     /** Replaces the records of a collection that match the filter by their edited copies. */
     private void change(String collection, JsonObject filter, java.util.function.Consumer<JsonObject> edit) {
         for (JsonObject record : store.find(collection, filter)) {
@@ -1724,10 +1717,34 @@ public final class StubServer {
         return null;
     }
 
-    /** GetAskMatchDetailForSupplier: the logged-in owner's own case of the ask (404 if it has none). */
+    /**
+     * GetAskMatchDetailForSupplier: the logged-in owner's own case of the ask (404 if it has none); a farm's own
+     * ask's with the farm's rating (farmStars, farmEvaluationNum) counted from the evaluations it received.
+     */
     private Reply supplierRent(Call call) {
         JsonObject rent = ownRent(call, call.params().get("askId"));
-        return rent == null ? Reply.error(404, "找不到資料") : Reply.ok(rent);
+        if (rent == null) return Reply.error(404, "找不到資料");
+        JsonElement farm = askAccount(rent.get("askId"));
+        if (farm == null) return Reply.ok(rent);
+        List<JsonObject> rated = farmReceived(farm);
+        rent.addProperty("farmStars", mean(rated));
+        rent.addProperty("farmEvaluationNum", rated.size());
+        return Reply.ok(rent);
+    }
+
+    /** GetEvaluateAndReport: the ask's order to report, a farm's own ask's with the farm's mean rating (farmAvgStar) counted. */
+    private Reply evaluateAndReport(Call call) {
+        List<JsonObject> found = store.find("AGMEvaluationReport", by("askId", call.params().get("askId")));
+        if (found.isEmpty()) return Reply.error(404, "找不到資料");
+        JsonElement farm = askAccount(found.get(0).get("askId"));
+        if (farm != null) found.get(0).getAsJsonObject("reportForSupplier").addProperty("farmAvgStar", mean(farmReceived(farm)));
+        return Reply.ok(found.get(0));
+    }
+
+    /** The account of the farm whose own ask it is (its record holds the account), or null. */
+    private JsonElement askAccount(JsonElement askId) {
+        JsonObject ask = store.named("AGMAskApi", by("askId", askId));
+        return ask == null ? null : ask.get("account");
     }
 
     /** The owner's status of a case's supplierStatus (SupplierStatus: 1 new, 2 quoted, 3 won, 4 lost, 6/7 cancelled). */
@@ -3202,7 +3219,6 @@ public final class StubServer {
                 rentLands.add(rentLand);
             }
         }
-        List<JsonObject> rated = farmReceived(call);
         JsonObject user = call.session.user;
         JsonObject ask = new JsonObject();
         ask.addProperty("askMatchId", 0);
@@ -3275,8 +3291,6 @@ public final class StubServer {
             rent.add(req.has("orgId") ? "orgId" : "supplierId", match.get(req.has("orgId") ? "orgId" : "supplierId"));
             rent.add("farmName", user.get("name"));
             rent.add("farmId", user.get("groupId"));
-            rent.addProperty("farmStars", mean(rated));
-            rent.addProperty("farmEvaluationNum", rated.size());
             rent.add("customerId", JsonNull.INSTANCE);
             rent.add("askMachineTypes", askTypes);
             rent.addProperty("isQuoted", false);
