@@ -1724,9 +1724,8 @@ public final class StubServer {
     private Reply supplierRent(Call call) {
         JsonObject rent = ownRent(call, call.params().get("askId"));
         if (rent == null) return Reply.error(404, "找不到資料");
-        JsonElement farm = askAccount(rent.get("askId"));
-        if (farm == null) return Reply.ok(rent);
-        List<JsonObject> rated = farmReceived(farm);
+        List<JsonObject> rated = askFarmReceived(rent.get("askId"));
+        if (rated == null) return Reply.ok(rent);
         rent.addProperty("farmStars", mean(rated));
         rent.addProperty("farmEvaluationNum", rated.size());
         return Reply.ok(rent);
@@ -1736,15 +1735,15 @@ public final class StubServer {
     private Reply evaluateAndReport(Call call) {
         List<JsonObject> found = store.find("AGMEvaluationReport", by("askId", call.params().get("askId")));
         if (found.isEmpty()) return Reply.error(404, "找不到資料");
-        JsonElement farm = askAccount(found.get(0).get("askId"));
-        if (farm != null) found.get(0).getAsJsonObject("reportForSupplier").addProperty("farmAvgStar", mean(farmReceived(farm)));
+        List<JsonObject> rated = askFarmReceived(found.get(0).get("askId"));
+        if (rated != null) found.get(0).getAsJsonObject("reportForSupplier").addProperty("farmAvgStar", mean(rated));
         return Reply.ok(found.get(0));
     }
 
-    /** The account of the farm whose own ask it is (its record holds the account), or null. */
-    private JsonElement askAccount(JsonElement askId) {
+    /** The evaluations received by the farm whose own ask it is (its record holds the account), or null for another's. */
+    private List<JsonObject> askFarmReceived(JsonElement askId) {
         JsonObject ask = store.named("AGMAskApi", by("askId", askId));
-        return ask == null ? null : ask.get("account");
+        return ask == null || !ask.has("account") ? null : farmReceived(ask.get("account"));
     }
 
     /** The owner's status of a case's supplierStatus (SupplierStatus: 1 new, 2 quoted, 3 won, 4 lost, 6/7 cancelled). */
