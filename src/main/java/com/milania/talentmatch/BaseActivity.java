@@ -59,6 +59,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseList
 
     @Override
     protected void onDestroy() {
+        hideLoading();
         super.onDestroy();
         composite.dispose();
     }
