@@ -87,7 +87,7 @@ abstract class BaseFragment(@LayoutRes layoutResId: Int = 0) : Fragment(layoutRe
         return true
     }
     fun finish() {
-        requireActivity().fragmentManager.popBackStackImmediate()
+        parentFragmentManager.popBackStackImmediate()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
