@@ -158,6 +158,10 @@ public class ForgetPasswordActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
+                    .setTitleText(getString(R.string.warning))
+                    .setContentText(getString(R.string.err_msg_network))
+                    .show();
         }
     }
 
@@ -245,6 +249,10 @@ public class ForgetPasswordActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
+                    .setTitleText(getString(R.string.warning))
+                    .setContentText(getString(R.string.err_msg_network))
+                    .show();
         }
     }
 }
