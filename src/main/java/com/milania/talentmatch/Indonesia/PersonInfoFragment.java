@@ -21,6 +21,7 @@ import com.milania.talentmatch.network.ApiInternFarmerUser;
 import com.milania.talentmatch.network.PunchApiResult;
 
 import rx.SingleSubscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -42,6 +43,8 @@ public class PersonInfoFragment extends BaseFragment {
      * previous value in place.
      */
     private ApiInternFarmerUser data;    // 印尼工資料，前往編輯頁面的暫存資料
+
+    private Subscription subscription;
 
     @Override
     protected void initActionBar() {
@@ -81,7 +84,7 @@ public class PersonInfoFragment extends BaseFragment {
      */
     private void loadData() {
         showLoading();
-        AppApiService.createService(API.class).GetFarmerInfo(help.getUserAuthorization())
+        subscription = AppApiService.createService(API.class).GetFarmerInfo(help.getUserAuthorization())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(this::hideLoading)
@@ -113,6 +116,15 @@ public class PersonInfoFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+            hideLoading();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
         inflater.inflate(R.menu.fragment_person_info, menu);
     }
@@ -120,6 +132,9 @@ public class PersonInfoFragment extends BaseFragment {
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == R.id.action_edit) {
+            if (data == null) {
+                return true;
+            }
             Bundle bundle = new Bundle();
             // These keys must match the ones the edit fragment reads from its arguments.
             bundle.putString("mobile", data.mobile);
