@@ -19,9 +19,11 @@ import com.milania.talentmatch.app.AppApiService;
 import com.milania.talentmatch.network.API;
 import com.milania.talentmatch.network.ApiInternPunchExtendedDetail;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -39,6 +41,7 @@ public class PracticeListFragment extends BaseFragment {
      * Starts at the current month and keeps the selected month across arrow clicks.
      */
     private Calendar calendar = Calendar.getInstance();
+    private Subscription monthSubscription;
 
     // 日期查詢區
     private View.OnClickListener clickLastMonth = view -> {
@@ -88,6 +91,15 @@ public class PracticeListFragment extends BaseFragment {
         reloadTitleAndList();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (monthSubscription != null && !monthSubscription.isUnsubscribed()) {
+            monthSubscription.unsubscribe();
+            hideLoading();
+        }
+        super.onDestroyView();
+    }
+
     private void reloadTitleAndList() {
         int year = calendar.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so a stored 2 becomes month 3 for the title and the
@@ -100,8 +112,11 @@ public class PracticeListFragment extends BaseFragment {
     }
 
     private void loadData(int year, int month) {
+        if (monthSubscription != null) {
+            monthSubscription.unsubscribe();
+        }
         showLoading();
-        AppApiService.createService(API.class).getExtendedListRecordList(help.getUserAuthorization(), year, month)
+        monthSubscription = AppApiService.createService(API.class).getExtendedListRecordList(help.getUserAuthorization(), year, month)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate(this::hideLoading)
@@ -111,12 +126,14 @@ public class PracticeListFragment extends BaseFragment {
                     if (result.success()) {
                         viewHour.setText(result.data.extendedHours + " 小時");
                         viewAllowance.setText("NTD " + result.data.extendedAllowance);
-                        // A null farmerList keeps the previous rows instead of clearing them.
+                        // A null farmerList clears the previous rows.
                         if (result.data.farmerList != null) {
                             adapter.setList(result.data.farmerList);
-                            // This is required because setList does not notify the adapter itself.
-                            adapter.notifyDataSetChanged();
+                        } else {
+                            adapter.setList(new ArrayList<>());
                         }
+                        // This is required because setList does not notify the adapter itself.
+                        adapter.notifyDataSetChanged();
                     }
                 }, e -> showError(getString(R.string.unable_server)));
     }
