@@ -30,6 +30,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import rx.SingleSubscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -63,6 +64,7 @@ public class PunchListFragment extends BaseFragment {
 
     private TextView viewSelectedMonth;
     private RecyclerView recyclerView;
+    private Subscription listSubscription;
 
     public PunchListFragment() {}
 
@@ -97,6 +99,15 @@ public class PunchListFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         viewSelectedMonth.setOnClickListener(clickDatePicker);
         reloadTitleAndList();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (listSubscription != null && !listSubscription.isUnsubscribed()) {
+            listSubscription.unsubscribe();
+            hideLoading();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -189,7 +200,10 @@ public class PunchListFragment extends BaseFragment {
             e.printStackTrace();
         }
 
-        AppApiService
+        if (listSubscription != null) {
+            listSubscription.unsubscribe();
+        }
+        listSubscription = AppApiService
                 .createService(API.class)
                 .getFarmerPunchRecordList(help.getUserAuthorization(), nameValuePairs)
                 .subscribeOn(Schedulers.io())
