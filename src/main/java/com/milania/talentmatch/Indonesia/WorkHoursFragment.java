@@ -22,6 +22,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import rx.SingleSubscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -32,6 +33,7 @@ public class WorkHoursFragment extends BaseFragment {
     private TextView viewDateRange;
     private TextView viewHour;
     private TextView viewAllowance;
+    private Subscription monthSubscription;
 
     public WorkHoursFragment() {}
 
@@ -61,6 +63,15 @@ public class WorkHoursFragment extends BaseFragment {
 
         viewName.setText(help.getUserName());
         loadDateRange();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (monthSubscription != null && !monthSubscription.isUnsubscribed()) {
+            monthSubscription.unsubscribe();
+            hideLoading();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -125,8 +136,11 @@ public class WorkHoursFragment extends BaseFragment {
 
         viewDateRange.setText(String.format("%s-%s", start, end));
 
+        if (monthSubscription != null) {
+            monthSubscription.unsubscribe();
+        }
         showLoading();
-        AppApiService
+        monthSubscription = AppApiService
                 .createService(API.class)
                 .getExtendedListRecordList(help.getUserAuthorization(), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
                 .subscribeOn(Schedulers.io())
