@@ -29,14 +29,12 @@ public class PointActivity extends BaseActivity{
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        if (savedInstanceState == null) {
-            setContentView(R.layout.activity_point);
-            unbinder = ButterKnife.bind(this);
+        setContentView(R.layout.activity_point);
+        unbinder = ButterKnife.bind(this);
 
-            setSupportActionBar(toolBar);
+        setSupportActionBar(toolBar);
 
-            setActionBarTitle(getString(R.string.txt_點數兌換), true);
-        }
+        setActionBarTitle(getString(R.string.txt_點數兌換), true);
 
         initView();
 
