@@ -16,6 +16,7 @@ import com.milania.talentmatch.network.PTWorkMatchApi_GetPTWorkQuestionRes;
 import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -27,6 +28,7 @@ public class QuestionActivity extends BaseActivity {
     public static final String KEY_APPLY_ID = "arg_apply_id";
     public static final String KEY_QUEST_DATA = "arg_quest_data";
     private PTWorkGetQuestionModel ptWorkGetQuestionModel;
+    private Subscription questionSubscription;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -64,6 +66,9 @@ public class QuestionActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (questionSubscription != null) {
+            questionSubscription.unsubscribe();
+        }
         super.onDestroy();
     }
 
@@ -83,12 +88,14 @@ public class QuestionActivity extends BaseActivity {
     {
         API milaNiaHubAPI = AppApiService.createService(API.class);
 
-        milaNiaHubAPI.PTWorkMatchApi_GetPTWorkQuestion(
+        questionSubscription = milaNiaHubAPI.PTWorkMatchApi_GetPTWorkQuestion(
                 help.getUserAuthorization(),
                 applyId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PTWorkMatchApi_GetPTWorkQuestionRes>() {
+                    private boolean failureShown;
+
                     @Override
                     public void onCompleted() {
                         LoadingHelper.getInstance().closeWaitingDialog();
@@ -103,7 +110,7 @@ public class QuestionActivity extends BaseActivity {
                                 // 問卷已填寫過
                                 showMsgDialog(SweetAlertDialog.WARNING_TYPE, "訊息", getString(R.string.msg_question_already_done));
                             }
-                        } else {
+                        } else if (!failureShown) {
                             // 資料拿到的情況，但卻是空的。
                             showMsgDialog(SweetAlertDialog.ERROR_TYPE, "無法取得伺服器資料", null);
                         }
@@ -124,6 +131,7 @@ public class QuestionActivity extends BaseActivity {
                             ptWorkGetQuestionModel = res.infomation;
                         } else {
                             // API 回傳失敗的情況
+                            failureShown = true;
                             showMsgDialog(SweetAlertDialog.ERROR_TYPE, "錯誤", res.message);
                         }
                     }
