@@ -482,7 +482,7 @@ public class RegisterOldActivity extends BaseActivity {
         sendRegisterModel.cellphone=edit_cellphone.getText().toString();
         sendRegisterModel.email=edit_email.getText().toString();
 
-        sendRegisterModel.mainCropId=cropClassId;
+        sendRegisterModel.mainCropId=cropId;
         sendRegisterModel.mainFarmingCountyCode=mainCountyCode;
         sendRegisterModel.mainFarmingCropTownshipCode=mainTownshipCode;
         sendRegisterModel.mainFarmingCropLocation=edit_mainaddress.getText().toString();
