@@ -26,7 +26,7 @@ public class ServiceActivity extends BaseActivity {
         findViewById(R.id.but_call).setOnClickListener(v -> {
             // ACTION_DIAL only opens the dialer with the number filled in, so no call permission
             // is needed.
-            Intent intentDial = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:00-1234567#1"));
+            Intent intentDial = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode("00-1234567#1")));
             startActivity(intentDial);
         });
 
@@ -48,7 +48,7 @@ public class ServiceActivity extends BaseActivity {
             // opens prefilled.
             String userAccount = new AuthorizeProfile().getUserAccount();
 
-            url += userAccount;
+            url += Uri.encode(userAccount);
 
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 
