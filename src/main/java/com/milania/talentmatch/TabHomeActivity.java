@@ -44,7 +44,14 @@ public abstract class TabHomeActivity extends BaseActivity implements BottomNavi
 
     @Override
     public void onTabSelected(int position) {
+        mSelectedItem = position;
         selectFragment(position);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(SELECTED_ITEM, mSelectedItem);
     }
 
     @Override
