@@ -48,6 +48,7 @@ import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import com.orhanobut.logger.Logger
 import com.sdsmdg.tastytoast.TastyToast
 import com.tbruyelle.rxpermissions3.RxPermissions
+import io.reactivex.rxjava3.disposables.Disposable
 
 import okhttp3.ResponseBody
 
@@ -85,6 +86,8 @@ class LoginActivity : BaseActivity(), LoginContract.View,
     }
     private val REQUEST_IN_APP_UPDATE: Int = 17
 
+    private var notificationPermissionDisposable: Disposable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login)
@@ -98,7 +101,7 @@ class LoginActivity : BaseActivity(), LoginContract.View,
         checkInAppUpdate()
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            RxPermissions(this)
+            notificationPermissionDisposable = RxPermissions(this)
                 .request(Manifest.permission.POST_NOTIFICATIONS)
                 .subscribe { granted ->
                     if (granted == true) {
@@ -106,8 +109,13 @@ class LoginActivity : BaseActivity(), LoginContract.View,
                     } else {
                         showAuthorizeDialog()
                     }
-                }.dispose()
+                }
         }
+    }
+
+    override fun onDestroy() {
+        notificationPermissionDisposable?.dispose()
+        super.onDestroy()
     }
 
     private fun checkRememberMe() {
@@ -147,7 +155,7 @@ class LoginActivity : BaseActivity(), LoginContract.View,
             }
         }
         appUpdateInfo.addOnFailureListener {
-            login()
+            checkAutoLogin()
         }
     }
 
@@ -262,7 +270,7 @@ class LoginActivity : BaseActivity(), LoginContract.View,
             val uri = intent.data
             if (uri != null && uri.host != null) {
                 if (uri.host == "GetRecommendPTWork") {
-                    if (uri.lastPathSegment != null) {
+                    if (uri.lastPathSegment?.toIntOrNull() != null) {
                         val id = uri.lastPathSegment!!.toInt()
 
                         val i = Intent()
@@ -414,6 +422,11 @@ class LoginActivity : BaseActivity(), LoginContract.View,
                         intent.putExtra("arg_apply_id",notifyModel.pageID);
                         startActivity(intent)
 
+                    }
+                    else {
+                        var intent = Intent()
+                        intent.setClass(baseContext, FarmerActivity::class.java)
+                        startActivity(intent)
                     }
                 }
                 else {
