@@ -173,13 +173,11 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Calendar months start at 0, while mMonth starts at 1, so March (3) becomes 2.
             calendar.set(Calendar.MONTH, mMonth - 1);
             calendar.set(Calendar.DAY_OF_MONTH, 1);
-            boolean sundayFirst = calendar.getFirstDayOfWeek() == Calendar.SUNDAY;
+            // The grid's weeks start on Sunday whatever the locale, so weeks are counted the same
+            // way. DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), as the grid's columns do.
+            calendar.setFirstDayOfWeek(Calendar.SUNDAY);
+            calendar.setMinimalDaysInFirstWeek(1);
             int i = calendar.get(Calendar.DAY_OF_WEEK);
-            // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). Here Saturday 7 becomes 1 and
-            // Sunday 1 becomes 2.
-            if (!sundayFirst) {
-                i = (i + 1) % 7;
-            }
             // Cells are looked up as "day" + i, starting at the first weekday slot. Example: start
             // slot 4 in a 31-day month covers day4 through day34. Ids that are not found are
             // skipped.
@@ -205,7 +203,6 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
             // The number of week rows hidden depends on how many calendar weeks the month spans.
-            // That count also depends on the locale's first day of week.
             int actualMaximum = calendar.getActualMaximum(Calendar.WEEK_OF_MONTH);
             if (actualMaximum < 5) {
                 view.findViewById(R.id.week5).setVisibility(View.GONE);
