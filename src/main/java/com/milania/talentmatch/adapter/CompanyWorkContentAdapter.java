@@ -93,12 +93,18 @@ public class CompanyWorkContentAdapter extends BaseAdapter {
             // Only picture URLs containing "http" are passed to the image loader.
             if (data.pictureUrl != null && data.pictureUrl.contains("http")) {
                 ImageLoaderHelper.getImageLoader(activity, data.pictureUrl, cimgHead, R.drawable.member_img, R.drawable.member_img);
+            } else {
+                cimgHead.setImageResource(R.drawable.member_img);
             }
 
 
             tvFarmerName.setText(data.name);
 
             // A null or empty cellphone hides the dial icon, and no click handler is attached.
+            imgPhone.setVisibility(View.VISIBLE);
+            tvPhoneNum.setText("");
+            imgPhone.setOnClickListener(null);
+            tvPhoneNum.setOnClickListener(null);
             if(data.cellphone!=null) {
                 if(!data.cellphone.equals("")) {
                     tvPhoneNum.setText(data.cellphone);
