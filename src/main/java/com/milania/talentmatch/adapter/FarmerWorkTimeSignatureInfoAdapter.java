@@ -1,6 +1,7 @@
 package com.milania.talentmatch.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,6 +89,9 @@ public class FarmerWorkTimeSignatureInfoAdapter extends BaseAdapter {
             holder.txtMoney.setTextColor(0xffe66762);
         } else {
             holder.imgWarn.setVisibility(View.GONE);
+            holder.txtScheduleWorkTime.setTextColor(holder.scheduleWorkTimeColors);
+            holder.txtScheduleOverTime.setTextColor(holder.scheduleOverTimeColors);
+            holder.txtMoney.setTextColor(holder.moneyColors);
         }
         return convertView;
     }
@@ -100,12 +104,18 @@ public class FarmerWorkTimeSignatureInfoAdapter extends BaseAdapter {
         @BindView(R.id.txt_schedule_overTime)   TextView txtScheduleOverTime;
         @BindView(R.id.img_warn)                ImageView imgWarn;
         @BindView(R.id.txt_money)               TextView txtMoney;
+        ColorStateList scheduleWorkTimeColors;
+        ColorStateList scheduleOverTimeColors;
+        ColorStateList moneyColors;
         /**
          * ButterKnife.bind finds the matching ..._ViewBinding class by name and fills the
          * annotated fields.
          */
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
+            scheduleWorkTimeColors = txtScheduleWorkTime.getTextColors();
+            scheduleOverTimeColors = txtScheduleOverTime.getTextColors();
+            moneyColors = txtMoney.getTextColors();
         }
     }
 }
