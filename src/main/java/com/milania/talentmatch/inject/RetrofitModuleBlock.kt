@@ -23,7 +23,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 private val httpLoggingInterceptorDefinition: Scope.() -> HttpLoggingInterceptor = {
-    HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+    HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC }
 }
 
 /**
