@@ -1,6 +1,7 @@
 package com.milania.talentmatch.dialog;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
@@ -60,5 +61,14 @@ public class AppUpdateDialog extends DialogFragment {
                     }
                 })
                 .create();
+    }
+
+    @Override
+    public void onCancel(final DialogInterface dialog) {
+        super.onCancel(dialog);
+        if (!getArguments().getBoolean(KEY_FORCE_UPDATE)) {
+            LoginActivity activity = (LoginActivity) getActivity();
+            activity.showActivity();
+        }
     }
 }
