@@ -294,17 +294,22 @@ public class CompanyWorkHoursSelectDialogFragment extends DialogFragment {
                     // The fields are overwritten with the converted formats before they are sent.
                     // The dialog is dismissed right after, so the converted values are never read
                     // back by the time handlers.
+                    if (type == 2){
+                        // Only in hours mode (type 2) is the hour count taken from the text field.
+                        // In part mode, hours is counted from the start and end times. If the text
+                        // does not parse as a float, nothing is delivered and the dialog stays open.
+                        try {
+                            hours = Float.parseFloat(edit_time_hours.getText().toString());
+                        } catch (NumberFormatException nFE) {
+                            return;
+                        }
+                    } else if (type == 1) {
+                        hours = CommonMethodHelper.getInstance().countHours(startTimeStr,endTimeStr,"HH-mm",0);
+                    }
                     startDateStr = dateFormateTransform(startDateStr);
                     endDateStr = dateFormateTransform(endDateStr);
                     startTimeStr=timeformatTransform(startTimeStr);
                     endTimeStr=timeformatTransform(endTimeStr);
-                    if (type == 2){
-                        // Only in hours mode (type 2) is the hour count taken from the text field.
-                        // In part mode, hours keeps the last value from countHours. The text must
-                        // parse as a float, because Float.parseFloat throws on empty or
-                        // non-numeric text.
-                        hours = Float.parseFloat(edit_time_hours.getText().toString());
-                    }
                     intent.putExtra("key_start_date", startDateStr);
                     intent.putExtra("key_end_date", endDateStr);
                     intent.putExtra("key_start_time", startTimeStr);
