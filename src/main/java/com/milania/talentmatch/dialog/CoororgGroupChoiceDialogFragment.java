@@ -30,6 +30,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -43,13 +44,17 @@ public class CoororgGroupChoiceDialogFragment extends BaseDialogFragment {
     ArrayAdapter<String> myAdapter;
     ProgressBar waitProgressBar;
     ArrayList<FarmorGroupListItemModel> dataList;
+    Subscription groupListSubscription;
 
     /**
-     * Maps a display name to its group id. Selection is resolved by name, so with duplicate names
-     * the id of the later entry wins.
+     * Maps a display name to its group id. With duplicate names the id of the later entry wins.
      */
     HashMap<String, Integer> HashFarmeChoice = new HashMap<>();
     ArrayList<String> displayList = new ArrayList<>();
+    /**
+     * Group ids kept in step with displayList, so a position gives the id of the group shown there.
+     */
+    ArrayList<Integer> displayIdList = new ArrayList<>();
 
     static String groupId_KEY = "groupid";
     static String groupName_KEY = "groupname";
@@ -57,6 +62,14 @@ public class CoororgGroupChoiceDialogFragment extends BaseDialogFragment {
     @Override
     public void onCreate(Bundle b) {
         super.onCreate(b);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (groupListSubscription != null) {
+            groupListSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -104,6 +117,7 @@ public class CoororgGroupChoiceDialogFragment extends BaseDialogFragment {
      */
     private final void filterCategory(final String filterStr) {
         displayList.clear();
+        displayIdList.clear();
 
         final ArrayList<FarmorGroupListItemModel> listData = new ArrayList<>();
 
@@ -121,8 +135,10 @@ public class CoororgGroupChoiceDialogFragment extends BaseDialogFragment {
             }
         }
 
-        for (int i = 0; i < listData.size(); i++)
+        for (int i = 0; i < listData.size(); i++) {
             displayList.add(listData.get(i).name);
+            displayIdList.add(listData.get(i).id);
+        }
 
         myAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, displayList);
         listView.setAdapter(myAdapter);
@@ -133,6 +149,7 @@ public class CoororgGroupChoiceDialogFragment extends BaseDialogFragment {
             for (int i = 0; i < dataList.size(); i++) {
                 displayList.add(dataList.get(i).name);
                 HashFarmeChoice.put(dataList.get(i).name, dataList.get(i).id);
+                displayIdList.add(dataList.get(i).id);
             }
         }
 
@@ -144,8 +161,8 @@ public class CoororgGroupChoiceDialogFragment extends BaseDialogFragment {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 adapterView.getAdapter();
                 // The position indexes the current displayList, which may be filtered. The id is
-                // looked up by name rather than by index into dataList.
-                int id = HashFarmeChoice.get(displayList.get(i));
+                // taken from displayIdList at the same position.
+                int id = displayIdList.get(i);
 
                 String name = displayList.get(i);
 
@@ -171,10 +188,10 @@ public class CoororgGroupChoiceDialogFragment extends BaseDialogFragment {
 
     void API_GetGroupList() {
 
-        // The bar is hidden again only in onNext.
+        // The bar is hidden again in onNext or onError.
         waitProgressBar.setVisibility(View.VISIBLE);
 
-        AppApiService.createService(API.class).ComboData_GetGroup(help.getUserAuthorization())
+        groupListSubscription = AppApiService.createService(API.class).ComboData_GetGroup(help.getUserAuthorization())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
@@ -184,6 +201,7 @@ public class CoororgGroupChoiceDialogFragment extends BaseDialogFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        waitProgressBar.setVisibility(View.GONE);
                         new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE)
                                 .setTitleText(getString(R.string.warning))
                                 .setContentText(getString(R.string.err_msg_network))
@@ -218,6 +236,7 @@ public class CoororgGroupChoiceDialogFragment extends BaseDialogFragment {
 
         } catch (Exception e) {
             e.printStackTrace();
+            TastyToast.makeText(getContext(), "伺服器異常，請稍候再試", 1, 3);
         }
     }
 }
