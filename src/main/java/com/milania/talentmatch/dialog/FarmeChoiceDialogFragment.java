@@ -31,6 +31,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -54,8 +55,13 @@ public class FarmeChoiceDialogFragment extends BaseDialogFragment {
     HashMap<String, FarmItemModel> HashFarmerModelChoice = new HashMap<>();
 
     ArrayList<String> displayList = new ArrayList<>();
+    /**
+     * Farms kept in step with displayList, so a position gives the farm shown there.
+     */
+    ArrayList<FarmItemModel> displayModelList = new ArrayList<>();
     ArrayList<FarmItemModel> dataList;
     ArrayAdapter<String> myAdapter;
+    Subscription farmListSubscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -102,6 +108,11 @@ public class FarmeChoiceDialogFragment extends BaseDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
     }
+    @Override
+    public void onDestroyView() {
+        if (farmListSubscription != null) farmListSubscription.unsubscribe();
+        super.onDestroyView();
+    }
 
     private final SearchView.OnQueryTextListener queryTextListener = new SearchView.OnQueryTextListener() {
         @Override
@@ -125,7 +136,7 @@ public class FarmeChoiceDialogFragment extends BaseDialogFragment {
     private final void filterCategory(String query) {
         displayList.clear();
         ArrayList<FarmItemModel> dispData = new ArrayList<>();
-        for(int i=0;i<dataList.size();i++){
+        for(int i=0;dataList!=null&&i<dataList.size();i++){
             FarmItemModel data = dataList.get(i);
             if(query!=null&&query.length()>0){
                 if(data.name.contains(query))
@@ -135,8 +146,10 @@ public class FarmeChoiceDialogFragment extends BaseDialogFragment {
                 dispData.add(data);
         }
 
+        displayModelList.clear();
         for(int i=0;i<dispData.size();i++){
             displayList.add(dispData.get(i).name);
+            displayModelList.add(dispData.get(i));
         }
         // A new adapter over the same displayList replaces the old one, so the list always shows
         // the latest filter result.
@@ -154,6 +167,7 @@ public class FarmeChoiceDialogFragment extends BaseDialogFragment {
                 displayList.add(dataList.get(i).name);
                 HashFarmeChoice.put(dataList.get(i).name,dataList.get(i).id);
                 HashFarmerModelChoice.put(dataList.get(i).name, dataList.get(i));
+                displayModelList.add(dataList.get(i));
             }
         }
 
@@ -165,13 +179,9 @@ public class FarmeChoiceDialogFragment extends BaseDialogFragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 parent.getAdapter();
-                // Position indexes the filtered displayList, not dataList, so the farm is found
-                // through its name in the maps.
-                int farmerid = HashFarmeChoice.get(displayList.get(position));
-                String farmername = displayList.get(position);
-
-                FarmItemModel model = new FarmItemModel();
-                model = HashFarmerModelChoice.get(displayList.get(position));
+                // Position indexes the filtered displayList, not dataList, so the farm is taken
+                // from displayModelList at the same position.
+                FarmItemModel model = displayModelList.get(position);
                 Intent intent = new Intent();
                 intent.putExtra(farmModel, model);
                 // The target fragment receives RESULT_OK with the model stored under the farmModel
@@ -198,9 +208,9 @@ public class FarmeChoiceDialogFragment extends BaseDialogFragment {
 
     //服務
     void API_GetFarmerList(){
-        // The progress bar is hidden only in onNext.
+        // The progress bar is hidden in onNext and onError.
         waitProgressBar.setVisibility(View.VISIBLE);
-        AppApiService.createService(API.class)
+        farmListSubscription = AppApiService.createService(API.class)
             .ComboData_GetFarm(help.getUserAuthorization())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -210,6 +220,7 @@ public class FarmeChoiceDialogFragment extends BaseDialogFragment {
                 }
                 @Override
                 public void onError(Throwable e) {
+                    waitProgressBar.setVisibility(View.GONE);
                     SweetAlertDialog ad = new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE);
                     ad.setTitleText(getString(R.string.warning))
                         .setContentText(getString(R.string.err_msg_network))
@@ -224,8 +235,7 @@ public class FarmeChoiceDialogFragment extends BaseDialogFragment {
     }
     /**
      * The body is read once into a string and parsed twice: LoganSquare checks the success flag,
-     * and JSONObject pulls the items array. A non-success response shows a toast, while exceptions
-     * are only printed.
+     * and JSONObject pulls the items array. A non-success response or an exception shows a toast.
      */
     void getResponseByGetFarmerList(ResponseBody json){
         try {
@@ -237,7 +247,7 @@ public class FarmeChoiceDialogFragment extends BaseDialogFragment {
                 dataList = FarmItemModel.fromJson(jobject.getJSONArray("items"));
                 setListView();
             } else TastyToast.makeText(getContext(), "伺服器異常，請稍候再試", TastyToast.LENGTH_LONG, TastyToast.ERROR);
-        } catch (Exception e) { e.printStackTrace(); };
+        } catch (Exception e) { e.printStackTrace(); TastyToast.makeText(getContext(), "伺服器異常，請稍候再試", TastyToast.LENGTH_LONG, TastyToast.ERROR); };
     }
 
     // 小視窗點選回呼
