@@ -92,6 +92,7 @@ public class MatchDispatchDialogFragment extends BaseDialogFragment {
             public void onTabSelected(TabLayout.Tab tab) {
                 // Tab 0 filters by "曾經派工" and any other tab by "可派工". The current search text is
                 // kept as the query.
+                if (myAdapter == null) return;
                 if(tab.getPosition()==0){
                     String query = searchView.getQuery().toString();
                     myAdapter.filterCategory("曾經派工", query);
@@ -116,7 +117,7 @@ public class MatchDispatchDialogFragment extends BaseDialogFragment {
             public void onClick(View view) {
                 // Only rows marked as chosen are added, and only when their farmerId was not
                 // already in the incoming list, so each worker appears once.
-                for(int i=0; i<dataList.size(); i++){
+                for(int i=0; dataList != null && workerItemMap != null && i<dataList.size(); i++){
                     if(dataList.get(i).choice){
                         if(!workerItemMap.containsKey(dataList.get(i).farmerId)){
                             WorkerItemModel item = new WorkerItemModel();
@@ -205,6 +206,7 @@ public class MatchDispatchDialogFragment extends BaseDialogFragment {
         public boolean onQueryTextChange(String newText) {
             // The selected tab's label text is passed as the category, so the tab labels must
             // match the strings used in onTabSelected.
+            if (myAdapter == null) return true;
             int pos = tabLayout.getSelectedTabPosition();// 被選中index
             String tabStr = tabLayout.getTabAt(pos).getText().toString();// 被選中之文字
             myAdapter.filterCategory(tabStr, newText);
@@ -241,6 +243,7 @@ public class MatchDispatchDialogFragment extends BaseDialogFragment {
                 }
                 @Override
                 public void onError(Throwable e) {
+                    waitProgressBar.setVisibility(View.GONE);
                     SweetAlertDialog ad = new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE);
                     ad.setTitleText(getString(R.string.warning))
                             .setContentText(getString(R.string.err_msg_network))
