@@ -60,6 +60,10 @@ public class OrgChoiceDialogFragment extends BaseDialogFragment {
      * it.
      */
     ArrayList<String> displayList = new ArrayList<>();
+    /**
+     * Org ids kept in step with displayList, so a position gives the id of the item shown there.
+     */
+    ArrayList<Integer> displayIdList = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -134,6 +138,7 @@ public class OrgChoiceDialogFragment extends BaseDialogFragment {
      */
     private final void filterCategory(String query) {
         displayList.clear();
+        displayIdList.clear();
         // the list is not loaded yet
         if (dataList == null) {
             return;
@@ -151,6 +156,7 @@ public class OrgChoiceDialogFragment extends BaseDialogFragment {
         }
         for (int i = 0; i < filteredList.size(); i++) {
             displayList.add(filteredList.get(i).name);
+            displayIdList.add(filteredList.get(i).id);
         }
 
         // A new adapter is set on every query, so the list always shows the current displayList.
@@ -165,6 +171,7 @@ public class OrgChoiceDialogFragment extends BaseDialogFragment {
             for (int i = 0; i < dataList.size(); i++) {
                 displayList.add(dataList.get(i).name);
                 HashFarmeChoice.put(dataList.get(i).name, dataList.get(i).id);
+                displayIdList.add(dataList.get(i).id);
             }
         }
         listView.setTextFilterEnabled(true);
@@ -176,8 +183,8 @@ public class OrgChoiceDialogFragment extends BaseDialogFragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 parent.getAdapter();
                 // position indexes the filtered displayList, which no longer lines up with
-                // dataList, so the id is looked up by name.
-                int selectedItemFarmerId = HashFarmeChoice.get(displayList.get(position));
+                // dataList, so the id is taken from displayIdList at the same position.
+                int selectedItemFarmerId = displayIdList.get(position);
                 String selectedItemFarmerName = displayList.get(position);
 
                 Intent intent = new Intent();
@@ -199,7 +206,7 @@ public class OrgChoiceDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * The progress bar is hidden only in onNext, after the response has been handled.
+     * The progress bar is hidden in onNext, after the response has been handled, and in onError.
      */
     void API_GetFarmerList() {
         waitProgressBar.setVisibility(View.VISIBLE);
@@ -217,6 +224,7 @@ public class OrgChoiceDialogFragment extends BaseDialogFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        waitProgressBar.setVisibility(View.GONE);
                         new SweetAlertDialog(getActivity(), 3)
                                 .setTitleText(getString(R.string.warning))
                                 .setContentText(getString(R.string.err_msg_network))
