@@ -67,7 +67,9 @@ public class SchedulingDetailSearchDialogFragment extends DialogFragment {
                 // The keyboard is forced visible when the dialog opens, so both buttons hide it
                 // again on close.
                 getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-                getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_CANCELED, getActivity().getIntent());
+                if (getTargetFragment() != null) {
+                    getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_CANCELED, getActivity().getIntent());
+                }
             }
         });
         btnConfirm.setOnClickListener(new View.OnClickListener() {
