@@ -44,6 +44,7 @@ public class VerificationCodeDialogFragment extends BaseDialogFragment  {
      * timer finishes.
      */
     int time = 180;
+    CountDownTimer countDownTimer;
     String token;
     RegisterOldActivity registActivity;
     String action;
@@ -131,7 +132,10 @@ public class VerificationCodeDialogFragment extends BaseDialogFragment  {
      * one per tick. Resend is enabled again only in onFinish.
      */
     private void timer() {
-        new CountDownTimer(180000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(180000, 1000) {
             @SuppressLint("SetTextI18n")
             @Override
             public void onTick(long millisUntilFinished) {
@@ -145,6 +149,15 @@ public class VerificationCodeDialogFragment extends BaseDialogFragment  {
                 txt_resent.setEnabled(true);
             }
         }.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -216,6 +229,10 @@ public class VerificationCodeDialogFragment extends BaseDialogFragment  {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            new SweetAlertDialog(getContext(), SweetAlertDialog.WARNING_TYPE)
+                    .setTitleText(getString(R.string.warning))
+                    .setContentText(getString(R.string.err_msg_network))
+                    .show();
         }
     }
 
@@ -264,6 +281,10 @@ public class VerificationCodeDialogFragment extends BaseDialogFragment  {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            new SweetAlertDialog(getContext(), SweetAlertDialog.WARNING_TYPE)
+                    .setTitleText(getString(R.string.warning))
+                    .setContentText(getString(R.string.err_msg_network))
+                    .show();
         }
     }
 }
