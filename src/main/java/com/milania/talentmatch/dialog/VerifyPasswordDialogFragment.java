@@ -24,6 +24,7 @@ import java.util.Map;
 import okhttp3.ResponseBody;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -36,6 +37,7 @@ public class VerifyPasswordDialogFragment extends BaseDialogFragment {
     TextView txt_sent;
     TextView txt_cancel;
     EditText edit_password;
+    Subscription subscription;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -43,6 +45,14 @@ public class VerifyPasswordDialogFragment extends BaseDialogFragment {
         View view = inflater.inflate(R.layout.dialog_shared_verify_password, container, false);
         InitView(view);
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -90,7 +100,7 @@ public class VerifyPasswordDialogFragment extends BaseDialogFragment {
             e.printStackTrace();
         }
 
-        AppApiService.createService(API.class)
+        subscription = AppApiService.createService(API.class)
                     .AuthApi_VerifyPassword(help.getUserAuthorization(), map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
