@@ -214,6 +214,10 @@ public class WorkAndCropSelectionBottomFragment extends BottomSheetDialogFragmen
             }
         } catch (Exception e) {
             e.printStackTrace();
+            new SweetAlertDialog(Objects.requireNonNull(getContext()), SweetAlertDialog.WARNING_TYPE)
+                    .setTitleText(getString(R.string.warning))
+                    .setContentText(getString(R.string.err_msg_network))
+                    .show();
         }
     }
 
