@@ -118,9 +118,11 @@ val Calendar.minute: Int
 
 // calendar set minimum time
 fun Calendar.toMinTime() {
-    // Only hour and minute are reset; seconds and milliseconds keep their values.
+    // Hour, minute, second and millisecond are all reset to zero.
     this[Calendar.HOUR_OF_DAY] = 0
     this[Calendar.MINUTE] = 0
+    this[Calendar.SECOND] = 0
+    this[Calendar.MILLISECOND] = 0
 }
 
 // '--/--/--'
