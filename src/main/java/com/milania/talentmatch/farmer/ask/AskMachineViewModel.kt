@@ -186,7 +186,7 @@ class AskMachineViewModel(
         // value falls back to orgId or the general query.
         req.supplierId = supplierId
         fetchMachineType()
-            .subscribe()
+            .subscribe({}, { Logger.e(it, "fetchSpecificMachineType") })
     }
 
     private fun fetchMachineType(): Completable {
