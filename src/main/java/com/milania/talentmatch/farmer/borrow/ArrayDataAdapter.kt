@@ -31,14 +31,16 @@ class ArrayDataAdapter : RecyclerView.Adapter<ArrayDataAdapter.Holder>() {
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         private val textView: TextView
+        private val endPadding: Int
 
         init {
             // The cast needs the inflated root to be a TextView, which simple_list_item_1 is.
             textView = view as TextView
+            endPadding = textView.paddingEnd / 2
         }
 
         fun bind(s: String) {
-            val p = textView.paddingEnd / 2
+            val p = endPadding
             textView.setPadding(0, 0, p, 0)
             textView.text = s
         }
