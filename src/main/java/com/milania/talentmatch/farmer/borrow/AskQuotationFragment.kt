@@ -17,6 +17,7 @@ import com.milania.talentmatch.dialog.MachineAskHintInfoDialog
 import com.milania.talentmatch.network.data.AGMAskMatchList
 import com.milania.talentmatch.network.data.PairType
 
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Action
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -24,6 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class AskQuotationFragment : BaseFragment(R.layout.ask_quotation) {
     private var presenter: AskQuotationListener? = null
     private var _binding: AskQuotationBinding? = null
+    private var fetchDisposable: Disposable? = null
     private val binding: AskQuotationBinding get() = _binding!!
     private val viewModel: QuotationInfoViewModel by viewModel()
     private val adapter = QuotationInfoAdapter { item: AGMAskMatchList ->
@@ -72,8 +74,9 @@ class AskQuotationFragment : BaseFragment(R.layout.ask_quotation) {
 
     private fun fetchData(ackId: Int) {
         presenter?.showLoading()
-        viewModel.fetchData(ackId)
-            .doAfterTerminate {
+        fetchDisposable?.dispose()
+        fetchDisposable = viewModel.fetchData(ackId)
+            .doFinally {
                 presenter?.hideLoading()
             }.subscribe(Action(::initialView)) {
                 presenter?.showError(it)
@@ -106,6 +109,8 @@ class AskQuotationFragment : BaseFragment(R.layout.ask_quotation) {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        fetchDisposable?.dispose()
+        fetchDisposable = null
         _binding = null
     }
 }
