@@ -32,7 +32,12 @@ class BorrowActivity : BaseActivity(), AskQuotationListener, EvaluateListener {
         supportActionBar?.hide()
 
         // A recreated activity gets its fragments back from the fragment manager.
-        if (savedInstanceState != null) return
+        if (savedInstanceState != null) {
+            if (supportFragmentManager.findFragmentById(getContainerId()) is MachineCalendarFragment ||
+                intent.getIntExtra(KEY_TYPE, TYPE_ASK) == TYPE_EVALUATE
+            ) supportActionBar?.show()
+            return
+        }
         val id = intent.getIntExtra(KEY_ID, 0)
         val fragment = when (intent.getIntExtra(KEY_TYPE, TYPE_ASK)) {
             TYPE_QUOTATION -> AskQuotationFragment.newInstance(
