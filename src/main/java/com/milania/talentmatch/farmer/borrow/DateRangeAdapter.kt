@@ -86,6 +86,7 @@ class DateRangeAdapter(private val listener: OnDateListener? = null) : RecyclerV
          * 顯示新增日期提示文字。
          */
         fun bindEmpty() {
+            itemView.setOnLongClickListener(null)
             itemView.setOnClickListener { listener?.pickDate() }
             textView.text = "請選擇日期區間"
         }
