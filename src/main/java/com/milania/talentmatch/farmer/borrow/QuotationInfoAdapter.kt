@@ -35,6 +35,7 @@ class QuotationInfoAdapter(private val listener: ((AGMAskMatchList) -> Unit)? = 
 
     inner class Holder(private val binding: ItemQuotationInfoBinding) : RecyclerView.ViewHolder(binding.root) {
         private val context = itemView.context
+        private val defaultQuotationColors = binding.txtQuotation.textColors
 
         /**
          * Created once per holder and reused across binds.
@@ -52,9 +53,9 @@ class QuotationInfoAdapter(private val listener: ((AGMAskMatchList) -> Unit)? = 
                 listener?.invoke(quote)
             }
 
-            quote.status.color?.let {
-                binding.txtQuotation.setTextColor(ContextCompat.getColor(context, it))
-            }
+            val statusColor = quote.status.color
+            if (statusColor != null) binding.txtQuotation.setTextColor(ContextCompat.getColor(context, statusColor))
+            else binding.txtQuotation.setTextColor(defaultQuotationColors)
             binding.icArrow.visibility =
                 if (quote.totalAmount != null) View.VISIBLE
                 else View.GONE
@@ -83,10 +84,10 @@ class QuotationInfoAdapter(private val listener: ((AGMAskMatchList) -> Unit)? = 
             binding.txtPhone.text = phone
 
             binding.txtType.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
-            // The type text is set only when the pair type maps to a string.
-            quote.pairType.stringRes?.let { res ->
-                binding.txtType.text = context.getString(res)
-            }
+            // The type text is cleared when the pair type does not map to a string.
+            binding.txtType.text = quote.pairType.stringRes?.let { res ->
+                context.getString(res)
+            } ?: ""
         }
     }
 }
