@@ -22,6 +22,7 @@ import com.milania.talentmatch.shared.calendar.AGMWeekView
 import com.milania.talentmatch.shared.calendar.CalendarMonthView
 import com.milania.talentmatch.shared.calendar.CalendarViewModel
 import com.orhanobut.logger.Logger
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -33,6 +34,8 @@ class MachineCalendarFragment : BaseFragment(R.layout.machine_calendar) {
     private lateinit var presenter: BaseListener
 
     private val viewModel: CalendarViewModel by viewModel()
+
+    private val viewDisposables = CompositeDisposable()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -87,23 +90,24 @@ class MachineCalendarFragment : BaseFragment(R.layout.machine_calendar) {
     }
 
     private fun fetchData(year: Int, month: Int) {
-        // Loading stays visible until the request succeeds or fails; the subscription is
-        // registered in the host's composite.
+        // Loading stays visible until the request succeeds, fails or is disposed; the subscription
+        // is registered in the view's composite.
         presenter.showLoading()
         viewModel.fetchData(year, month)
-                .doAfterTerminate { presenter.hideLoading() }
+                .doFinally { presenter.hideLoading() }
                 .subscribe({
                     // Replaces the calendar's marks with the schemes built from the month just
                     // fetched.
                     binding.calendarView.setSchemeDate(viewModel.schemeDate)
                 }) {
                     presenter.showError(it)
-                }.addTo(presenter.composite)
+                }.addTo(viewDisposables)
     }
 
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewDisposables.clear()
         _binding = null
     }
 
