@@ -47,8 +47,9 @@ class FavoriteListAdapter(private val listener: OnClickFavoriteListener? = null)
             // With a null listener, clicks and checkbox toggles do nothing.
             itemView.setOnClickListener { listener?.showFavoriteDetail(row) }
 
-            // Every row here is a favorite, so the box starts checked. The new listener is
-            // attached afterwards, so this assignment does not report through it.
+            // Every row here is a favorite, so the box starts checked. The old listener is
+            // cleared and the new one attached afterwards, so this assignment reports through neither.
+            binding.checkLike.setOnCheckedChangeListener(null)
             binding.checkLike.isChecked = true
             binding.checkLike.setOnCheckedChangeListener { _, isChecked ->
                 listener?.favoriteSetDislike(layoutPosition, row, isChecked)
