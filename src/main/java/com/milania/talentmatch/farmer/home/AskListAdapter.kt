@@ -63,6 +63,7 @@ class AskListAdapter(private val callback: OnPublishListener? = null, val isFarm
 
     inner class Holder(private val binding: ItemAckListBinding) : RecyclerView.ViewHolder(binding.root) {
         private val context: Context = itemView.context
+        private val defaultStatusColors = binding.txtStatus.textColors
 
         fun bind(ask: AGMAskList) {
             // Listeners are rebound on every bind so a recycled holder reports its current ask.
@@ -114,6 +115,9 @@ class AskListAdapter(private val callback: OnPublishListener? = null, val isFarm
                     }, null, null, null
                 )
                 binding.txtStatus.setTextColor(color)
+            } ?: run {
+                binding.txtStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
+                binding.txtStatus.setTextColor(defaultStatusColors)
             }
         }
     }
