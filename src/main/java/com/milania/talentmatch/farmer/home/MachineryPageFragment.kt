@@ -23,6 +23,7 @@ import com.milania.talentmatch.network.data.AGMMapSupplier
 import com.milania.talentmatch.network.data.GroupArea
 import com.orhanobut.logger.Logger
 import com.tbruyelle.rxpermissions3.RxPermissions
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -32,7 +33,7 @@ private const val REQUEST_CODE_LOCATION = 171
 class MachineryPageFragment : BaseFragment(R.layout.macinery_page_fragment) {
     private var binding: MacineryPageFragmentBinding? = null
     /**
-     * Throws if read while binding is null, that is, before onCreateView.
+     * Throws if read while binding is null, that is, before onCreateView or after onDestroyView.
      */
     val _binding: MacineryPageFragmentBinding get() = binding!!
     private lateinit var presenter: BaseListener
@@ -40,6 +41,7 @@ class MachineryPageFragment : BaseFragment(R.layout.macinery_page_fragment) {
      * Scoped to the host activity, so other fragments using sharedViewModel see the same instance.
      */
     private val viewModel: MachineryPageViewModel by sharedViewModel()
+    private val disposables = CompositeDisposable()
 
     /**
      * Created with the fragment, so it outlives view recreation.
@@ -56,7 +58,7 @@ class MachineryPageFragment : BaseFragment(R.layout.macinery_page_fragment) {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host activity must implement BaseListener, or this cast throws. Its composite holds
-        // every subscription here, so they follow the activity's lifetime, not this view's.
+        // subscriptions of the activity; those made here are held by this fragment and follow its view.
         presenter = context as BaseListener
     }
 
@@ -67,6 +69,13 @@ class MachineryPageFragment : BaseFragment(R.layout.macinery_page_fragment) {
     ): View {
         binding = MacineryPageFragmentBinding.inflate(inflater, container, false)
         return _binding.root
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        _binding.recyclerPopular.adapter = null
+        binding = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -106,8 +115,8 @@ class MachineryPageFragment : BaseFragment(R.layout.macinery_page_fragment) {
             .subscribe({
                 // Reads viewModel.machineType after completion instead of the emitted value.
                 popularAdapter.setItems(viewModel.machineType)
-            }, { })
-            .addTo(presenter.composite)
+            }, { e -> presenter.showError(e) })
+            .addTo(disposables)
     }
 
     @SuppressLint("CheckResult")
@@ -133,9 +142,10 @@ class MachineryPageFragment : BaseFragment(R.layout.macinery_page_fragment) {
                         }, { e ->
                             e.printStackTrace()
                         })
-                        .addTo(presenter.composite)
+                        .addTo(disposables)
                 }
             }
+            .addTo(disposables)
     }
 
     @SuppressLint("CheckResult")
@@ -149,9 +159,12 @@ class MachineryPageFragment : BaseFragment(R.layout.macinery_page_fragment) {
                     } catch (e: IntentSender.SendIntentException) {
                         e.printStackTrace()
                     }
+                } else {
+                    _binding.loadingNearby.visibility = View.GONE
+                    e.printStackTrace()
                 }
             })
-            .addTo(presenter.composite)
+            .addTo(disposables)
     }
 
     @SuppressLint("CheckResult")
@@ -177,14 +190,14 @@ class MachineryPageFragment : BaseFragment(R.layout.macinery_page_fragment) {
                     e.printStackTrace()
                 }
             })
-            .addTo(presenter.composite)
+            .addTo(disposables)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Refetches whatever the resultCode is, so a cancelled dialog still triggers another
         // location attempt.
-        if (requestCode == REQUEST_CODE_LOCATION) {
+        if (requestCode == REQUEST_CODE_LOCATION && binding != null) {
             fetchLocation()
         }
     }
