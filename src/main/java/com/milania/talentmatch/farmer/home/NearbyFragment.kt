@@ -53,10 +53,15 @@ class NearbyFragment : BaseFragment(R.layout.near_by_fragment) {
         override fun clickNearbyLike(supplier: AGMMapSupplier, like: Boolean) {
             presenter.showLoading()
             // Changed before the request so any rebind during loading already shows the new state.
+            val previous = supplier.isFavorite
             supplier.isFavorite = like
             viewModel.setFavorite(supplier.type, like, supplier.supplierId)
                     .doAfterTerminate { presenter.hideLoading() }
-                    .subscribe({ adapter.notifyDataSetChanged() }, { presenter.showError(it) })
+                    .subscribe({ adapter.notifyDataSetChanged() }, {
+                        supplier.isFavorite = previous
+                        adapter.notifyDataSetChanged()
+                        presenter.showError(it)
+                    })
                     .addTo(presenter.composite)
         }
     }
