@@ -26,6 +26,7 @@ import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog
 import io.reactivex.rxjava3.kotlin.addTo
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import rx.Observer
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -40,6 +41,7 @@ class NotificationFragment : BaseFragment(R.layout.notification_fragment) {
      * This is valid only between onCreateView and onDestroyView. Access outside that span throws.
      */
     private val binding get() = _binding!!
+    private var applyUserSubscription: Subscription? = null
     private val adapter: NotificationAdapter by lazy {
         NotificationAdapter(clickNotificationListener)
     }
@@ -145,6 +147,11 @@ class NotificationFragment : BaseFragment(R.layout.notification_fragment) {
                     // Only farmer-type items are kept. Items of other types never reach the
                     // adapter.
                     adapter.items = it.filter { it.type.isFarmer() }
+                    if (_binding?.tabs?.selectedTabPosition == 1) {
+                        adapter.setFilter { it.type == NotificationType.System }
+                    } else {
+                        adapter.setFilter { it.type != NotificationType.System }
+                    }
                 },
                 {
                     presenter.showError(it)
@@ -169,7 +176,7 @@ class NotificationFragment : BaseFragment(R.layout.notification_fragment) {
             HashMap<String, Int?>().apply {
                 put("applyId", applyId)
             }
-        AppApiService.createService(API::class.java)
+        applyUserSubscription = AppApiService.createService(API::class.java)
             .PTWorkMatchApi_GetApplyUser(help.userAuthorization, map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -220,6 +227,14 @@ class NotificationFragment : BaseFragment(R.layout.notification_fragment) {
 
     override fun onDestroyView() {
         super.onDestroyView()
+
+        applyUserSubscription?.let {
+            if (!it.isUnsubscribed) {
+                it.unsubscribe()
+                LoadingHelper.getInstance().closeWaitingDialog()
+            }
+        }
+        applyUserSubscription = null
 
         // Dropping the binding releases the view tree while the fragment itself may be kept.
         _binding = null
