@@ -34,6 +34,7 @@ class PopularMachineAdapter(private val listener: ((AGMachineType) -> Unit)? = n
             binding.txtMachineName.text = type.typeName
             // A type without a picture shows the plain machine icon.
             if (type.pictureUrl.isNullOrEmpty()) {
+                Picasso.get().cancelRequest(binding.image)
                 binding.image.setImageResource(R.drawable.ic_machinery)
             } else {
                 Picasso.get().load(type.pictureUrl).placeholder(R.drawable.ic_machinery).into(binding.image)
