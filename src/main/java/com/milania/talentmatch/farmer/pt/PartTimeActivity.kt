@@ -29,6 +29,8 @@ class PartTimeActivity : BaseActivity(), PartTimeListener {
             setDisplayHomeAsUpEnabled(true)
         }
 
+        if (savedInstanceState != null) return
+
         val fragment = when (intent.getIntExtra(KEY_TYPE, TYPE_SEARCH)) {
             TYPE_DETAIL -> PTWorkDetailFragment.newInstance(intent.getIntExtra(KEY_ID, 0), intent.getStringExtra(KEY_TITLE))
             TYPE_MAP -> PTWorkMapFragment()
