@@ -29,7 +29,13 @@ class MachineActivity : BaseActivity(), MachinePresenter, MachineSearchListener 
         displayHomeAsUp(true)
 
         // A recreated activity gets its fragments back from the fragment manager.
-        if (savedInstanceState != null) return
+        supportFragmentManager.addOnBackStackChangedListener {
+            if (supportFragmentManager.backStackEntryCount == 0 && intent.getIntExtra(KEY_TYPE, TYPE_MAP) == TYPE_ALL_HOT_MACHINE) title = "全部農機"
+        }
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getCharSequence(KEY_TITLE)
+            return
+        }
         val fragment = when (intent.getIntExtra(KEY_TYPE, TYPE_MAP)) {
             TYPE_HOT_MACHINE -> {
                 title = intent.getStringExtra(KEY_TITLE)
@@ -50,6 +56,11 @@ class MachineActivity : BaseActivity(), MachinePresenter, MachineSearchListener 
             else -> SearchMapFragment()
         }
         addFragment(fragment)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putCharSequence(KEY_TITLE, title)
     }
 
     /**
