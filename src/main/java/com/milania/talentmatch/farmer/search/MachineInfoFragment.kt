@@ -27,6 +27,7 @@ import com.milania.talentmatch.network.data.AGMDispatcher
 import com.milania.talentmatch.network.data.AGMFavorite
 import com.milania.talentmatch.network.data.AGMMapSupplier
 import com.milania.talentmatch.network.data.DataSource
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.DecimalFormat
@@ -123,6 +124,8 @@ class MachineInfoFragment : BottomSheetDialogFragment() {
     }
 
     private var _binding: MachineInfoFragmentBinding? = null
+    private val disposables = CompositeDisposable()
+    private var revertingLike = false
     /**
      * Valid only after onCreateView has inflated the layout.
      */
@@ -174,6 +177,12 @@ class MachineInfoFragment : BottomSheetDialogFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val data: MachineInfoModel? = arguments?.getParcelable(KEY_DATA)
@@ -207,12 +216,13 @@ class MachineInfoFragment : BottomSheetDialogFragment() {
         binding.checkLike.isChecked = data.like
         binding.txtTelephone.setOnClickListener { showDialDialog(data) }
         binding.txtDistance.setOnClickListener { routeByMap(data) }
-        // Every toggle calls setLike at once. The loading indicator covers the request and is
+        // Every user toggle calls setLike at once. The loading indicator covers the request and is
         // hidden on success or error.
         binding.checkLike.setOnCheckedChangeListener { _, isChecked ->
+            if (revertingLike) return@setOnCheckedChangeListener
             presenter.showLoading()
             viewModel.setLike(data.type, isChecked, data.id)
-                .doAfterTerminate {
+                .doFinally {
                     presenter.hideLoading()
                 }.subscribe({
                     if (isChecked) {
@@ -224,8 +234,11 @@ class MachineInfoFragment : BottomSheetDialogFragment() {
                     listener?.favoriteChanged(data.id, isChecked)
                 }, {
                     presenter.showError(it)
+                    revertingLike = true
+                    binding.checkLike.isChecked = !isChecked
+                    revertingLike = false
                 })
-                .addTo(presenter.composite)
+                .addTo(disposables)
         }
         binding.butReserve.setOnClickListener {
             if (viewModel.isLogin()) {
@@ -262,7 +275,7 @@ class MachineInfoFragment : BottomSheetDialogFragment() {
                     sendEx.printStackTrace()
                 }
             }
-        }).addTo(presenter.composite)
+        }).addTo(disposables)
     }
 
     private fun fetchLocation() {
@@ -293,7 +306,7 @@ class MachineInfoFragment : BottomSheetDialogFragment() {
             } else {
                 it.printStackTrace()
             }
-        }).addTo(presenter.composite)
+        }).addTo(disposables)
     }
 
     private fun routeByMap(data: MachineInfoModel) {
