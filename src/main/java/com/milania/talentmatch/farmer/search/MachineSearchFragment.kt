@@ -127,7 +127,7 @@ class MachineSearchFragment : BottomSheetDialogFragment() {
     private fun fetchData(callback: MachineSearchCallback) {
         presenter?.showLoading()
         viewModel.fetchData()
-            .doAfterTerminate { presenter?.hideLoading() }
+            .doFinally { presenter?.hideLoading() }
             .subscribe({
                 viewModel.city.run { setSelectedItem(sourceData.find { it.code == callback.countyCode }) }
                 viewModel.district.run {
