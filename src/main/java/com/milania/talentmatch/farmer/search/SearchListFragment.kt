@@ -86,7 +86,7 @@ class SearchListFragment : BaseFragment(R.layout.search_list) {
         ) {
             hideKeyboard()
             binding.butFilter.setImageResource(R.drawable.ic_filter_point)
-            viewModel.setFilter(countryCode, districtCode, typeId, minPower, maxPower, binding.searchView.query.toString())
+            viewModel.setFilter(countryCode, districtCode, typeId, minPower, maxPower, binding.searchView.query.toString(), brand = brand)
             fetchData()
         }
 

@@ -34,7 +34,8 @@ class SearchListViewModel(
 		minPower: Int? = null,
 		maxPower: Int? = null,
 		keyword: String? = null,
-		phoneCallCategory: Int? = null
+		phoneCallCategory: Int? = null,
+		brand: String? = null
 	) {
 		// Every filter argument overwrites its field, so an argument left out clears that filter
 		// instead of keeping its old value.
@@ -45,7 +46,8 @@ class SearchListViewModel(
 			powerMax = maxPower,
 			powerMin = minPower,
 			keyword = keyword,
-			phoneCallCategory = phoneCallCategory
+			phoneCallCategory = phoneCallCategory,
+			brand = brand
 		)
 	}
 

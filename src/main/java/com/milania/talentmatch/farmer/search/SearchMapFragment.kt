@@ -58,7 +58,7 @@ class SearchMapFragment : BaseFragment(R.layout.search_map) {
       currentBinding.butSearch.setImageResource(R.drawable.ic_filter_point)
       // The typed keyword is kept together with the chosen filters.
       val word = currentBinding.searchView.query.toString()
-      viewModel.setFilter(countryCode, districtCode, typeId, minPower, maxPower, word)
+      viewModel.setFilter(countryCode, districtCode, typeId, minPower, maxPower, word, brand = brand)
       fetchData()
     }
 
