@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.SearchView
+import androidx.core.content.ContextCompat
+import android.content.pm.PackageManager
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -27,6 +29,7 @@ import com.milania.talentmatch.ext.getGoogleMap
 import com.milania.talentmatch.network.data.AGMMapSupplier
 import com.tbruyelle.rxpermissions3.RxPermissions
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.zipWith
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -112,9 +115,8 @@ class SearchMapFragment : BaseFragment(R.layout.search_map) {
       butSearch.setOnClickListener { presenter.openSearch(searchListener) }
       searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
         override fun onQueryTextSubmit(query: String?): Boolean {
-          // Disposes pending subscriptions, including an earlier fetch, so an older result cannot
-          // overwrite this search.
-          presenter.composite.clear()
+          // Disposes an earlier pending fetch, so an older result cannot overwrite this search.
+          fetchDisposable?.let { presenter.composite.remove(it) }
           viewModel.search.keyword = query
           presenter.showLoading()
           fetchData()
@@ -154,6 +156,8 @@ class SearchMapFragment : BaseFragment(R.layout.search_map) {
 
   private lateinit var googleMap: GoogleMap
 
+  private var fetchDisposable: Disposable? = null
+
   private lateinit var clusterManager: ClusterManager<AGMMapSupplier>
 
   private lateinit var presenter: MachinePresenter
@@ -165,7 +169,9 @@ class SearchMapFragment : BaseFragment(R.layout.search_map) {
         currentBinding.searchView.clearFocus()
         hideKeyboard()
       }
-      isMyLocationEnabled = true
+      isMyLocationEnabled = ContextCompat.checkSelfPermission(
+          requireContext(), Manifest.permission.ACCESS_FINE_LOCATION
+      ) == PackageManager.PERMISSION_GRANTED
       animateCamera(CameraUpdateFactory.newLatLngZoom(DEFAULT_LAT_LNG, 7f))
     }
     clusterManager = ClusterManager(requireContext(), googleMap)
@@ -211,7 +217,7 @@ class SearchMapFragment : BaseFragment(R.layout.search_map) {
 
   private fun fetchData() {
     presenter.showLoading()
-    viewModel.fetchData().doAfterTerminate { presenter.hideLoading() }
+    fetchDisposable = viewModel.fetchData().doAfterTerminate { presenter.hideLoading() }
         .subscribe({
           // An empty result still reaches setupMapMarkers, so old markers are removed.
           if (viewModel.list.isEmpty()) presenter.showSnake("查無資料")
@@ -221,9 +227,10 @@ class SearchMapFragment : BaseFragment(R.layout.search_map) {
   }
 
   private fun setupMapMarkers(markerItems: List<AGMMapSupplier>) {
-    // Clearing the map and the cluster items before adding keeps earlier results from lingering.
+    // Before the map is set up there is nothing to draw on; the setup fetches again once granted.
+    if (!::clusterManager.isInitialized) return
+    // Clearing the cluster items before adding keeps earlier results from lingering.
     // cluster() is needed to redraw.
-    googleMap.clear()
     clusterManager.clearItems()
     clusterManager.addItems(markerItems)
     clusterManager.cluster()
