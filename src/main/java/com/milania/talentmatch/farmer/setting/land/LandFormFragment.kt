@@ -29,6 +29,8 @@ abstract class LandFormFragment<P : BaseListener> : BaseFragment(R.layout.custom
 
     protected lateinit var presenter: P
 
+    private var sectionsTownshipCode: Any? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = CustomerLandBinding.inflate(inflater, container, false)
         return binding.root
@@ -71,6 +73,7 @@ abstract class LandFormFragment<P : BaseListener> : BaseFragment(R.layout.custom
     protected open fun showQueriedLand() = showLand()
 
     private fun initialObservable() {
+        sectionsTownshipCode = viewModel.townshipCode
         viewModel.city.observe(viewLifecycleOwner) { county ->
             binding.txtCity.text = county?.name
             val district = viewModel.district.selectedItem
@@ -80,7 +83,10 @@ abstract class LandFormFragment<P : BaseListener> : BaseFragment(R.layout.custom
         }
         viewModel.district.observe(viewLifecycleOwner) { township ->
             binding.txtDistrict.text = township?.name
-            if (township?.code != viewModel.townshipCode) fetchSections()
+            if (township?.code != sectionsTownshipCode) {
+                sectionsTownshipCode = township?.code
+                fetchSections()
+            }
         }
     }
 
@@ -130,7 +136,7 @@ abstract class LandFormFragment<P : BaseListener> : BaseFragment(R.layout.custom
         presenter.showLoading()
         viewModel.queryLand(landNo)
             .doAfterTerminate { presenter.hideLoading() }
-            .subscribe({ showQueriedLand() }, { presenter.showError(it) })
+            .subscribe({ if (_binding != null) showQueriedLand() }, { presenter.showError(it) })
             .addTo(presenter.composite)
     }
 
