@@ -30,6 +30,7 @@ import java.util.ArrayList;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -94,6 +95,7 @@ public class PTWorkerQuestionFragment extends BaseFragment {
     private int applyId = 0;
     private ArrayList<String> jobOptions;
     private ArrayList<String> satisfiedOptions;
+    private Subscription submitSubscription;
 
     /**
      * The int default of 0 marks each yes/no question as unanswered until a radio button is
@@ -227,6 +229,10 @@ public class PTWorkerQuestionFragment extends BaseFragment {
         super.onDestroyView();
         // Clears the bound view fields once the view hierarchy is gone.
         unbinder.unbind();
+        if (submitSubscription != null && !submitSubscription.isUnsubscribed()) {
+            submitSubscription.unsubscribe();
+            LoadingHelper.getInstance().closeWaitingDialog();
+        }
     }
 
     /*
@@ -508,13 +514,13 @@ public class PTWorkerQuestionFragment extends BaseFragment {
             return;
 
         // The waiting dialog opens only after validation passes, so a rejected form never leaves
-        // it on screen. It is closed in onError or through finishLoad.
+        // it on screen. It is closed in onError or in onNext.
         LoadingHelper.getInstance().showWaitingDialog(getContext(), "連線中");
         final API api = AppApiService.createService(API.class);
         Observable<BaseRes> observable = api.PTWorkMatchApi_SubmitPTWorkQuestion(
                 help.getUserAuthorization(), workQuestionReqModel);
 
-        observable.subscribeOn(Schedulers.io())
+        submitSubscription = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseRes>() {
             @Override
@@ -535,7 +541,7 @@ public class PTWorkerQuestionFragment extends BaseFragment {
                 if (res.success()) {
                     // The waiting dialog is dismissed before the success dialog is shown, so the
                     // two do not stack.
-                    finishLoad();
+                    LoadingHelper.getInstance().closeWaitingDialog();
 
                     SweetAlertDialog pDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.SUCCESS_TYPE);
                     pDialog.setTitleText(getString(R.string.msg_submit_success))
@@ -549,6 +555,7 @@ public class PTWorkerQuestionFragment extends BaseFragment {
                             })
                             .show();
                 } else {
+                    LoadingHelper.getInstance().closeWaitingDialog();
                     SweetAlertDialog pDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                     pDialog.setTitleText("錯誤")
                             .setContentText(res.message)
