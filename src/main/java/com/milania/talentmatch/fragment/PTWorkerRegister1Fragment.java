@@ -104,8 +104,8 @@ public class PTWorkerRegister1Fragment extends BaseFragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_ptworker_register1, container, false);
         unbinder = ButterKnife.bind(this, rootView);
-        // Opened once for two parallel requests. Only finishLoad closes it, and only after both
-        // have succeeded.
+        // Opened once for two parallel requests. finishLoad closes it after both have succeeded,
+        // and a failed request closes it at once.
         LoadingHelper.getInstance().showWaitingDialog(getContext(), "請稍候");
         ComboData_GetAddress();
         ComboData_GetPTRole();
@@ -151,6 +151,9 @@ public class PTWorkerRegister1Fragment extends BaseFragment {
 
     @OnClick(R.id.txt_role)
     public void onTxtRoleClicked() {
+        if(roleTypeList==null){
+            return;
+        }
         ArrayList<String> roleTypeNameList = new ArrayList<String>();
         for(ComboItemModel model:roleTypeList){
             roleTypeNameList.add(model.name);
@@ -162,6 +165,9 @@ public class PTWorkerRegister1Fragment extends BaseFragment {
     public void onTxtCountryClicked() {
         // The two picker lists and addressDownDropList are built in the same loop so their indices
         // stay parallel. The selection callback depends on that.
+        if(address==null){
+            return;
+        }
         addressDownDropList = new ArrayList<ArrayList<TownshipItemsModel>>();
         countryItemsList = address.countyItems;
         ArrayList<String> countyList = new ArrayList<>();
@@ -193,11 +199,11 @@ public class PTWorkerRegister1Fragment extends BaseFragment {
 
     @OnClick(R.id.btn_sendSMS)
     public void onBtnSendSMSClicked() {
-        // find() only needs a match somewhere in the text. For example, "0912345678" passes: one
+        // matches() needs the whole text to match. For example, "0912345678" passes: one
         // or more "09" followed by eight digits.
         Pattern pattern = Pattern.compile("(09)+[\\d]{8}");
         Matcher matcher = pattern.matcher(edit_CellPhone.getText());
-        if(matcher.find()){
+        if(matcher.matches()){
             AuthApi_SendVerifyCode();
         }else{
             new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE)
@@ -216,7 +222,7 @@ public class PTWorkerRegister1Fragment extends BaseFragment {
         Matcher matcher = pattern.matcher(phone);
         // Both conditions must hold before the validate call. An empty code never reaches the
         // server.
-        if(matcher.find() && smsCode.length()>0){
+        if(matcher.matches() && smsCode.length()>0){
             AuthApi_VerifyCodeValidate();
         }else{
             new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE)
@@ -304,15 +310,17 @@ public class PTWorkerRegister1Fragment extends BaseFragment {
                                 address.countyItems = CommonMethodHelper.getInstance().changeCityOrder(address.countyItems);
                                 finishLoad();
                             }else{
+                                LoadingHelper.getInstance().closeWaitingDialog();
                                 new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE)
                                         .setTitleText("錯誤")
                                         .setContentText(resBase.message)
                                         .show();
                             }
                         } catch (Exception e) {
-                            // Parse failures are only printed. The waiting dialog stays open and
+                            // Parse failures are printed. The waiting dialog is closed and
                             // address stays null.
                             e.printStackTrace();
+                            LoadingHelper.getInstance().closeWaitingDialog();
                         }
                     }
                 });
@@ -343,6 +351,7 @@ public class PTWorkerRegister1Fragment extends BaseFragment {
                             roleTypeList = res.items;
                             finishLoad();
                         }else{
+                            LoadingHelper.getInstance().closeWaitingDialog();
                             new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText("錯誤")
                                     .setContentText(res.message)
