@@ -531,6 +531,7 @@ public class PTWorkerRegister2Fragment extends BaseFragment {
                             schoolList = res.items;
                             finishLoad();
                         } else {
+                            LoadingHelper.getInstance().closeWaitingDialog();
                             new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText("錯誤")
                                     .setContentText(res.message)
@@ -619,10 +620,9 @@ public class PTWorkerRegister2Fragment extends BaseFragment {
     }
 
     private void finishLoad() {
-        // The waiting dialog opened in onCreateView is closed here only when at least one school
-        // arrived, or in onError of the school request.
-        if (schoolList != null && schoolList.size() > 0)
-            LoadingHelper.getInstance().closeWaitingDialog();
+        // The waiting dialog opened in onCreateView is closed here once a successful response
+        // arrived, or when the school request fails.
+        LoadingHelper.getInstance().closeWaitingDialog();
     }
 
     /*
@@ -635,7 +635,8 @@ public class PTWorkerRegister2Fragment extends BaseFragment {
 
     @OnClick(R.id.txt_school_level)//學歷
     public void onTxtSchoolLevelClicked() {
-        initSchoolLevelDownDrop(schoolList);
+        if (schoolList != null)
+            initSchoolLevelDownDrop(schoolList);
     }
 
     @OnClick(R.id.txt_school_county)//學校縣市
