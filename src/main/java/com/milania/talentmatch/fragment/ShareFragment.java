@@ -41,6 +41,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -66,6 +67,9 @@ public class ShareFragment extends BaseFragment {
      * message. API_SetRecommendCode sets it to false again after a successful submit.
      */
     private boolean isAllowSetRecommendCode = false;
+
+    private Subscription personalInfoSubscription;
+    private Subscription recommendCodeSubscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -143,6 +147,14 @@ public class ShareFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (personalInfoSubscription != null && !personalInfoSubscription.isUnsubscribed()) {
+            personalInfoSubscription.unsubscribe();
+            LoadingHelper.getInstance().closeWaitingDialog();
+        }
+        if (recommendCodeSubscription != null && !recommendCodeSubscription.isUnsubscribed()) {
+            recommendCodeSubscription.unsubscribe();
+            LoadingHelper.getInstance().closeWaitingDialog();
+        }
         // An Unbinder allows only one unbind. This call releases the four bound views.
         unbinder.unbind();
     }
@@ -187,7 +199,7 @@ public class ShareFragment extends BaseFragment {
         LoadingHelper.getInstance().showWaitingDialog(getContext(), "連線中");
 
         API apiService = AppApiService.createService(API.class);
-        apiService.UserInfoApi_Get(help.getUserAuthorization())
+        personalInfoSubscription = apiService.UserInfoApi_Get(help.getUserAuthorization())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Observer<ResponseBody>() {
@@ -259,7 +271,7 @@ public class ShareFragment extends BaseFragment {
         LoadingHelper.getInstance().showWaitingDialog(getContext(), "連線中");
 
         API apiService = AppApiService.createService(API.class);
-        apiService.UserInfoApi_SetRecommendCode(help.getUserAuthorization(), recommendCode)
+        recommendCodeSubscription = apiService.UserInfoApi_SetRecommendCode(help.getUserAuthorization(), recommendCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Observer<BaseRes>() {
@@ -353,6 +365,7 @@ public class ShareFragment extends BaseFragment {
         }
 
         // 指定好要過濾的package and shareExtras
+        share.setComponent(null);
         Intent chooser = Intent.createChooser(share, "分享到...");
         // These entries are offered in the chooser in addition to the targets resolved for share.
         chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, intentList
