@@ -36,6 +36,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -57,6 +58,7 @@ public class AccountCollectionFragment extends BaseFragment {
     private Calendar nowSettingCalendar;
     private ArrayList<AccountListModel> dataList = new ArrayList<>();
     private AccountListAdapter myAdapter;
+    private Subscription subscription;
 
     public static AccountCollectionFragment newInstance() {
         return new AccountCollectionFragment();
@@ -131,6 +133,14 @@ public class AccountCollectionFragment extends BaseFragment {
         return false;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroyView();
+    }
+
     void nextView(AccountListModel item) {
         AccountManagement_Fragment fragment = AccountManagement_Fragment.newInstance(
                 nowSettingCalendar.get(Calendar.YEAR), nowSettingCalendar.get(Calendar.MONTH) + 1,
@@ -151,7 +161,10 @@ public class AccountCollectionFragment extends BaseFragment {
         Map<String, Integer> queries = new HashMap<>();
         queries.put("year", year);
         queries.put("month", month);
-        AppApiService.createService(API.class)
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        subscription = AppApiService.createService(API.class)
                 .AccountApi_GetList(help.getUserAuthorization(), queries)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -198,6 +211,12 @@ public class AccountCollectionFragment extends BaseFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            dataList.clear();
+            myAdapter.filterCategory(searchView.getQuery().toString());
+            new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE)
+                    .setTitleText(getString(R.string.warning))
+                    .setContentText(getString(R.string.err_msg_network))
+                    .show();
         }
     }
 
