@@ -40,6 +40,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -81,6 +82,7 @@ public class AccountManagement_Fragment extends BaseFragment {
 
     private ArrayList<AccountReceiptDetailItemModel> accountReceiptDetailList;
     private ArrayList<AccountInfoItemModel> accountInfoList;
+    private Subscription accountSubscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -234,7 +236,7 @@ public class AccountManagement_Fragment extends BaseFragment {
     //======================================處理網路=======================================================
     //取得每個會員每筆帳單明細資料
     void API_GetAccountData() {
-        // The spinner is hidden again only in onNext, after the response has been handled.
+        // The spinner is hidden again in onNext, after the response has been handled, or in onError.
         waitProgressBar.setVisibility(View.VISIBLE);
 
         Map<String, Integer> parms = new HashMap<>();
@@ -246,7 +248,7 @@ public class AccountManagement_Fragment extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AppApiService.createService(API.class).AccountApi_Get(help.getUserAuthorization(), parms)
+        accountSubscription = AppApiService.createService(API.class).AccountApi_Get(help.getUserAuthorization(), parms)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
@@ -258,6 +260,7 @@ public class AccountManagement_Fragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         //request API=error
+                        waitProgressBar.setVisibility(View.GONE);
                         new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE)
                                 .setTitleText(getString(R.string.warning))
                                 .setContentText(getString(R.string.err_msg_network))
@@ -274,7 +277,8 @@ public class AccountManagement_Fragment extends BaseFragment {
     }
 
     /**
-     * Any missing key or wrong type throws a JSONException, which the catch only prints. In that
+     * Any missing key or wrong type throws a JSONException, which the catch prints and reports
+     * with a warning dialog. In that
      * case setView never runs and the screen keeps its empty layout.
      */
     void getResponseByGetAccountData(ResponseBody response) {
@@ -361,10 +365,22 @@ public class AccountManagement_Fragment extends BaseFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE)
+                    .setTitleText(getString(R.string.warning))
+                    .setContentText(getString(R.string.err_msg_network))
+                    .show();
         }
     }
 
 //==================================================================================================
+
+    @Override
+    public void onDestroyView() {
+        if (accountSubscription != null) {
+            accountSubscription.unsubscribe();
+        }
+        super.onDestroyView();
+    }
 
 
     @Override
