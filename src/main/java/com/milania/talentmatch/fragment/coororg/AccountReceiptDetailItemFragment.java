@@ -35,6 +35,7 @@ import java.util.List;
 import okhttp3.ResponseBody;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -71,6 +72,8 @@ public class AccountReceiptDetailItemFragment extends BaseFragment {
      * A set, so a work record id that is reached more than once is still sent only once.
      */
     HashSet<Integer> hashSet_workRecordId = new HashSet<>();
+
+    private Subscription subscription_modifyAccount;
 
     DecimalFormat mDecimalFormat = new DecimalFormat("#,###");
 
@@ -210,17 +213,21 @@ public class AccountReceiptDetailItemFragment extends BaseFragment {
 
                     if (adapter.getChild(groupPosition, childPosition).isCheck) {
 
-                        receiveAmount += adapter.getChild(groupPosition, childPosition).children.get(childPosition).group_total;
-                        int id_workRecord_remove = adapter.getChild(groupPosition, childPosition).children.get(childPosition).workRecordId;
-                        hashSet_workRecordId.add(id_workRecord_remove);
+                        for (int k = 0 ; k < adapter.getChild(groupPosition, childPosition).children.size() ; k++) {
+                            receiveAmount += adapter.getChild(groupPosition, childPosition).children.get(k).total;
+                            int id_workRecord_remove = adapter.getChild(groupPosition, childPosition).children.get(k).workRecordId;
+                            hashSet_workRecordId.add(id_workRecord_remove);
+                        }
                         txt_receiveAmount.setText("$" + mDecimalFormat.format(receiveAmount));
 
 
                     } else {
 
-                        receiveAmount -= adapter.getChild(groupPosition, childPosition).children.get(childPosition).group_total;
-                        int id_workRecord_remove = adapter.getChild(groupPosition, childPosition).children.get(childPosition).workRecordId;
-                        hashSet_workRecordId.remove(id_workRecord_remove);
+                        for (int k = 0 ; k < adapter.getChild(groupPosition, childPosition).children.size() ; k++) {
+                            receiveAmount -= adapter.getChild(groupPosition, childPosition).children.get(k).total;
+                            int id_workRecord_remove = adapter.getChild(groupPosition, childPosition).children.get(k).workRecordId;
+                            hashSet_workRecordId.remove(id_workRecord_remove);
+                        }
                         txt_receiveAmount.setText("$" + mDecimalFormat.format(receiveAmount));
                     }
 
@@ -273,6 +280,14 @@ public class AccountReceiptDetailItemFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // To support add/remove menu item
         setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (subscription_modifyAccount != null && !subscription_modifyAccount.isUnsubscribed()) {
+            subscription_modifyAccount.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -336,7 +351,7 @@ public class AccountReceiptDetailItemFragment extends BaseFragment {
 
         // The request runs on the io scheduler and results arrive on the main thread, so the
         // handlers can touch views directly.
-        AppApiService.createService(API.class).AccountApi_Modify(help.getUserAuthorization(), sendAccountModifyReq)
+        subscription_modifyAccount = AppApiService.createService(API.class).AccountApi_Modify(help.getUserAuthorization(), sendAccountModifyReq)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
@@ -369,8 +384,8 @@ public class AccountReceiptDetailItemFragment extends BaseFragment {
     void getResponseByModifyAccount(ResponseBody responseBody) {
 
         try {
-            // The body can be read only once. Parse or read failures are only printed, and the
-            // spinner is already hidden.
+            // The body can be read only once. Parse or read failures show the generic network
+            // warning, and the spinner is already hidden.
             BaseRes baseRes = LoganSquare.parse(responseBody.string(), BaseRes.class);
 
             // On success the screen closes. Status 2 shows the server's message, and any other
@@ -394,6 +409,11 @@ public class AccountReceiptDetailItemFragment extends BaseFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
+
+            new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE)
+                    .setTitleText(getString(R.string.warning))
+                    .setContentText(getString(R.string.err_msg_network))
+                    .show();
         }
     }
 
