@@ -42,6 +42,7 @@ import org.json.JSONObject;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -61,12 +62,12 @@ public class FarmManagementListFragment extends BaseFragment  {
      */
     private final SearchView.OnQueryTextListener queryListener = new SearchView.OnQueryTextListener() {
         @Override public boolean onQueryTextChange(String query) {
-            myAdapter.filterCategory(query);
+            if (myAdapter != null) myAdapter.filterCategory(query);
             return true;
         }
 
         @Override public boolean onQueryTextSubmit(String query) {
-            myAdapter.filterCategory(query);
+            if (myAdapter != null) myAdapter.filterCategory(query);
             searchView.clearFocus();
             return true;
         }
@@ -80,6 +81,7 @@ public class FarmManagementListFragment extends BaseFragment  {
 
     CoorOrgFarmListAdapter myAdapter;
     private ArrayList<FarmListModel> dataList;
+    private Subscription farmListSubscription;
 
     static String FarmModel_KEY = "farmModel_KEY";
 
@@ -122,6 +124,12 @@ public class FarmManagementListFragment extends BaseFragment  {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (farmListSubscription != null) farmListSubscription.unsubscribe();
+        super.onDestroyView();
     }
 
     @Override
@@ -236,7 +244,7 @@ public class FarmManagementListFragment extends BaseFragment  {
         Observable<ResponseBody> res = service.FarmApi_GetList(help.getUserAuthorization());
         // The request runs on the io scheduler, and the callbacks run on the main thread so they
         // can touch views.
-        res.subscribeOn(Schedulers.io())
+        farmListSubscription = res.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
@@ -244,6 +252,7 @@ public class FarmManagementListFragment extends BaseFragment  {
 
                     @Override
                     public void onError(Throwable e) {
+                        waitProgressBar.setVisibility(View.GONE);
                         new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE)
                                 .setTitleText(FarmManagementListFragment.this.getString(R.string.warning))
                                 .setContentText(FarmManagementListFragment.this.getString(R.string.err_msg_network))
