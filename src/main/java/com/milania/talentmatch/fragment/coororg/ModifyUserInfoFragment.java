@@ -452,6 +452,10 @@ public class ModifyUserInfoFragment extends BaseFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE)
+                    .setTitleText(ModifyUserInfoFragment.this.getString(R.string.warning))
+                    .setContentText(ModifyUserInfoFragment.this.getString(R.string.err_msg_network))
+                    .show();
         }
     }
     //endregion
