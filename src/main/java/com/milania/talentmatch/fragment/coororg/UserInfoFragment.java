@@ -38,6 +38,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -58,6 +59,7 @@ public class UserInfoFragment extends BaseFragment {
     ImageView           img_avatar;
     Button              btn_logout;
     private ProgressBar waitProgressBar;
+    private Subscription personalInfoSubscription;
 
     MenuItem setEdit;
     SchedulingOrgUserInfoModel dataModel;
@@ -89,6 +91,14 @@ public class UserInfoFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (personalInfoSubscription != null) {
+            personalInfoSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -260,7 +270,7 @@ public class UserInfoFragment extends BaseFragment {
         waitProgressBar.setVisibility(View.VISIBLE);
         // The request runs on the io scheduler. Its callbacks come back on the main thread because
         // they touch views.
-        AppApiService.createService(API.class)
+        personalInfoSubscription = AppApiService.createService(API.class)
                 .UserInfoApi_Get(help.getUserAuthorization())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -318,8 +328,9 @@ public class UserInfoFragment extends BaseFragment {
             }
 
         } catch (Exception e) {
-            // Parse failures are only logged, and the screen keeps whatever it showed before.
+            // Parse failures are logged and reported, and the screen keeps whatever it showed before.
             e.printStackTrace();
+            TastyToast.makeText(getContext(), "無法取得伺服器資料", TastyToast.LENGTH_LONG, TastyToast.ERROR);
 
         }
 
