@@ -105,7 +105,7 @@ public class WorkApplicationDetailFragment extends BaseFragment {
 
     private int receiveworkApplicationId;
     private int receiveState;
-    private int companyId;
+    private int companyId = -1;
     private String companyName;
     private double longitude;
     private double latitude;
@@ -235,6 +235,7 @@ public class WorkApplicationDetailFragment extends BaseFragment {
                     pDialog.setTitleText("請連接網路!!");
                     pDialog.show();
                     waitProgressBar.setVisibility(View.GONE);
+                    break;
 
                 case 3:
                     // Each choice is followed by a space, so ["A", "B"] shows as "A B ".
@@ -549,10 +550,10 @@ public class WorkApplicationDetailFragment extends BaseFragment {
             meetTownshipModelList.add(addressModel.townshipItems.get(i));
 
             if(readType == 1 && addressModel.townshipItems.get(i).code.equals(this.workSheetData.townshipCode))
-                townShipPosition = i;
+                townShipPosition = i + 1;
 
             if(readType == 1 && addressModel.townshipItems.get(i).code.equals(this.workSheetData.meetTownshipCode))
-                meetTownShipPosition = i;
+                meetTownShipPosition = i + 1;
         }
 
         townShipListAdapter = new ArrayAdapter<String>(getActivity(), R.layout.item_spinner_txt, townShipNameList);
@@ -731,9 +732,9 @@ public class WorkApplicationDetailFragment extends BaseFragment {
                 if(i != 0){
                     cropClassId = cropTypeList[i-1].id;
                     cropClassName = cropTypeList[i-1].name;
-                    cropItemNameList.clear();
-                    cropItemModelList.clear();
                 }
+                cropItemNameList.clear();
+                cropItemModelList.clear();
 
                 cropItemNameList.add("請選擇");
                 Crop cropTMP = new Crop();
@@ -1001,6 +1002,8 @@ public class WorkApplicationDetailFragment extends BaseFragment {
             edit_meetAddress.setText(this.workSheetData.meetLocation);
             edit_coordinate_latitude.setText(Double.toString(this.workSheetData.locationLat));
             edit_coordinate_longitude.setText(Double.toString(this.workSheetData.locationLng));
+            this.latitude = this.workSheetData.locationLat;
+            this.longitude = this.workSheetData.locationLng;
 
             txt_meetTime.setText(this.workSheetData.meetTime);
             // meetTime must be hour and minute separated by a colon. "08:30" gives hour 8 and
@@ -1463,9 +1466,8 @@ public class WorkApplicationDetailFragment extends BaseFragment {
         sendWorkSheetDetailReq.meetCountyCode = this.meetCountyCode;
         sendWorkSheetDetailReq.meetTownshipCode = this.meetTownshipCode;
         sendWorkSheetDetailReq.location = this.edit_workAddress.getText().toString();
-        // The coordinates sent are the latitude and longitude fields, which in this class only the
-        // geocode callback assigns. Text typed into the coordinate boxes is never read back. A
-        // loaded sheet's coordinates are only shown in those boxes.
+        // The coordinates sent are the latitude and longitude fields, which a loaded sheet and the
+        // geocode callback assign. Text typed into the coordinate boxes is never read back.
         sendWorkSheetDetailReq.locationLng = this.longitude;
         sendWorkSheetDetailReq.locationLat = this.latitude;
         sendWorkSheetDetailReq.meetLocation = this.edit_meetAddress.getText().toString();
