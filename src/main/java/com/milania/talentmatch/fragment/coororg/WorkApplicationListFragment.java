@@ -38,6 +38,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -69,6 +70,7 @@ public class WorkApplicationListFragment extends BaseFragment {
     ListView      list;
     /* 日期設定 */
     private Calendar nowSettingCalendar;
+    private Subscription listSubscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -145,6 +147,15 @@ public class WorkApplicationListFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (listSubscription != null) {
+            listSubscription.unsubscribe();
+            listSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -248,7 +259,10 @@ public class WorkApplicationListFragment extends BaseFragment {
             e.printStackTrace();
         }
 
-        AppApiService.createService(API.class)
+        if (listSubscription != null) {
+            listSubscription.unsubscribe();
+        }
+        listSubscription = AppApiService.createService(API.class)
                 .WorkApplicationApi_GetListForCoopOrg(help.getUserAuthorization(), queries)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
