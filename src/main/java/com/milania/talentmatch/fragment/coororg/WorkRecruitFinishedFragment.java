@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -70,6 +71,7 @@ public class WorkRecruitFinishedFragment extends BaseFragment {
     private WorkMatchApi_GetMatchAndApplyUserList_Res data;
     private List<WorkMatchApi_GetMatchAndApplyUserList_Res.WorkMatchUserInfo> workMatchUserList;
     private List<WorkMatchApi_GetMatchAndApplyUserList_Res.PTApplyUserInfo> applyUserList;
+    private Subscription subscription;
 
 
     /**
@@ -144,6 +146,10 @@ public class WorkRecruitFinishedFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+            LoadingHelper.getInstance().closeWaitingDialog();
+        }
         unbinder.unbind();
     }
 
@@ -256,15 +262,15 @@ public class WorkRecruitFinishedFragment extends BaseFragment {
      */
     private void WorkMatchApi_GetMatchAndApplyUserList(int workId){
 
-        // Closed in onCompleted on success and in onError on failure. The Observer contract
-        // guarantees exactly one of them is called.
+        // Closed in onCompleted on success and in onError on failure, or in onDestroyView if the
+        // view goes away before either is called.
         LoadingHelper.getInstance().showWaitingDialog(getContext(),"連線中");
         API api = AppApiService.createService(API.class);
         Map<String,Integer> map = new HashMap<>();
         map.put("workId", workId);
         rx.Observable<WorkMatchApi_GetMatchAndApplyUserList_Res> apiCaller = api.WorkMatchApi_GetMatchAndApplyUserList(map);
 
-        apiCaller.subscribeOn(Schedulers.io())
+        subscription = apiCaller.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<WorkMatchApi_GetMatchAndApplyUserList_Res>() {
                     @Override
