@@ -170,6 +170,7 @@ public class FarmRecruitUserInfoFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         LoadingHelper.getInstance().closeWaitingDialog();
+                        if (binding == null) return;
                         showNetworkError();
                     }
 
@@ -200,11 +201,13 @@ public class FarmRecruitUserInfoFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         LoadingHelper.getInstance().closeWaitingDialog();
+                        if (binding == null) return;
                         showNetworkError();
                     }
 
                     @Override
                     public void onNext(BaseRes res) {
+                        if (binding == null) return;
                         if (res.status != 1) {
                             showMessage(res.message);
                             return;
