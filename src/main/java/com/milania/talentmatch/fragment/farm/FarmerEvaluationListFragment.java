@@ -133,6 +133,7 @@ public class FarmerEvaluationListFragment extends BaseFragment {
                             binding.layoutData.setVisibility(workers.isEmpty() ? View.GONE : View.VISIBLE);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ((BaseActivity) requireActivity()).ShowErrorDialog("錯誤!", getString(R.string.err_msg_network));
                         }
                     }
                 });
