@@ -169,6 +169,11 @@ public class WorkApplicationListFragment extends BaseFragment {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (binding == null) return;
+                            new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE)
+                                    .setTitleText(getString(R.string.warning))
+                                    .setContentText(getString(R.string.err_msg_network))
+                                    .show();
                         }
                     }
                 });
