@@ -37,6 +37,7 @@ import java.util.Map;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -65,6 +66,7 @@ public class WorkRecruitPublishingFragment extends BaseFragment {
     private List<WorkMatchApi_GetMatchAndApplyUserList_Res.PTApplyUserInfo> applyUserList = new ArrayList<>();
     /** Whether the group work application is fully matched; its applicants can then only be viewed. */
     private boolean isMatchComplete;
+    private Subscription subscription;
 
     /**
      * id is the part-time work's id (isPTWork) or the work application's; matchNum is the number
@@ -142,6 +144,15 @@ public class WorkRecruitPublishingFragment extends BaseFragment {
         // Fetched on every view creation, so coming back from a reply shows its result.
         fetchData(root);
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+            LoadingHelper.getInstance().closeWaitingDialog();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -223,7 +234,7 @@ public class WorkRecruitPublishingFragment extends BaseFragment {
             map.put("workId", id);
             caller = api.WorkMatchApi_GetMatchAndApplyUserList(map);
         }
-        caller.subscribeOn(Schedulers.io())
+        subscription = caller.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
                     @Override
