@@ -56,6 +56,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -105,6 +106,7 @@ public class CalendarFragment extends BaseFragment {
      * day replaces an earlier one.
      */
     private Map<Integer, ApiWorkerWorkingListData_CalendarItem> monthCalendarWorkingMap = new HashMap<>();
+    private Subscription calendarSubscription;
 
     public CalendarFragment() {
         // 0 until onCreate sets it to today's day.
@@ -164,6 +166,10 @@ public class CalendarFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
 
+        if (calendarSubscription != null && !calendarSubscription.isUnsubscribed()) {
+            calendarSubscription.unsubscribe();
+            LoadingHelper.getInstance().closeWaitingDialog();
+        }
         // Bound views are null after this, so callbacks that arrive later cannot touch them.
         unbinder.unbind();
     }
@@ -282,11 +288,15 @@ public class CalendarFragment extends BaseFragment {
             @Override
             public void onDateChangeded(int year, int month) {
 
-                // Only year and month change; the day field is kept, and the month is reloaded
-                // from the server.
+                // Only year and month change; the day field is kept, limited to the new month's
+                // length, and the month is reloaded from the server.
+                int keptDay = nowSettingCalendar.get(Calendar.DAY_OF_MONTH);
+                nowSettingCalendar.set(Calendar.DAY_OF_MONTH, 1);
                 nowSettingCalendar.set(Calendar.YEAR, year);
                 // The listener gives a 1-based month; Calendar.MONTH is 0-based.
                 nowSettingCalendar.set(Calendar.MONTH, month - 1);
+                nowSettingCalendar.set(Calendar.DAY_OF_MONTH,
+                        Math.min(keptDay, nowSettingCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
                 CalendarApi_GetCalendar();
             }
         });
@@ -306,7 +316,7 @@ public class CalendarFragment extends BaseFragment {
         }
 
         API api = AppApiService.createService(API.class);
-        api.CalendarApi_GetCalendar(help.getUserAuthorization(), map)
+        calendarSubscription = api.CalendarApi_GetCalendar(help.getUserAuthorization(), map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GetCalendar4WorkerAndFarmRes>() {
