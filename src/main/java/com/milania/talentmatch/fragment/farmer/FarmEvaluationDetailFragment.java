@@ -40,6 +40,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -64,6 +65,7 @@ public class FarmEvaluationDetailFragment extends BaseFragment{
     FarmerActivity activity;
     FarmEvalDetailModel dataModel;
     int workApplicationId;
+    Subscription getFarmEvalSubscription;
 
     Boolean eva_evi_check = false;
     Boolean eva_friendly_check = false;
@@ -100,6 +102,9 @@ public class FarmEvaluationDetailFragment extends BaseFragment{
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (getFarmEvalSubscription != null) {
+            getFarmEvalSubscription.unsubscribe();
+        }
 
     }
 
@@ -188,9 +193,11 @@ public class FarmEvaluationDetailFragment extends BaseFragment{
         btn_sent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Saving needs a choice in both groups. The click listeners and setView set these
-                // flags; nothing here clears them.
-                if (eva_evi_check && eva_friendly_check){
+                // Saving needs a choice in both groups. The flags are refreshed here from the
+                // boxes, since unchecking a box does not clear them.
+                eva_evi_check = checkbox_evi_ok.isChecked() || checkbox_evi_normal.isChecked() || checkbox_evi_notok.isChecked();
+                eva_friendly_check = checkbox_friendly_ok.isChecked() || checkbox_friendly_normal.isChecked() || checkbox_friendly_notok.isChecked();
+                if (dataModel != null && eva_evi_check && eva_friendly_check){
                     API_SaveFarmEval();
                     }
                 else {
@@ -368,7 +375,7 @@ public class FarmEvaluationDetailFragment extends BaseFragment{
         }
 
 
-        AppApiService.createService(API.class).EvaluationApi_GetFarmEval(help.getUserAuthorization(),data)
+        getFarmEvalSubscription = AppApiService.createService(API.class).EvaluationApi_GetFarmEval(help.getUserAuthorization(),data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
@@ -379,6 +386,7 @@ public class FarmEvaluationDetailFragment extends BaseFragment{
 
                     @Override
                     public void onError(Throwable e) {
+                        waitProgressBar.setVisibility(View.GONE);
                         new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE)
                                 .setTitleText(getString(R.string.warning))
                                 .setContentText(getString(R.string.err_msg_network))
@@ -500,6 +508,7 @@ public class FarmEvaluationDetailFragment extends BaseFragment{
 
                     @Override
                     public void onError(Throwable e) {
+                        waitProgressBar.setVisibility(View.GONE);
                         new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE)
                                 .setTitleText(getString(R.string.warning))
                                 .setContentText(getString(R.string.err_msg_network))
