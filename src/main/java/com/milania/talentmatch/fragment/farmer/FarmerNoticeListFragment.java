@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -57,6 +58,7 @@ public class FarmerNoticeListFragment extends BaseFragment {
     private List<NotificationApplyModel> list;
 
     private PTWorkGetQuestionModel ptWorkGetQuestionModel=null;
+    private Subscription noteListSubscription;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The type comes only from the arguments, so the fragment must be created through
@@ -97,6 +99,10 @@ public class FarmerNoticeListFragment extends BaseFragment {
        super.onDestroyView();
         // Clears the bound view fields; a second unbind on the same binding throws.
         unbinder.unbind();
+        if (noteListSubscription != null && !noteListSubscription.isUnsubscribed()) {
+            noteListSubscription.unsubscribe();
+            LoadingHelper.getInstance().closeWaitingDialog();
+        }
     }
 
     @Override
@@ -230,7 +236,7 @@ public class FarmerNoticeListFragment extends BaseFragment {
         Map<String, Integer> parameters = new HashMap<>();
         parameters.put("type", type);
 
-        AppApiService.createService(API.class).NotificationApi_GetNoteList(help.getUserAuthorization(), parameters)
+        noteListSubscription = AppApiService.createService(API.class).NotificationApi_GetNoteList(help.getUserAuthorization(), parameters)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<NotificationApi_GetPTApplyList_Res>() {
@@ -298,11 +304,11 @@ public class FarmerNoticeListFragment extends BaseFragment {
                     @Override
                     public void onNext(BaseRes resp) {
                         if (resp.status == 1) {
-                            // The request is sent only for unread rows, so this flip marks the
+                            // The request is sent only for unread rows, so this marks the
                             // item read; the adapter is then refreshed to show it.
                             if(type ==5) { //系統公告Dialog
                                 NotificationApplyModel item =list.get(index);
-                                item.isRead = !item.isRead;
+                                item.isRead = true;
 
                                 myAdapter.Update();
                             }
@@ -312,7 +318,8 @@ public class FarmerNoticeListFragment extends BaseFragment {
                                 FarmerActivity farmerActivity = ((FarmerActivity) getActivity());
                                 // Refreshes the activity's unread indicator; the row's click has
                                 // opened the detail page.
-                                farmerActivity.NotificationAPI_GetHasUnread();
+                                if (farmerActivity != null)
+                                    farmerActivity.NotificationAPI_GetHasUnread();
                             }
                         } else {
                             new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE)
@@ -328,6 +335,7 @@ public class FarmerNoticeListFragment extends BaseFragment {
      * applyId receives the notification's refId.
      */
     private void getPTWorkQuestionData(int applyId) {
+        ptWorkGetQuestionModel = null;
         AppApiService.createService(API.class).PTWorkMatchApi_GetPTWorkQuestion(help.getUserAuthorization(), applyId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
