@@ -55,6 +55,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -66,6 +67,7 @@ public class FarmerSettingFragment extends BaseFragment {
 
     Unbinder unbinder;
     MenuItem userInfo;
+    private Subscription generalSettingSubscription;
 
     @BindView(R.id.rl_workHour) RelativeLayout rl_WorkHour;
     @BindView(R.id.rl_canWork) RelativeLayout rl_CanWork;
@@ -224,6 +226,10 @@ public class FarmerSettingFragment extends BaseFragment {
     @Override
     public void onDestroyView(){
         super.onDestroyView();
+        if (generalSettingSubscription != null && !generalSettingSubscription.isUnsubscribed()) {
+            generalSettingSubscription.unsubscribe();
+            LoadingHelper.getInstance().closeWaitingDialog();
+        }
         // Bound view fields are null after this, so nothing may touch them once the view is
         // destroyed.
         unbinder.unbind();
@@ -283,7 +289,7 @@ public class FarmerSettingFragment extends BaseFragment {
         // Every path must close this dialog; onCompleted and onError both do.
         LoadingHelper.getInstance().showWaitingDialog (mContext,"連線中");
         API apiService = AppApiService.createService(API.class);// 創建 API 接口
-        apiService.UserInfoApi_GetGeneralSetting(help.getUserAuthorization())
+        generalSettingSubscription = apiService.UserInfoApi_GetGeneralSetting(help.getUserAuthorization())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<UserInfoApi_GetGeneralSetting_Res>() {
@@ -305,18 +311,13 @@ public class FarmerSettingFragment extends BaseFragment {
                         }
                     }
 
-                    // onCompleted is not called after onError, so if this fetch fails no listener
-                    // is attached and toggling sends nothing.
+                    // onCompleted is not called after onError, so onError attaches the listener
+                    // as well and toggling still sends the change.
                     @Override
                     public void onCompleted() {
                         LoadingHelper.getInstance().closeWaitingDialog();
                         // Listen for changes only after the current setting has been applied
-                        toggleNotify.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                            @Override
-                            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-                                UserInfoApi_ModifyPTRecommendState(isChecked);
-                            }
-                        });
+                        attachNotifyListener();
                     }
 
                     @Override
@@ -325,6 +326,7 @@ public class FarmerSettingFragment extends BaseFragment {
                         SweetAlertDialog dialog=new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                         dialog.setTitleText(getString(R.string.warning))
                                 .setContentText(getString(R.string.err_msg_network)).show();
+                        attachNotifyListener();
                     }
                 });
     }
@@ -353,6 +355,15 @@ public class FarmerSettingFragment extends BaseFragment {
     private void setToggleOpenResume(boolean value) {
         toggleOpenResume.setChecked(value);
         txtOpenResume.setText(value ? getString(R.string.common_open) : getString(R.string.common_close));
+    }
+
+    private void attachNotifyListener() {
+        toggleNotify.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                UserInfoApi_ModifyPTRecommendState(isChecked);
+            }
+        });
     }
 
     @OnClick(R.id.toggle_notify)
@@ -388,6 +399,9 @@ public class FarmerSettingFragment extends BaseFragment {
                             SweetAlertDialog dialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                             dialog .setTitleText("錯誤")
                                     .setContentText(response.message).show();
+                            toggleNotify.setOnCheckedChangeListener(null);
+                            setToggleNotify(!isEnable);
+                            attachNotifyListener();
                         }
                     }
 
@@ -402,6 +416,9 @@ public class FarmerSettingFragment extends BaseFragment {
                         SweetAlertDialog dialog=new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
                         dialog.setTitleText(getString(R.string.warning))
                                 .setContentText(getString(R.string.err_msg_network)).show();
+                        toggleNotify.setOnCheckedChangeListener(null);
+                        setToggleNotify(!isEnable);
+                        attachNotifyListener();
                     }
                 });
     }
