@@ -44,6 +44,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -56,6 +57,7 @@ public class FarmerUserInfoFragment extends BaseFragment {
     WorkerUserInfoModel dataModel;
     FarmerGetInsuranceModel InsuranceDataModel;
     private ProgressBar waitProgressBar;
+    private Subscription personalInfoSubscription, insuranceSubscription;
 
     int userRole;
     FarmerActivity activity;
@@ -99,6 +101,13 @@ public class FarmerUserInfoFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (personalInfoSubscription != null) { personalInfoSubscription.unsubscribe(); }
+        if (insuranceSubscription != null) { insuranceSubscription.unsubscribe(); }
+        super.onDestroyView();
     }
 
     @Override
@@ -247,7 +256,7 @@ public class FarmerUserInfoFragment extends BaseFragment {
     void API_GetPersonalInfo()
     {
         waitProgressBar.setVisibility(View.VISIBLE);
-        AppApiService.createService(API.class).UserInfoApi_Get(help.getUserAuthorization())
+        personalInfoSubscription = AppApiService.createService(API.class).UserInfoApi_Get(help.getUserAuthorization())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -310,7 +319,7 @@ public class FarmerUserInfoFragment extends BaseFragment {
     void API_GetInsurance()
     {
         waitProgressBar.setVisibility(View.VISIBLE);
-        AppApiService.createService(API.class).UserInfoApi_GetInsurance(help.getUserAuthorization())
+        insuranceSubscription = AppApiService.createService(API.class).UserInfoApi_GetInsurance(help.getUserAuthorization())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
