@@ -444,8 +444,9 @@ public class FarmerWorkSettingFragment extends BaseFragment {
                                 LoadingHelper.getInstance().closeWaitingDialog();
                             }
                         } catch (Exception ex) {
-                            // A parse failure is only printed; the form is not filled.
+                            // A parse failure is printed and the waiting dialog closed; the form is not filled.
                             ex.printStackTrace();
+                            LoadingHelper.getInstance().closeWaitingDialog();
                         }
                     }
                 });
@@ -462,6 +463,10 @@ public class FarmerWorkSettingFragment extends BaseFragment {
         }
 
         LoadingHelper.getInstance().closeWaitingDialog();
+
+        if (getView() == null) {
+            return;
+        }
 
         // Names are resolved by code. A stored code with no match in the list leaves the TextView
         // text unchanged.
