@@ -254,11 +254,11 @@ public class MatchMessageDetailFragment extends BaseFragment {
         // 三天後的日期（民國年）
         toDate = Integer.toString(nowSettingCalendar.get(Calendar.YEAR) - 1911) + "/" + Integer.toString(nowSettingCalendar.get(Calendar.MONTH) + 1) + "/" + Integer.toString(nowSettingCalendar.get(Calendar.DATE));
         // 工作天數日期 用來判斷是否可以出工了或是還不行
-        finalEndDate = dataModel.workPeriods.get(dataModel.workPeriods.size() - 1).endDate;
+        finalEndDate = dataModel.workPeriods.size() > 0 ? dataModel.workPeriods.get(dataModel.workPeriods.size() - 1).endDate : "";
 
         // toDate uses the Minguo year (Gregorian minus 1911, e.g. 2020 becomes 109) and month + 1
         // because Calendar months start at 0, with no zero padding. finalEndDate comes from the
-        // last period, so workPeriods must not be empty. Both get '-' separators for the parser
+        // last period, or is empty when there are none. Both get '-' separators for the parser
         // below.
         toDate = toDate.replace("/", "-");
         finalEndDate = finalEndDate.replace("/", "-");
