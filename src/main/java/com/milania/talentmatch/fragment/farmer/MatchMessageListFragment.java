@@ -99,7 +99,8 @@ public class MatchMessageListFragment extends BaseFragment {
 
         // The first tab is already selected before the listener is added, so its list is
         // requested here.
-        API_MatchListRequest(1);
+        listType = 1;
+        API_MatchListRequest(listType);
         return binding.getRoot();
     }
 
@@ -194,6 +195,7 @@ public class MatchMessageListFragment extends BaseFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            TastyToast.makeText(getContext(), "伺服器異常，請稍候再試", TastyToast.LENGTH_LONG, TastyToast.ERROR);
         }
     }
 }
