@@ -68,8 +68,8 @@ public class PTApplyRecordFragment extends BaseFragment {
         binding.txtRightNumber.setText("0");
 
         TabLayout tabs = binding.tabs;
-        tabs.addTab(tabs.newTab().setText("應徵中"));
-        tabs.addTab(tabs.newTab().setText("已錄取"));
+        tabs.addTab(tabs.newTab().setText("應徵中"), tabPosition == 0);
+        tabs.addTab(tabs.newTab().setText("已錄取"), tabPosition == 1);
         tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
