@@ -58,6 +58,7 @@ import java.util.Map;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -121,6 +122,8 @@ public class PTWorkDetailFragment extends BaseFragment {
     private boolean isTooYoung = false;
 
     private List<String> images = new ArrayList<>();
+
+    private Subscription detailSubscription;
 
     public static PTWorkDetailFragment newInstance(Integer workID, String from) {
         PTWorkDetailFragment fragment = new PTWorkDetailFragment();
@@ -256,6 +259,10 @@ public class PTWorkDetailFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (detailSubscription != null && !detailSubscription.isUnsubscribed()) {
+            detailSubscription.unsubscribe();
+            LoadingHelper.getInstance().closeWaitingDialog();
+        }
         unbinder.unbind();
     }
 
@@ -427,7 +434,7 @@ public class PTWorkDetailFragment extends BaseFragment {
             // 未登入時，Headers 參數填入﹕空白
             observable = apiService.PTWorkApi_GetPTWorkForApply("", map);
 
-        observable
+        detailSubscription = observable
                 // 使用 subscribeOn / observeOn 安排多執行緒工作
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -857,11 +864,15 @@ public class PTWorkDetailFragment extends BaseFragment {
                 .subscribe(new Observer<BaseRes>() {
                                @Override
                                public void onCompleted() {
+                                   // 關閉「取消與連線中」的對話盒
+                                   LoadingHelper.getInstance().closeWaitingDialog();
                                }
 
                                @Override
                                public void onError(Throwable e) {
 
+                                   // 關閉「取消與連線中」的對話盒
+                                   LoadingHelper.getInstance().closeWaitingDialog();
                                    Toast.makeText(getActivity(), "無法取得伺服器資料", Toast.LENGTH_LONG).show();
 
                                }
