@@ -50,6 +50,7 @@ import java.util.Locale;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -64,6 +65,7 @@ public class PTWorkIndexFragment extends BaseFragment {
     MenuItem search;
     Unbinder unbinder;
     RecyclerViewModule myAdapter;
+    Subscription listSubscription;
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -95,6 +97,10 @@ public class PTWorkIndexFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (listSubscription != null && !listSubscription.isUnsubscribed()) {
+            listSubscription.unsubscribe();
+            LoadingHelper.getInstance().closeWaitingDialog();
+        }
         // Clears the bound view fields, which stay null until the next onCreateView.
         unbinder.unbind();
     }
@@ -341,7 +347,7 @@ public class PTWorkIndexFragment extends BaseFragment {
         } else {
             call = client.PTWorkApi_GetRecommendedPTWorkList(loginInfo);
         }
-        call.subscribeOn(Schedulers.io())
+        listSubscription = call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PTWorkApi_GetRecommendedPTWorkList_Res>() {
                     @Override
