@@ -66,6 +66,7 @@ import java.util.Locale;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -98,6 +99,7 @@ public class PTWorkMapFragment extends BaseFragment implements OnMapReadyCallbac
 
   private OptionsPickerView pvOptions;
   private API service;
+  private Subscription workListSubscription;
   //-----cities Dropdown-----
   private Country nowCountry;
   private Township nowTownship;
@@ -199,6 +201,13 @@ public class PTWorkMapFragment extends BaseFragment implements OnMapReadyCallbac
    */
   public void moveCamera(double latitude, double longitude, float tilt)
   {
+      if (mMap == null)
+      {
+          // Saved so that onMapReady moves the camera here once the map exists.
+          lastLatLng = new LatLng(latitude, longitude);
+          lastMapZoom = tilt;
+          return;
+      }
       mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), tilt));
   }
   public void moveCamera(double latitude, double longitude)
@@ -222,6 +231,7 @@ public class PTWorkMapFragment extends BaseFragment implements OnMapReadyCallbac
       //初始設定
       mClusterManager = new ClusterManager<>(activity, mMap);
       mClusterManager.setRenderer(new OwnIconRendered(activity, mMap, mClusterManager));
+      addClusterItemToMap(filterList);
 
       //region 註冊監聽事件
 
@@ -269,6 +279,8 @@ public class PTWorkMapFragment extends BaseFragment implements OnMapReadyCallbac
         public void onMapClick(LatLng latLng) {
           // Tapping empty map restores the full list as the filter source.
           updateFilteredList(mList);
+          updateRecyclerView();
+          setWorkCountTextView(filterList.size());
         }
       });
       mMap.setOnCameraIdleListener(new GoogleMap.OnCameraIdleListener() {
@@ -321,6 +333,11 @@ public class PTWorkMapFragment extends BaseFragment implements OnMapReadyCallbac
     super.onDestroyView();
     // Unbinding clears the bound views. mMap.clear() then removes all markers, while mMap itself
     // stays referenced.
+    if (workListSubscription != null && !workListSubscription.isUnsubscribed())
+    {
+      workListSubscription.unsubscribe();
+      LoadingHelper.getInstance().closeWaitingDialog();
+    }
     unbinder.unbind();
 
     if (mMap != null)
@@ -688,7 +705,7 @@ public class PTWorkMapFragment extends BaseFragment implements OnMapReadyCallbac
 
       Observable<PTWorkApi_GetRecommendedPTWorkList_Res> observable = help.getIsLogin() ? service.PTWorkApi_GetRecommendedPTWorkList(itemData) : service.PTWorkApi_GetRecommendedPTWorkList(itemData);
 
-      observable.subscribeOn(Schedulers.io())
+      workListSubscription = observable.subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe(new Observer<PTWorkApi_GetRecommendedPTWorkList_Res>() {
                   @Override
@@ -718,7 +735,10 @@ public class PTWorkMapFragment extends BaseFragment implements OnMapReadyCallbac
                           updateFilteredList(mList);
 
                           //mapCtrl資料更新
-                          addClusterItemToMap(filterList);
+                          if (mClusterManager != null) {
+                              mClusterManager.clearItems();
+                              addClusterItemToMap(filterList);
+                          }
 
                           setRecyclerView();
                       } else {
@@ -804,6 +824,8 @@ public class PTWorkMapFragment extends BaseFragment implements OnMapReadyCallbac
         // county test narrows the list.
         List<PTWorkItemModel> newList = getFilteredListByLocation(mList, nowCountry.name, nowTownship.name.equals("不拘") ? "" : nowTownship.name);
         updateFilteredList(newList);
+        updateRecyclerView();
+        setWorkCountTextView(filterList.size());
 
         // Existing cluster items and markers are removed before the filtered set is added, or the
         // map would keep the old results too.
