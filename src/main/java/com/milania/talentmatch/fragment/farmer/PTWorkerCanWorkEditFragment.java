@@ -217,12 +217,11 @@ public class PTWorkerCanWorkEditFragment extends BaseFragment {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
-                    mYear=Integer.valueOf(year.get(option2))+1911;
-                    // mYear and mMonth change before the fetch, so a later save targets the picked
-                    // month even if the fetch fails.
-                    mMonth=Integer.valueOf(month.get(options3));
-                    txt_Date.setText("民國 "+year.get(option2)+" 年 "+month.get(options3)+" 月  ");
-                    UserInfoApi_GetPTWorkableCalendar(mYear, mMonth);
+                    int pickedYear=Integer.valueOf(year.get(option2))+1911;
+                    // mYear, mMonth and the header change only once the fetch completes, so a later save keeps
+                    // targeting the loaded month if the fetch fails.
+                    int pickedMonth=Integer.valueOf(month.get(options3));
+                    UserInfoApi_GetPTWorkableCalendar(pickedYear, pickedMonth);
                 }
             })
 
@@ -242,7 +241,7 @@ public class PTWorkerCanWorkEditFragment extends BaseFragment {
         UserInfoApi_ModifyPTWorkableCalendar(2);
     }
     /**
-     * The selection is replaced only when status is 1; otherwise the previous days stay.
+     * The selection is replaced when status is 1; otherwise it is cleared.
      * onCompleted rebuilds the calendar with the requested year and month. On error, onCompleted
      * is not called and the old calendar remains.
      */
@@ -258,6 +257,10 @@ public class PTWorkerCanWorkEditFragment extends BaseFragment {
                     @Override
                     public void onCompleted() {
                         LoadingHelper.getInstance().closeWaitingDialog();
+                        mYear=year;
+                        mMonth=month;
+                        if(recyclerView==null) return;
+                        txt_Date.setText("民國 "+(year-1911)+" 年 "+month+" 月  ");
                         setRecyclerView(mMode, year, month);
                     }
                     @Override
@@ -276,6 +279,7 @@ public class PTWorkerCanWorkEditFragment extends BaseFragment {
                             mSelectDate=new ArrayList<>();
                             mSelectDate.addAll(ptWorkableCalendar_res.dateList);
                         }else{
+                            mSelectDate=new ArrayList<>();
                             new SweetAlertDialog(getActivity(),SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText("錯誤")
                                     .setContentText(ptWorkableCalendar_res.message)
@@ -290,6 +294,7 @@ public class PTWorkerCanWorkEditFragment extends BaseFragment {
      * has completed.
      */
     private void UserInfoApi_ModifyPTWorkableCalendar(int from){
+        if(myAdapter==null) return;
         LoadingHelper.getInstance().showWaitingDialog(getContext(),"連線中");
         UserInfoApi_ModifyPTWorkableCalendar_Req modifyPTWorkableCalendar_req = new UserInfoApi_ModifyPTWorkableCalendar_Req();
         // Sends the adapter's current selection, not mSelectDate, which still holds the last
