@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -66,6 +67,8 @@ public class PTWorkerCanWorkFragment extends BaseFragment {
     Button      btn_Save;
 
     MenuItem    setEdit;
+
+    Subscription    mCalendarSubscription;
 
     /**
      * Dates the server returned for the shown month. Only a response with status 1 replaces them;
@@ -135,6 +138,11 @@ public class PTWorkerCanWorkFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();;
+
+        if (mCalendarSubscription != null && !mCalendarSubscription.isUnsubscribed()) {
+            mCalendarSubscription.unsubscribe();
+            LoadingHelper.getInstance().closeWaitingDialog();
+        }
 
         unbinder.unbind();
     }
@@ -261,7 +269,7 @@ public class PTWorkerCanWorkFragment extends BaseFragment {
         Map<String, Integer>                body;
 
         // The waiting dialog is closed in both onCompleted and onError, and one of them ends every
-        // call.
+        // call that is not cancelled; onDestroyView closes it for a cancelled call.
         LoadingHelper.getInstance().showWaitingDialog(getContext(), "連線中");
 
         body = new HashMap<>();
@@ -272,7 +280,10 @@ public class PTWorkerCanWorkFragment extends BaseFragment {
 
         // The request runs on the io scheduler. Callbacks return on the main thread because they
         // touch views.
-        AppApiService.createService(API.class)
+        if (mCalendarSubscription != null) {
+            mCalendarSubscription.unsubscribe();
+        }
+        mCalendarSubscription = AppApiService.createService(API.class)
                 .UserInfoApi_GetPTWorkableCalendar(help.getUserAuthorization(), body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
