@@ -48,6 +48,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -101,6 +102,8 @@ public class PTWorkerUserInfoFragment extends BaseFragment {
      */
     PTWorkerUserInfoModel userInfo;
     MenuItem editMenu;            //編輯按鈕
+    private Subscription roleSubscription;
+    private Subscription userInfoSubscription;
 
     public static PTWorkerUserInfoFragment newInstance() {
         PTWorkerUserInfoFragment fragment = new PTWorkerUserInfoFragment();
@@ -176,6 +179,13 @@ public class PTWorkerUserInfoFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (roleSubscription != null) {
+            roleSubscription.unsubscribe();
+        }
+        if (userInfoSubscription != null && !userInfoSubscription.isUnsubscribed()) {
+            userInfoSubscription.unsubscribe();
+            LoadingHelper.getInstance().closeWaitingDialog();
+        }
         // After this all bound view fields are null. A second call throws IllegalStateException.
         unbinder.unbind();
     }
@@ -203,7 +213,7 @@ public class PTWorkerUserInfoFragment extends BaseFragment {
         // Closed in onCompleted or onError.
         LoadingHelper.getInstance().showWaitingDialog(getContext(), "連線中");
 
-        AppApiService.createService(API.class).UserInfoApi_Get(help.getUserAuthorization())
+        userInfoSubscription = AppApiService.createService(API.class).UserInfoApi_Get(help.getUserAuthorization())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
@@ -309,9 +319,12 @@ public class PTWorkerUserInfoFragment extends BaseFragment {
                             }
 
                         } catch (Exception e) {
-                            // Any parse or display error is only logged. Fields set before the
+                            // Any parse or display error is logged and an error alert is shown. Fields set before the
                             // failure keep their values.
                             e.printStackTrace();
+                            SweetAlertDialog alertDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE);
+                            alertDialog.setTitleText("錯誤");
+                            alertDialog.show();
                         }
 
                     }
@@ -319,7 +332,7 @@ public class PTWorkerUserInfoFragment extends BaseFragment {
     }
 
     private void ComboData_GetPTRole() {
-        AppApiService.createService(API.class).ComboData_GetPTRole(help.getUserAuthorization())
+        roleSubscription = AppApiService.createService(API.class).ComboData_GetPTRole(help.getUserAuthorization())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ComboData_Base_Res>() {
