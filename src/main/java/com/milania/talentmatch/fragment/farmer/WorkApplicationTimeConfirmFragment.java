@@ -38,6 +38,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -91,6 +92,8 @@ public class WorkApplicationTimeConfirmFragment extends BaseFragment {
     private int workRecordId = 0;
     private String workDate = "";
     private boolean allowModify = true;
+
+    private Subscription mConfirmSubscription;
 
 
     @Override
@@ -155,6 +158,10 @@ public class WorkApplicationTimeConfirmFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
+        if (mConfirmSubscription != null && !mConfirmSubscription.isUnsubscribed()) {
+            mConfirmSubscription.unsubscribe();
+            LoadingHelper.getInstance().closeWaitingDialog();
+        }
         super.onDestroy();
     }
 
@@ -222,7 +229,7 @@ public class WorkApplicationTimeConfirmFragment extends BaseFragment {
         API mService = AppApiService.createService(API.class);
         // The request runs on an IO thread, and results are observed on the main thread so the
         // callbacks can touch views and dialogs.
-        mService.WorkhourInfoApi_GetConfirm(help.getUserAuthorization(), params)
+        mConfirmSubscription = mService.WorkhourInfoApi_GetConfirm(help.getUserAuthorization(), params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GetWorkingHoursConfirmInfoForFarmerRes>() {
