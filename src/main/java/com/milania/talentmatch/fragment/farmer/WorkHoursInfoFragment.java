@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -69,6 +70,7 @@ public class WorkHoursInfoFragment extends BaseFragment {
     private Calendar calendar;
     private SectionedRecyclerViewAdapter srViewAdapter;
     private  SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+    private Subscription workHoursSubscription;
 
     /**
      * Filled from each successful response. The adapter receives the response's own lists, not
@@ -81,9 +83,13 @@ public class WorkHoursInfoFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created in onCreate rather than onCreateView, so the chosen month survives the view
-        // being rebuilt, e.g. when coming back from the detail screen. It starts at the current
-        // month.
+        // being rebuilt, e.g. when coming back from the detail screen. It starts at the month
+        // given to newInstance, or at the current month otherwise.
         calendar = Calendar.getInstance();
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("key_year") && args.containsKey("key_month")) {
+            calendar.set(args.getInt("key_year"), args.getInt("key_month") - 1, 1);
+        }
     }
 
     @Override
@@ -113,8 +119,9 @@ public class WorkHoursInfoFragment extends BaseFragment {
                 LoadingHelper.getInstance().showWaitingDialog(getActivity(), "連線中");
                 // Calendar.MONTH is zero-based and add() rolls the year, so January 2024 minus one
                 // gives December 2023, sent as year 2023, month 12.
-                calendar.add(Calendar.MONTH, -1);
-                doGetWorkHoursListForFarmer(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
+                Calendar target = (Calendar) calendar.clone();
+                target.add(Calendar.MONTH, -1);
+                doGetWorkHoursListForFarmer(target.get(Calendar.YEAR), target.get(Calendar.MONTH) + 1);
             }
         });
 
@@ -124,8 +131,9 @@ public class WorkHoursInfoFragment extends BaseFragment {
             public void onClick(View v) {
                 LoadingHelper.getInstance().showWaitingDialog(getActivity(), "連線中");
                 // Same rollover going forward: December 2024 becomes January 2025.
-                calendar.add(Calendar.MONTH, 1);
-                doGetWorkHoursListForFarmer(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
+                Calendar target = (Calendar) calendar.clone();
+                target.add(Calendar.MONTH, 1);
+                doGetWorkHoursListForFarmer(target.get(Calendar.YEAR), target.get(Calendar.MONTH) + 1);
             }
         });
 
@@ -152,6 +160,16 @@ public class WorkHoursInfoFragment extends BaseFragment {
 
         LoadingHelper.getInstance().showWaitingDialog(getActivity(), "連線中");
         doGetWorkHoursListForFarmer(year, month);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (workHoursSubscription != null && !workHoursSubscription.isUnsubscribed()) {
+            workHoursSubscription.unsubscribe();
+            LoadingHelper.getInstance().closeWaitingDialog();
+        }
+        workHoursSubscription = null;
     }
 
     @Override
@@ -247,8 +265,11 @@ public class WorkHoursInfoFragment extends BaseFragment {
      * Loads one month (month 1–12) for the signed-in user. The call runs on the io scheduler, and
      * callbacks come back on the main thread because they touch views.
      */
-    private void doGetWorkHoursListForFarmer(int year, int month) {
+    private void doGetWorkHoursListForFarmer(final int year, final int month) {
         LoadingHelper.getInstance().showWaitingDialog(getActivity(), "連線中");
+        if (workHoursSubscription != null) {
+            workHoursSubscription.unsubscribe();
+        }
 
         Map<String, String> params = new HashMap<String, String>();
         try {
@@ -259,7 +280,7 @@ public class WorkHoursInfoFragment extends BaseFragment {
         }
 
         API workerService = AppApiService.createService(API.class);
-        workerService.WorkhourInfoApi_GetListForFarmer(help.getUserAuthorization(), params)
+        workHoursSubscription = workerService.WorkhourInfoApi_GetListForFarmer(help.getUserAuthorization(), params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GetWorkingHoursInfoForFarmerRes>() {
@@ -296,6 +317,7 @@ public class WorkHoursInfoFragment extends BaseFragment {
                                 historyWorkHoursInfoList.addAll(item.historyItems);
                             }
 
+                            calendar.set(year, month - 1, 1);
                             setWorkingListAdapter(item.unconfirmItems, item.historyItems);
                             initView(item);
                         } else {
