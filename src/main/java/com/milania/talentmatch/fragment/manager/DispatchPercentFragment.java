@@ -267,10 +267,15 @@ public class DispatchPercentFragment extends BaseFragment {
             } else {
                 nowSettingCalendar.add(Calendar.YEAR, 1);
                 choiceDate = nowSettingCalendar.getTime();
-                // In year mode the limit is still the timestamp in nowDate, not a year boundary.
-                // Stepping into the current year works only if the month held in the calendar is
-                // not after nowDate's month.
-                if (nowDate.compareTo(choiceDate) >= 0) {
+                // In year mode the limit is the year of nowDate. If the month held in the calendar
+                // lands after nowDate, the calendar is moved back to nowDate.
+                Calendar limitCalendar = Calendar.getInstance();
+                limitCalendar.setTime(nowDate);
+                if (nowSettingCalendar.get(Calendar.YEAR) <= limitCalendar.get(Calendar.YEAR)) {
+                    if (choiceDate.after(nowDate)) {
+                        nowSettingCalendar.setTime(nowDate);
+                        choiceDate = nowSettingCalendar.getTime();
+                    }
                     choiceDateStr = Integer.toString(nowSettingCalendar.get(Calendar.YEAR) - 1911) + "年";
                     txtDate.setText(choiceDateStr);
                     API_GetDispatchData(nowSettingCalendar.get(Calendar.YEAR) - 1911, -1);
@@ -519,6 +524,9 @@ public class DispatchPercentFragment extends BaseFragment {
                         // shown; the previous bars stay on screen.
                         if (loading != null) {
                             loading.setVisibility(View.GONE);
+                        }
+                        if (getActivity() == null) {
+                            return;
                         }
                         new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE)
                                 .setTitleText(getString(R.string.warning))
