@@ -27,6 +27,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -48,6 +49,7 @@ public class ManagerExeAnalysisFragment extends BaseFragment {
 
     // 資料
     ManagerLandingPageDataModel dataModel;
+    Subscription landingSubscription;
     /**
      * Groups thousands and drops the fraction, so 1234567.4 shows as "1,234,567". Rounding uses
      * DecimalFormat's default half-even mode.
@@ -139,6 +141,15 @@ public class ManagerExeAnalysisFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (landingSubscription != null) {
+            landingSubscription.unsubscribe();
+            landingSubscription = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
@@ -203,7 +214,7 @@ public class ManagerExeAnalysisFragment extends BaseFragment {
         }
         // The request runs on the IO scheduler. Results come back on the main thread because
         // onNext and onError touch views.
-        AppApiService.createService(API.class)
+        landingSubscription = AppApiService.createService(API.class)
                 .GetLandingPageData(help.getUserAuthorization())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
