@@ -179,12 +179,13 @@ public class ModifyUserInfoFragment extends BaseFragment {
             // Only request code 1 is handled, the one openImageIntent uses for the chooser.
             switch (requestCode) {
                 case 1:
-                    // No data, or data carrying ACTION_IMAGE_CAPTURE, means the camera wrote to
-                    // outputFileUri. Any other result is a gallery pick, and its URI is in data.
+                    // No data, data with neither action nor URI, or data carrying
+                    // ACTION_IMAGE_CAPTURE, means the camera wrote to outputFileUri. Any other
+                    // result is a gallery pick, and its URI is in data.
                     boolean isCamera = true;
                     if (data != null) {
                         String action = data.getAction();
-                        isCamera = action == null ? false : action
+                        isCamera = action == null ? data.getData() == null : action
                                 .equals(MediaStore.ACTION_IMAGE_CAPTURE);
                     }
 
@@ -329,7 +330,7 @@ public class ModifyUserInfoFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
 
-                if(edit_newPassword.toString().length() > 0){
+                if(edit_newPassword.getText().toString().length() > 0){
                     // newPassword is taken only after the two entries match, and the email is
                     // checked before any request is sent.
                     if(edit_newPassword.getText().toString().equals(edit_checkPassword.getText().toString())){
@@ -470,9 +471,13 @@ public class ModifyUserInfoFragment extends BaseFragment {
                 sweetAlertDialog.show();
             }
         } catch (Exception e) {
-            // Parse failures are only logged. The progress bar is still hidden, since onNext hides
-            // it after this returns.
+            // Parse failures are logged and shown as the network warning. The progress bar is
+            // still hidden, since onNext hides it after this returns.
             e.printStackTrace();
+            SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE)
+                    .setTitleText(getString(R.string.warning))
+                    .setContentText(getString(R.string.err_msg_network));
+            sweetAlertDialog.show();
         }
     }
 }
