@@ -38,6 +38,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -52,6 +53,7 @@ public class UserlInfoFragment extends BaseFragment  {
     ManagerUserInfoModel dataModel;
     int userRole;
     private Uri outputFileUri;
+    private Subscription infoSubscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -74,6 +76,15 @@ public class UserlInfoFragment extends BaseFragment  {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (infoSubscription != null) {
+            infoSubscription.unsubscribe();
+            infoSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -192,7 +203,7 @@ public class UserlInfoFragment extends BaseFragment  {
         API managerInfoResService = AppApiService.createService(API.class);
         // The request runs on the IO scheduler; results come back on the main thread because the
         // callbacks touch views.
-        managerInfoResService.UserInfoApi_Get(help.getUserAuthorization())
+        infoSubscription = managerInfoResService.UserInfoApi_Get(help.getUserAuthorization())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
