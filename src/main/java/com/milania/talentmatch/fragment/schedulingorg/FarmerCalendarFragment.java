@@ -59,6 +59,7 @@ import java.util.Map;
 import okhttp3.ResponseBody;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -117,6 +118,7 @@ public class FarmerCalendarFragment extends BaseFragment {
      * Day of month to that day's entry for the month shown. Rebuilt on every successful response.
      */
     private Map<Integer, ApiGetFarmerCalendarForScheModel> monthlyJobDataMap = new HashMap<>();
+    private Subscription calendarSubscription;
 
     public FarmerCalendarFragment() {
     }
@@ -162,8 +164,10 @@ public class FarmerCalendarFragment extends BaseFragment {
 
             // Arguments carry a 1-based month, e.g. 5 becomes Calendar month 4. The 2016/5
             // defaults apply only when a non-empty bundle lacks those keys.
+            nowSettingCalendar.set(Calendar.DAY_OF_MONTH, 1);
             nowSettingCalendar.set(Calendar.YEAR, nYear);
             nowSettingCalendar.set(Calendar.MONTH, nMonth - 1);
+            nowSettingCalendar.set(Calendar.DAY_OF_MONTH, Math.min(nowSelectDay, nowSettingCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
         } else {
             final SweetAlertDialog sAlertDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE);
             sAlertDialog.setTitleText("錯誤")
@@ -217,6 +221,15 @@ public class FarmerCalendarFragment extends BaseFragment {
         // Re-applies the month held in nowSettingCalendar each time the fragment resumes,
         // converting to the 1-based month setDPDate expects.
         setDPDate(nowSettingCalendar.get(Calendar.YEAR) , nowSettingCalendar.get(Calendar.MONTH) + 1);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if(calendarSubscription != null && !calendarSubscription.isUnsubscribed()) {
+            calendarSubscription.unsubscribe();
+            LoadingHelper.getInstance().closeWaitingDialog();
+        }
     }
 
     @Override
@@ -328,10 +341,12 @@ public class FarmerCalendarFragment extends BaseFragment {
             @Override
             public void onDateChangeded(int year, int month) {
                 //設定目前時間
+                nowSettingCalendar.set(Calendar.DAY_OF_MONTH, 1);
                 nowSettingCalendar.set(Calendar.YEAR, year);
                 // The picker reports a 1-based month and Calendar wants 0-based, e.g. 5 becomes 4.
                 // The waiting dialog opened below closes in onResponse or onError.
                 nowSettingCalendar.set(Calendar.MONTH, month-1);
+                nowSettingCalendar.set(Calendar.DAY_OF_MONTH, Math.min(nowSelectDay, nowSettingCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
 
                 LoadingHelper.getInstance().showWaitingDialog(getActivity(), "連線中");
                 doGetFarmerJobCalendar(farmerID, year, month);
@@ -405,7 +420,7 @@ public class FarmerCalendarFragment extends BaseFragment {
         mapApi.put("farmerId", String.valueOf(farmerID));
         mapApi.put("year", String.valueOf(selectedYear));
         mapApi.put("month", String.valueOf(selectedMonth));
-        AppApiService.createService(API.class)
+        calendarSubscription = AppApiService.createService(API.class)
                 .FarmerManageApi_GetCalendar(help.getUserAuthorization(), mapApi)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -536,6 +551,7 @@ public class FarmerCalendarFragment extends BaseFragment {
 
     private TimePickerView createDialogWithoutDateField(Context context, TimePickerView.OnTimeSelectListener TimeSelectListener, int currentYear, int setMonth) {
         Calendar setCalendar = Calendar.getInstance();
+        setCalendar.set(Calendar.DAY_OF_MONTH, 1);
         setCalendar.set(Calendar.YEAR, currentYear);
         setCalendar.set(Calendar.MONTH, setMonth);
         // Only the year and month columns are shown. setRange bounds are in the same year units as
