@@ -40,6 +40,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -62,6 +63,7 @@ public class FarmerManagementListFragment extends BaseFragment {
     SchedulingOrgFarmerManagerListAdapter myAdapter;
     SchedulingFarmerManagementRecruitAdapter RecruitAdapter;
     private TextWatcher etSearchWatcher = null;
+    private Subscription farmerListSubscription;
 
     private List<ApiGetFarmerListForScheModel> mList = new ArrayList<ApiGetFarmerListForScheModel>();
     private List<SchedulingFarmerManagementRecruitModel> FarmerManagementRecruitList = new ArrayList<SchedulingFarmerManagementRecruitModel>();
@@ -120,6 +122,14 @@ public class FarmerManagementListFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (farmerListSubscription != null) {
+            farmerListSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -196,7 +206,7 @@ public class FarmerManagementListFragment extends BaseFragment {
 
         // Work runs on an IO thread, and callbacks come back on the main thread so they can touch
         // views directly.
-        AppApiService.createService(API.class).FarmerManageApi_GetList(help.getUserAuthorization(), nameValuePairs)
+        farmerListSubscription = AppApiService.createService(API.class).FarmerManageApi_GetList(help.getUserAuthorization(), nameValuePairs)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
@@ -360,6 +370,7 @@ public class FarmerManagementListFragment extends BaseFragment {
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         getResponseByGetRecruitCount(responseBody);
+                        waitProgressBar.setVisibility(View.GONE);
                     }
 
                 });
