@@ -223,7 +223,9 @@ public class JobAssignCalendarFragment extends BaseFragment {
                     nowSettingCalendar.setTime(time);
                     nowSelectDay = nowSettingCalendar.get(Calendar.DAY_OF_MONTH);
                     //選擇日為今日時顯示今日標籤
-                    if (nowSelectDay == todayCalendar.get(Calendar.DAY_OF_MONTH)) {
+                    if (nowSelectDay == todayCalendar.get(Calendar.DAY_OF_MONTH)
+                            && nowSettingCalendar.get(Calendar.MONTH) == todayCalendar.get(Calendar.MONTH)
+                            && nowSettingCalendar.get(Calendar.YEAR) == todayCalendar.get(Calendar.YEAR)) {
                         tvToday.setVisibility(View.VISIBLE);
                     } else {
                         tvToday.setVisibility(View.GONE);
@@ -239,10 +241,13 @@ public class JobAssignCalendarFragment extends BaseFragment {
             @Override
             public void onDateChangeded(int year, int month) { //月份變化的監聽事件
 
+                int day = nowSettingCalendar.get(Calendar.DAY_OF_MONTH);
+                nowSettingCalendar.set(Calendar.DAY_OF_MONTH, 1);
                 nowSettingCalendar.set(Calendar.YEAR, year);
                 // The listener gives a 1-based month and Calendar expects 0-based. Each month
                 // change triggers a new fetch.
                 nowSettingCalendar.set(Calendar.MONTH, month - 1);
+                nowSettingCalendar.set(Calendar.DAY_OF_MONTH, Math.min(day, nowSettingCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
                 doGetJobAssignCalendar(year, month);
 
             }
@@ -334,7 +339,8 @@ public class JobAssignCalendarFragment extends BaseFragment {
         lvWorkList.setAdapter(null);
         if (day > 0) {
             ApiJobAssignCalendarForScheModel jc = monthlyJobAssignCalendarMap.get(day);
-            if (jc != null) {
+            String dateString = String.format("%d/%02d/%02d", nowSettingCalendar.get(Calendar.YEAR), nowSettingCalendar.get(Calendar.MONTH) + 1, day);
+            if (jc != null && jc.date != null && jc.date.equals(dateString)) {
                 List<ApiJobAssignCalendarForScheModel> items = new ArrayList<>();
                 items.add(jc);
                 lvWorkList.setAdapter(new SchedulingOrgJobAssignCalendarAdapter(getActivity(), items));
