@@ -47,6 +47,7 @@ import java.util.Map;
 import okhttp3.ResponseBody;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -89,6 +90,7 @@ public class JobAssignDetailFragment extends BaseFragment {
      */
     private List<ApiJobAssignDetailForScheModel> mList = new ArrayList<ApiJobAssignDetailForScheModel>();
     private String assignDate = "";
+    private Subscription dispatchSubscription;
 
     public static JobAssignDetailFragment newInstance(String todayDate) {
         JobAssignDetailFragment SfFragment = new JobAssignDetailFragment();
@@ -186,6 +188,14 @@ public class JobAssignDetailFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (dispatchSubscription != null) {
+            dispatchSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -359,10 +369,13 @@ public class JobAssignDetailFragment extends BaseFragment {
         // arrival.
         final int realType = type;
 
+        if (dispatchSubscription != null) {
+            dispatchSubscription.unsubscribe();
+        }
         API endPointService = AppApiService.createService(API.class);
         // Runs the request on the io scheduler and delivers on the main thread, because the
         // callbacks touch views.
-        endPointService.CalendarApi_GetOrgDispatchList(help.getUserAuthorization(), params)
+        dispatchSubscription = endPointService.CalendarApi_GetOrgDispatchList(help.getUserAuthorization(), params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
