@@ -238,6 +238,10 @@ public class LeaveApplicationDetailFragment extends BaseFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE)
+                    .setTitleText(getString(R.string.warning))
+                    .setContentText(getString(R.string.err_msg_network))
+                    .show();
         }
     }
     //endregion
