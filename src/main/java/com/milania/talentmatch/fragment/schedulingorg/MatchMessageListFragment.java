@@ -40,6 +40,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -61,6 +62,7 @@ public class MatchMessageListFragment extends BaseFragment {
     }
 
     ProgressBar waitProgressBar;
+    private Subscription listSubscription;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_shared_match_message_list, viewGroup, false);
@@ -117,6 +119,15 @@ public class MatchMessageListFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (listSubscription != null) {
+            listSubscription.unsubscribe();
+            listSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -196,7 +207,7 @@ public class MatchMessageListFragment extends BaseFragment {
     }
     // type 1 for the first tab, 2 for the second
     void API_MatchListRequest(int type) {
-        // Hidden again in onNext once the response has been parsed.
+        // Hidden again in onNext once the response has been parsed, or in onError.
         waitProgressBar.setVisibility(View.VISIBLE);
         // The only query parameter is the list type, sent as a decimal string such as "1".
         Map<String, String> p = new HashMap<>();
@@ -206,7 +217,10 @@ public class MatchMessageListFragment extends BaseFragment {
             e.printStackTrace();
         }
         API api = AppApiService.createService(API.class);
-        api.MatchMessageApi_GetList(help.getUserAuthorization(), p)
+        if (listSubscription != null) {
+            listSubscription.unsubscribe();
+        }
+        listSubscription = api.MatchMessageApi_GetList(help.getUserAuthorization(), p)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
@@ -216,6 +230,7 @@ public class MatchMessageListFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        waitProgressBar.setVisibility(View.GONE);
                         new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE)
                                 .setTitleText(getString(R.string.warning))
                                 .setContentText(getString(R.string.err_msg_network))
