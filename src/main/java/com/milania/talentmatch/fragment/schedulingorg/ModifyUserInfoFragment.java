@@ -190,7 +190,7 @@ public class ModifyUserInfoFragment extends BaseFragment {
                 boolean isCamera = true;
                 if (data != null) {
                     String action = data.getAction();
-                    isCamera = action == null ? false : action.equals(MediaStore.ACTION_IMAGE_CAPTURE);
+                    isCamera = action == null ? data.getData() == null : action.equals(MediaStore.ACTION_IMAGE_CAPTURE);
                 }
                 if (isCamera) {
                     Picasso.get().load(outputFileUri).placeholder(R.drawable.member_img).centerCrop().fit().into(img_avatar);
@@ -311,7 +311,7 @@ public class ModifyUserInfoFragment extends BaseFragment {
             public void onClick(View v) {
                 // A new password needs an identical confirmation. The email format is validated in
                 // both branches before sending.
-                if(edit_newPassword.toString().length()>0){ //有填寫新密碼 要確認變更必需有兩個一樣
+                if(edit_newPassword.getText().toString().length()>0){ //有填寫新密碼 要確認變更必需有兩個一樣
                     if(edit_newPassword.getText().toString().equals(edit_checkPassword.getText().toString())){
                         newPassword = edit_newPassword.getText().toString();
                         if(commonMethodHelper.checkEmail(edit_mail.getText().toString())){
@@ -394,6 +394,9 @@ public class ModifyUserInfoFragment extends BaseFragment {
                         // Hides the spinner before the warning so it does not stay visible after a
                         // failed request.
                         waitProgressBar.setVisibility(View.GONE);
+                        if (getActivity() == null) {
+                            return;
+                        }
                         new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE)
                                 .setTitleText(getString(R.string.warning))
                                 .setContentText(getString(R.string.err_msg_network))
