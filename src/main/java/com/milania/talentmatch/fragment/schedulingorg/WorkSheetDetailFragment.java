@@ -234,7 +234,7 @@ public class WorkSheetDetailFragment extends BaseFragment implements WorkSheetDe
 
 	@Override
 	public void setDefaultUiData(HistoryWorkOrder historyWorkOrder) {
-		String sendDate = CommonMethodHelper.convertTWDate(historyWorkOrder.sendDateTime, "yyyy/MM/dd hh:mm", "yyy/MM/dd hh:mm");
+		String sendDate = CommonMethodHelper.convertTWDate(historyWorkOrder.sendDateTime, "yyyy/MM/dd HH:mm", "yyy/MM/dd HH:mm");
 
 		txt_date.setText(sendDate);
 		txt_companyNameTitle.setText(historyWorkOrder.companyName);
@@ -268,6 +268,7 @@ public class WorkSheetDetailFragment extends BaseFragment implements WorkSheetDe
 			this.workPeriodList.add(workPeriodModel);
 			this.myAdapter.notifyDataSetChanged();
 		} else {
+			this.workPeriodList.clear();
 			for (WorkPeriod workPeriod : historyWorkOrder.workPeriods) {
 				WorkPeriodModel workPeriodModel = new WorkPeriodModel();
 
@@ -281,6 +282,7 @@ public class WorkSheetDetailFragment extends BaseFragment implements WorkSheetDe
 
 				workPeriodList.add(workPeriodModel);
 			}
+			this.myAdapter.notifyDataSetChanged();
 		}
 	}
 
@@ -765,10 +767,10 @@ public class WorkSheetDetailFragment extends BaseFragment implements WorkSheetDe
 			meetTownshipModelList.add(addressModel.townshipItems.get(i));
 			if (this.readType == 1) {
 				if (addressModel.townshipItems.get(i).code.equals(workSheetData.townshipCode)) {
-					townShipPosition = i;
+					townShipPosition = i + 1;
 				}
 				if (addressModel.townshipItems.get(i).code.equals(workSheetData.meetTownshipCode)) {
-					meetTownShipPosition = i;
+					meetTownShipPosition = i + 1;
 				}
 			}
 		}
@@ -951,16 +953,14 @@ public class WorkSheetDetailFragment extends BaseFragment implements WorkSheetDe
 			public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
 
 				if (pos != 0) {
-					// pos - 1 skips the placeholder row. The crop list is cleared only when a real
-					// class is picked.
+					// pos - 1 skips the placeholder row.
 					cropClassId = cropTypeList[(pos - 1)].id;
 					cropClassName = cropTypeList[(pos - 1)].name;
 
-					cropItemNameList.clear();
-					cropItemModelList.clear();
-
 				}
 
+				cropItemNameList.clear();
+				cropItemModelList.clear();
 				cropItemNameList.add("請選擇");
 				Crop crop = new Crop();
 				cropItemModelList.add(crop);
@@ -1591,7 +1591,7 @@ public class WorkSheetDetailFragment extends BaseFragment implements WorkSheetDe
 			status = false;
 			new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE).setTitleText("請輸入電話").show();
 		}
-		if (companyId == -1) {
+		if (companyId <= 0) {
 			status = false;
 			new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE).setTitleText("請選擇需工單位").show();
 		}
@@ -1688,9 +1688,8 @@ public class WorkSheetDetailFragment extends BaseFragment implements WorkSheetDe
 		sendWorkSheetDetailReq.salaryType = salaryType;
 		sendWorkSheetDetailReq.submitType = submitType;
 		sendWorkSheetDetailReq.companyId = this.companyId;
-		// groupId comes from help.getGroupID(), not from the groupId field that the group picker
-		// sets.
-		sendWorkSheetDetailReq.groupId = this.help.getGroupID();
+		// groupId comes from the groupId field that the group picker sets.
+		sendWorkSheetDetailReq.groupId = this.groupId;
 		if (checkbox_serveMealY.isChecked()) {
 			sendWorkSheetDetailReq.serveMeal = true;
 		} else {
@@ -2109,6 +2108,7 @@ public class WorkSheetDetailFragment extends BaseFragment implements WorkSheetDe
 					@Override
 					public void onError(Throwable e) {
 
+						waitProgressBar.setVisibility(View.GONE);
 						new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE)
 								.setTitleText(getString(R.string.warning))
 								.setContentText(getString(R.string.err_msg_network))
