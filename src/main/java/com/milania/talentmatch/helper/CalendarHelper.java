@@ -4,6 +4,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.Locale;
 
 /** Date text helpers; "yyy" (three y's) in a pattern is the ROC year (Gregorian year less 1911). */
@@ -44,13 +45,17 @@ public class CalendarHelper {
         }
         boolean roc = isRocPattern(pattern);
         try {
-            Date date = new SimpleDateFormat(roc ? pattern.replace("yyy", "yyyy") : pattern, Locale.getDefault()).parse(src);
+            SimpleDateFormat format = new SimpleDateFormat(roc ? pattern.replace("yyy", "yyyy") : pattern, Locale.getDefault());
             if (roc) {
-                Calendar calendar = Calendar.getInstance();
-                calendar.setTime(date);
-                calendar.add(Calendar.YEAR, ROC_OFFSET);
-                date = calendar.getTime();
+                // The parsed ROC year is taken as its Gregorian year before the day is checked against the month.
+                format.setCalendar(new GregorianCalendar() {
+                    @Override
+                    public void set(int field, int value) {
+                        super.set(field, field == YEAR ? value + ROC_OFFSET : value);
+                    }
+                });
             }
+            Date date = format.parse(src);
             return date;
         } catch (ParseException e) {
             return null;
