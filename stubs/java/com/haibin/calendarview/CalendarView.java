@@ -121,6 +121,11 @@ public class CalendarView extends LinearLayout {
         updateMonthView();
     }
 
+    /** The selected day. */
+    public Calendar getSelectedCalendar() {
+        return mSelected;
+    }
+
     private void turnTo(int year, int month) {
         if (year < MIN_YEAR || year > MAX_YEAR) {
             return;

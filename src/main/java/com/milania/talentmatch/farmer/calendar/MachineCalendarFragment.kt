@@ -99,6 +99,8 @@ class MachineCalendarFragment : BaseFragment(R.layout.machine_calendar) {
                     // Replaces the calendar's marks with the schemes built from the month just
                     // fetched.
                     binding.calendarView.setSchemeDate(viewModel.schemeDate)
+                    // Refills the selected day's list from the data just loaded.
+                    clickDateListener.onCalendarSelect(binding.calendarView.selectedCalendar, false)
                 }) {
                     presenter.showError(it)
                 }.addTo(viewDisposables)

@@ -97,7 +97,11 @@ class CalendarFragment : BaseFragment(R.layout.machine_calendar) {
             .doAfterTerminate { presenter.hideLoading() }.subscribe({
                 // Marks only appear once the fetch succeeds. They come from the data the view
                 // model keeps.
-                binding.calendarView.setSchemeDate(viewModel.getSchemeDate())
+                _binding?.let { b ->
+                    b.calendarView.setSchemeDate(viewModel.getSchemeDate())
+                    // Refills the selected day's list from the data just loaded.
+                    clickDateListener.onCalendarSelect(b.calendarView.selectedCalendar, false)
+                }
             }, {
                 presenter.showError(it)
             }).addTo(presenter.composite)
