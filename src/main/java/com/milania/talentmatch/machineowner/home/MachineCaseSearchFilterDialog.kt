@@ -143,10 +143,12 @@ class MachineCaseSearchFilterDialog(
     private fun initialObservable() = viewModel.run {
         city.observe(viewLifecycleOwner) {
             binding.txtCity.text = it?.name
-            // After each city change, the saved district id is selected again so the district
-            // choice is restored against the new city.
-            viewModel.district.getSelectedItemId()?.let { savedDistrictId ->
-                viewModel.district.setSelectedItem(savedDistrictId)
+            // After each city change, the saved district is cleared when it belongs to a
+            // different city.
+            viewModel.district.selectedItem?.let { savedDistrict ->
+                if (savedDistrict.countyCode != null && savedDistrict.countyCode != it?.code) {
+                    viewModel.district.clearSelected()
+                }
             }
         }
         district.observe(viewLifecycleOwner) {
@@ -160,7 +162,7 @@ class MachineCaseSearchFilterDialog(
     private fun fetchData() {
         presenter?.showLoading()
         viewModel.fetchData()
-            .doAfterTerminate {
+            .doFinally {
                 presenter?.hideLoading()
             }.subscribe({
 
