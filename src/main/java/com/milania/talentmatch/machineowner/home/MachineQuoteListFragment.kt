@@ -160,6 +160,7 @@ class MachineQuoteListFragment : BaseFragment(R.layout.machine_quote_list),
         val disposable = single
             .subscribe({ list ->
                 adapter.items = list.filter { it.status != AskStatus.Status1 }
+                if (binding == null) return@subscribe
                 selectedTag?.let { tag ->
                     _binding.radioProcess.clearCheck()
                     _binding.radioProcess.check(tag)
@@ -179,6 +180,8 @@ class MachineQuoteListFragment : BaseFragment(R.layout.machine_quote_list),
 
     override fun onDestroyView() {
         super.onDestroyView()
+        LocalBroadcastManager.getInstance(requireContext())
+            .unregisterReceiver(receiveCancelReport)
         binding = null
     }
 
