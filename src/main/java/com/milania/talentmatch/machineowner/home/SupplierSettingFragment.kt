@@ -84,4 +84,9 @@ class SupplierSettingFragment : BaseFragment(R.layout.supplier_setting) {
         super.onResume()
         baseActivity.hideActionBarTitle()
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
