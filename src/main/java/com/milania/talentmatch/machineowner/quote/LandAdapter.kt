@@ -44,6 +44,7 @@ class LandAdapter : RecyclerView.Adapter<LandAdapter.Holder>() {
             binding.apply {
                 icWarning.visibility = if (row.isNotExist) View.VISIBLE else View.GONE
 
+                checkSelected.setOnCheckedChangeListener(null)
                 checkSelected.isChecked = selectedId.contains(row.refId)
                 checkSelected.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) selectedId.add(row.refId!!) else selectedId.remove(row.refId)
