@@ -57,6 +57,7 @@ class MachineLandEditableAdapter(quoteMachineId: Int) : RecyclerView.Adapter<Mac
     }
 
     inner class Holder(val binding: ItemReportLandEditBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var boundWatcher: TextWatcher? = null
         @SuppressLint("SetTextI18n")
         fun bind(row: ReportLand, position: Int) {
             // The original area at the same position is the upper bound for this row and is shown
@@ -111,8 +112,10 @@ class MachineLandEditableAdapter(quoteMachineId: Int) : RecyclerView.Adapter<Mac
 
             binding.txtLandSize.text = digits(land.reportLandArea, 4);
 
+            boundWatcher?.let { binding.txtLandArea.removeTextChangedListener(it) }
             binding.txtLandArea.setText(digits(row.reportLandArea, 4))
             binding.txtLandArea.addTextChangedListener(textWatcher)
+            boundWatcher = textWatcher
             binding.checkAdd.setOnCheckedChangeListener {button, isChecked ->
                 if (!button.isPressed) return@setOnCheckedChangeListener
 
