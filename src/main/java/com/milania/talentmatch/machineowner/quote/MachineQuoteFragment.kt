@@ -149,8 +149,8 @@ class MachineQuoteFragment : BaseFragment(R.layout.machine_quote), PickLocationF
                             else radioDays.isChecked = true
                         }
 
-                txtTotalShipping.setText("${it.shippingFee}")
-                txtMachineFee.setText("${it.quoteAmount}")
+                txtTotalShipping.setText("${it.shippingFee ?: 0}")
+                txtMachineFee.setText("${it.quoteAmount ?: 0}")
                 txtTotalFee.setText("${(it.shippingFee ?: 0) + (it.quoteAmount ?: 0)}")
                 editQuotePrice.setText("${it.totalAmount}")
                 editRemark.setText(it.remark)
@@ -266,7 +266,7 @@ class MachineQuoteFragment : BaseFragment(R.layout.machine_quote), PickLocationF
         isAddLand = false
         Logger.d("selectedLand: ${viewModel.selectedLand}")
         binding!!.recyclerLand.visibility =
-                if (viewModel.selectedLand.isEmpty()) View.GONE else View.VISIBLE
+                if (viewModel.selectedLand.isEmpty() && landAdapter.items.isEmpty()) View.GONE else View.VISIBLE
         val lands = (landAdapter.items + viewModel.selectedLand)
                 .toMutableList()
         // The first item per refId wins. Lands already in the adapter take precedence over newly
