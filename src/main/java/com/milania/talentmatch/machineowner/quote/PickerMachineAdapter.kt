@@ -33,7 +33,9 @@ class PickerMachineAdapter(private val priceType: PriceType) :
             binding.butDelete.setOnClickListener {
                 // The position is read at click time, because earlier removals can shift items
                 // after this holder was bound.
-                items.removeAt(adapterPosition)
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                items.removeAt(position)
                 notifyDataSetChanged()
             }
 
