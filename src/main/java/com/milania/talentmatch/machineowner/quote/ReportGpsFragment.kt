@@ -26,6 +26,7 @@ import com.milania.talentmatch.ext.getGoogleMap
 import com.milania.talentmatch.ext.toTwDate1
 import com.milania.talentmatch.network.data.AGMachineTrack
 import com.milania.talentmatch.network.data.RentLandCoordinate
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.zipWith
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -58,6 +59,7 @@ class ReportGpsFragment(): BaseFragment(R.layout.report_gps){
      */
     private val binding get() = _binding!!
     private lateinit var presenter: BaseListener
+    private val viewComposite = CompositeDisposable()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -107,10 +109,10 @@ class ReportGpsFragment(): BaseFragment(R.layout.report_gps){
         // With no work dates yet, both the data and the track are loaded. Otherwise only the track
         // is fetched.
         if(viewModel.machineWorkDates.isEmpty()){
-            // zipWith emits only once both the track and the map are ready. doAfterTerminate hides
-            // the loading indicator after either success or error.
+            // zipWith emits only once both the track and the map are ready. doFinally hides the
+            // loading indicator after success, error or disposal.
             viewModel.loadDataAndTrack().zipWith(mapFragment.getGoogleMap())
-                .doAfterTerminate { presenter.hideLoading() }
+                .doFinally { presenter.hideLoading() }
                 .subscribe({ (track, map) ->
                     map.mapType = GoogleMap.MAP_TYPE_SATELLITE
                     // Must be assigned before drawTrack, which draws polylines on this field
@@ -124,10 +126,10 @@ class ReportGpsFragment(): BaseFragment(R.layout.report_gps){
                     binding.txtLandDesc.text = "顯示全部"
                 },{
                     presenter.showError(it)
-                }).addTo(presenter.composite)
+                }).addTo(viewComposite)
         }else{
             viewModel.fetchTrack().zipWith(mapFragment.getGoogleMap())
-                .doAfterTerminate { presenter.hideLoading() }
+                .doFinally { presenter.hideLoading() }
                 .subscribe({ (track, map) ->
                     map.mapType = GoogleMap.MAP_TYPE_SATELLITE
                     googleMap = map
@@ -137,7 +139,7 @@ class ReportGpsFragment(): BaseFragment(R.layout.report_gps){
                     binding.txtLandDesc.text = "顯示全部"
                 },{
                     presenter.showError(it)
-                }).addTo(presenter.composite)
+                }).addTo(viewComposite)
         }
     }
 
@@ -193,12 +195,12 @@ class ReportGpsFragment(): BaseFragment(R.layout.report_gps){
     private fun fetchTrack(date: String,text: String){
         binding.txtLandDate.text = text
         viewModel.fetchTrack(date)
-            .doAfterTerminate { presenter.hideLoading() }
+            .doFinally { presenter.hideLoading() }
             .subscribe({
                 drawTrack(it,googleMap)
             },{
                 presenter.showError(it)
-            }).addTo(presenter.composite)
+            }).addTo(viewComposite)
     }
 
     private val polygonList: MutableList<Polygon> = mutableListOf()
@@ -210,6 +212,9 @@ class ReportGpsFragment(): BaseFragment(R.layout.report_gps){
         // before formatting.
         binding.txtPathArea.text = "${track.dateRecords.map { it.area }.sum().digits(4)} 公頃"
         val build = LatLngBounds.builder()
+
+        polygonList.forEach { it.remove() }
+        polygonList.clear()
 
         track.rentLandCoordinates.forEach {
             if(it.coordinates.isNotEmpty()){
@@ -288,6 +293,7 @@ class ReportGpsFragment(): BaseFragment(R.layout.report_gps){
         super.onDestroyView()
         // Restores the action bar whose title onViewCreated hid.
         baseActivity.showActionBar()
+        viewComposite.clear()
         _binding = null
     }
 
