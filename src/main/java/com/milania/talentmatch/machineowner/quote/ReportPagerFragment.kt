@@ -96,7 +96,7 @@ class ReportPagerFragment : BaseFragment(R.layout.report_pager) {
             .doAfterTerminate {
                 presenter.hideLoading()
             }
-            .subscribe({ initialData() }, { presenter.showError(it) })
+            .subscribe({ if (binding != null) initialData() }, { presenter.showError(it) })
             .addTo(presenter.composite)
     }
 
