@@ -40,7 +40,7 @@ class ReportViewModel(
     val askMatchId get() = evaluation.askMatchId
     val farmName get() = evaluation.report?.farmName ?: ""
     val farmStar
-        get() = if (evaluation.report?.farmStars != 0.0)
+        get() = if ((evaluation.report?.farmStars ?: 0.0) != 0.0)
         /**
          * One decimal, e.g. 4.26 shows as "4.3". A value of 0.0 shows the no-rating text.
          */
@@ -173,7 +173,7 @@ class ReportViewModel(
     private fun uploadPhoto() =
         if (photoModel.photo.isEmpty()) Single.just(emptyList())
         else Observable.fromIterable(photoModel.photo)
-            .flatMapSingle{ photo->
+            .concatMapSingle{ photo->
                 if (photo.uri != null) {
                     val base64 =
                         PhotoProcess.UriToBase64(photo.uri, getApplication<Application>())
