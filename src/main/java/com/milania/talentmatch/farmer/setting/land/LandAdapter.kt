@@ -45,6 +45,7 @@ class LandAdapter(private val listener: OnLandListener? = null) : RecyclerView.A
                 if (row.isNotExist) "地號已不存在，請更新"
                 else "${row.landAreaKar?.toInt() ?: 0} 甲 ${phenFormat.format(row.landAreaPhen ?: 0.0)} 分"
             if (row.pictureUrl.isNullOrEmpty()) {
+                Picasso.get().cancelRequest(binding.imageLand)
                 binding.imageLand.setImageResource(R.drawable.ic_machinery)
             } else {
                 Picasso.get().load(row.pictureUrl).placeholder(R.drawable.ic_machinery).into(binding.imageLand)

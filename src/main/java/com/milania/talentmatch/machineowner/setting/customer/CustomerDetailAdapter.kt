@@ -37,6 +37,7 @@ class CustomerDetailAdapter(private val listener: OnClickLandListener) :
             binding.txtLandNo.text = land.landNo
             binding.txtLandDesc.text = "${decimalFormat.format(land.landArea ?: 0.0)} 公頃"
             if (land.pictureUrl.isNullOrEmpty()) {
+                Picasso.get().cancelRequest(binding.imageLand)
                 binding.imageLand.setImageDrawable(null)
             } else {
                 Picasso.get().load(land.pictureUrl).into(binding.imageLand)
