@@ -52,8 +52,8 @@ class CustomerListAdapter(private val listener: OnClickCustomerListener? = null)
             }
             itemView.setOnLongClickListener {
                 listener?.deleteCustomer(row)
-                // Returning false reports the long press as not consumed to the view system.
-                false
+                // Returning true reports the long press as consumed to the view system.
+                true
             }
         }
     }
