@@ -38,7 +38,9 @@ class PickerDateAdapter : RecyclerView.Adapter<PickerDateAdapter.Holder>() {
             binding.txtTimeEnd.text = date.endTime ?: ""
             binding.butDelete.setOnClickListener {
                 // Read at click time, as earlier deletes shift the rows.
-                items.removeAt(adapterPosition)
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                items.removeAt(position)
                 notifyDataSetChanged()
             }
         }

@@ -55,8 +55,10 @@ class EditCustomerAdapter(private val listener: OnClickProductListener? = null) 
                 butDelete.setOnClickListener {
                     // The position is read when the button is tapped, so rows shifted by earlier
                     // removals still delete themselves.
-                    items.removeAt(adapterPosition)
-                    notifyItemRemoved(adapterPosition)
+                    val position = adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    items.removeAt(position)
+                    notifyItemRemoved(position)
                 }
             }
         }
