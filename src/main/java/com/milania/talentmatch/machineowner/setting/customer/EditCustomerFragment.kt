@@ -87,8 +87,8 @@ class EditCustomerFragment : BaseFragment(R.layout.edit_customer) {
         activity?.title = if (customer == null) "新增客戶" else "編輯客戶"
         if (savedInstanceState == null && customer != null) {
             viewModel.customer = customer
-            adapter.items = customer.crops.toMutableList()
         }
+        adapter.items = viewModel.customer.crops.toMutableList()
         binding.apply {
             editFarmName.setText(viewModel.customer.farmName)
             editFarmerName.setText(viewModel.customer.ownerName)
