@@ -51,7 +51,7 @@ class PickLandNo(
         if (river) return
         showLoading()
         request = viewModel.fetchLand(latLng)
-            .doAfterTerminate { hideLoading() }
+            .doFinally { hideLoading() }
             .subscribe({
                 land = it
                 drawLand(it.mapCoordinates.map { c -> LatLng(c.lat, c.lng) })
