@@ -59,6 +59,13 @@ class SelectLandFragment : BaseFragment(R.layout.customer_land_search) {
         super.onAttach(context)
         // Throws ClassCastException if the host context does not implement BaseListener.
         presenter = context as BaseListener
+        // After recreation the listener is looked up again from the parent, the host or a fragment
+        // in the same manager.
+        if (listener == null) {
+            listener = parentFragment as? OnSelectLandListener
+                ?: context as? OnSelectLandListener
+                ?: parentFragmentManager.fragments.filterIsInstance<OnSelectLandListener>().firstOrNull()
+        }
     }
 
     override fun onDetach() {
@@ -74,7 +81,7 @@ class SelectLandFragment : BaseFragment(R.layout.customer_land_search) {
         fun newInstance(coordinates: List<Coordinate>, callback: OnSelectLandListener,isRiver:Boolean) =
             SelectLandFragment().apply {
                 // Only the coordinates and the river flag go into the arguments. The listener is
-                // kept on this instance alone.
+                // kept on this instance and looked up again in onAttach after recreation.
                 listener = callback
                 val bundle = Bundle()
                 bundle.putParcelableArray("data", coordinates.toTypedArray())
