@@ -34,6 +34,7 @@ import java.util.List;
 import rx.Completable;
 import rx.Single;
 import rx.SingleSubscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -77,6 +78,7 @@ public class MachineDetailFragment extends BaseFragment {
     private AGMachine data = new AGMachine();
     private MachineryListener presenter;
     private Button btnMatchingRecords;
+    private Subscription loadSubscription;
 
     @Override
     public void onAttach(Context context) {
@@ -171,7 +173,7 @@ public class MachineDetailFragment extends BaseFragment {
         // The type list must finish loading before the machine request starts, so that machineType
         // is already set when initialData looks up the type name. If the type request errors, the
         // machine is never fetched and onError runs instead.
-        Completable.merge(caseModelTypeDataResultSingle.toCompletable())
+        loadSubscription = Completable.merge(caseModelTypeDataResultSingle.toCompletable())
                 .andThen(service.getMachine(id))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -194,6 +196,16 @@ public class MachineDetailFragment extends BaseFragment {
                         showError(getString(R.string.unable_server));
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (loadSubscription != null) {
+            loadSubscription.unsubscribe();
+            loadSubscription = null;
+            hideLoading();
+        }
+        super.onDestroyView();
     }
 
     private void initialData(AGMachineResult value) {
@@ -299,9 +311,17 @@ public class MachineDetailFragment extends BaseFragment {
         public void onClick(View v) {
             // If the machine item has no pictures, an empty URL is passed.
             String imgUrl = (data.pictureUrls != null && !data.pictureUrls.isEmpty()) ? data.pictureUrls.get(0) : "";
-            MachineryActivity.showLocation(requireActivity(), new AGMachineList(data.machineId, data.name, String.valueOf(data.machineTypeId), imgUrl, "", data.longitude, data.latitude, Double.valueOf(data.power), ""));
+            MachineryActivity.showLocation(requireActivity(), new AGMachineList(data.machineId, data.name, String.valueOf(data.machineTypeId), imgUrl, "", data.longitude, data.latitude, parsePower(data.power), ""));
         }
     };
+
+    private static double parsePower(String power) {
+        try {
+            return Double.valueOf(power);
+        } catch (NullPointerException | NumberFormatException e) {
+            return 0d;
+        }
+    }
 
     @Override
     public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
