@@ -108,7 +108,7 @@ public class MachineEditFragment extends BaseFragment {
     private AGMachineApi machineApi;
     /**
      * The first stored picture URL, or an empty string, goes to the map screen. Power is parsed as
-     * a double here, so it must hold numeric text. This listener is attached only when the machine
+     * a double here; empty power is passed as 0. This listener is attached only when the machine
      * has a location.
      */
     private View.OnClickListener onGPSLocationClicked = new View.OnClickListener() {
@@ -125,7 +125,7 @@ public class MachineEditFragment extends BaseFragment {
                             "",
                             data.longitude,
                             data.latitude,
-                            Double.valueOf(data.power),
+                            TextUtils.isEmpty(data.power) ? 0d : Double.valueOf(data.power),
                             ""
                     ));
         }
@@ -281,6 +281,8 @@ public class MachineEditFragment extends BaseFragment {
                 .doOnSuccess(res -> {
                     if (res.success()) {
                         machineType = res.items;
+                    } else {
+                        throw new IllegalStateException(res.message);
                     }
                 }).toCompletable();
 
@@ -288,6 +290,8 @@ public class MachineEditFragment extends BaseFragment {
                 .doOnSuccess(res -> {
                     if (res.success()) {
                         cropTypeList = res.items;
+                    } else {
+                        throw new IllegalStateException(res.message);
                     }
                 }).toCompletable();
 
@@ -705,15 +709,13 @@ public class MachineEditFragment extends BaseFragment {
 
         if (checkBoxSubsidyYes.isChecked()) {
             data.isSubsidy = true;
-            data.subsidyApplicantName = viewSubsidyName.getText().toString();
-            data.subsidyApplicantIdNo = viewSubsidyNo.getText().toString();
+            data.subsidyApplicantName = (certificateCodeItem.isVerified ? viewSubsidyName.getText().toString() : editSubsidyName.getText().toString()).trim();
+            data.subsidyApplicantIdNo = (certificateCodeItem.isVerified ? viewSubsidyNo.getText().toString() : editSubsidyNo.getText().toString()).trim();
         } else {
             data.isSubsidy = false;
             data.subsidyApplicantName = null;
             data.subsidyApplicantIdNo = null;
         }
-        data.subsidyApplicantName = (certificateCodeItem.isVerified ? viewSubsidyName.getText().toString() : editSubsidyName.getText().toString()).trim();
-        data.subsidyApplicantIdNo = (certificateCodeItem.isVerified ? viewSubsidyNo.getText().toString() : editSubsidyNo.getText().toString()).trim();
 
         data.certificateCodeVerified = certificateCodeItem.isVerified;
 
