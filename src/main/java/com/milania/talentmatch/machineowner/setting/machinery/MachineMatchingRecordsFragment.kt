@@ -11,6 +11,7 @@ import com.milania.talentmatch.databinding.FragmentMachineMatchingRecordsBinding
 import com.milania.talentmatch.ext.toDateString
 import com.milania.talentmatch.farmer.borrow.model.DateRange
 import com.milania.talentmatch.machineowner.quote.QuoteActivity
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -30,6 +31,7 @@ class MachineMatchingRecordsFragment :
     }
 
     private var _binding: FragmentMachineMatchingRecordsBinding? = null
+    private val viewDisposables = CompositeDisposable()
     /**
      * Valid only once onCreateView has set _binding; any earlier access throws.
      */
@@ -113,7 +115,7 @@ class MachineMatchingRecordsFragment :
             dateRange?.startCal?.run { this.toDateString() },
             dateRange?.endCal?.run { this.toDateString() }
         )
-            .doAfterTerminate { hideLoading() }
+            .doFinally { hideLoading() }
             .subscribe({
                 binding.txtTotalArea.setText(viewModel.records?.totalReportLandArea)
                 binding.txtGpsArea.setText(viewModel.records?.totalGPSVerifiedLandArea)
@@ -125,7 +127,12 @@ class MachineMatchingRecordsFragment :
                 it.printStackTrace()
                 showError(it.message)
             })
-            .addTo(baseActivity.composite)
+            .addTo(viewDisposables)
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 
     /**
