@@ -180,7 +180,7 @@ class MachineryLicenseEditViewModel(private val machineApi: AGMachineTypeApi,
     fun getBase64ForUri(uri: Uri, context: Context): String {
         return try {
             val inputStream: InputStream? = context.contentResolver.openInputStream(uri)
-            val bytes = inputStream?.readBytes()
+            val bytes = inputStream?.use { it.readBytes() }
             Base64.encodeToString(bytes, Base64.DEFAULT)
         } catch (e: IOException) {
             e.printStackTrace()
