@@ -43,10 +43,10 @@ class MaintenanceDetailFragment : BaseFragment(R.layout.maintenance_detail) {
                     .setPositiveButton(R.string.confirm) { d, i ->
                         presenter.showLoading()
                         // On success the detail is loaded again so the deleted row leaves the
-                        // list. doAfterTerminate hides the loading indicator on both success and
-                        // error.
+                        // list. The loading indicator is hidden before the reload on success, and
+                        // by doOnError on error.
                         viewModel.deleteMaintainRecord(record.recordId)
-                            .doAfterTerminate { presenter.hideLoading() }
+                            .doOnError { presenter.hideLoading() }
                             .subscribe({
                                 presenter.hideLoading()
                                 loadData()
