@@ -32,10 +32,11 @@ class MaintenanceEditFragment : BaseFragment(R.layout.maintenance_edit) {
     private lateinit var binding: MaintenanceEditBinding
     private val listValueType by lazy { resources.getStringArray(R.array.array_data_type) }
     /**
-     * Only the date picker changes this, and it starts at today. save() writes this value, not the
-     * text shown in txtDate.
+     * Only the date picker changes this, and it starts at today. save() writes this value for a new
+     * record or once the picker is used, not the text shown in txtDate.
      */
     private val selectedDate: Calendar = Calendar.getInstance()
+    private var dateChanged = false
 
     /**
      * Lazy so requireContext() runs after attach. The dialog opens on the current date each time
@@ -47,6 +48,7 @@ class MaintenanceEditFragment : BaseFragment(R.layout.maintenance_edit) {
             requireContext(),
             { _, year, month, dayOfMonth ->
                 selectedDate.set(year, month, dayOfMonth)
+                dateChanged = true
                 binding.txtDate.text = selectedDate.toTwDate1()
             },
             cal.get(Calendar.YEAR),
@@ -163,12 +165,18 @@ class MaintenanceEditFragment : BaseFragment(R.layout.maintenance_edit) {
                 .show()
             return
         }
-        // Throws NumberFormatException for text that is not a valid Int, such as 3000000000.
-        val number = if (value.isEmpty()) null else value.toInt()
+        // Text that is not a valid Int, such as 3000000000, shows an error and is not saved.
+        val number = if (value.isEmpty()) null else value.toIntOrNull() ?: run {
+            SweetAlertDialog(requireContext(), SweetAlertDialog.ERROR_TYPE)
+                .setTitleText(getString(R.string.error))
+                .setContentText(getString(R.string.msg_set_value))
+                .show()
+            return
+        }
         // Edits the existing record in place, or fills a new one
         val data = (viewModel.targetRecord ?: AGMMaintenanceMachineRecord()).apply {
             maintainType = if (binding.txtRepair.isChecked) AGMMaintainType.REPAIR else AGMMaintainType.MAINTENANCE
-            maintainDate = selectedDate.toDateString("yyyy-MM-dd")
+            if (viewModel.targetRecord == null || dateChanged) maintainDate = selectedDate.toDateString("yyyy-MM-dd")
             // A blank remark is stored as null.
             remark = binding.txtRemark.text.toString().ifEmpty { null }
             dataType = dateType
