@@ -45,6 +45,7 @@ class MaintenanceListAdapter(private val callback: OnItemSelectedListener?) :
             // Rows without a picture get the bundled icon and skip Picasso. The same icon is the
             // placeholder while a download loads.
             if (item.pictureUrl.isNullOrEmpty()) {
+                Picasso.get().cancelRequest(imageMachine)
                 imageMachine.setImageResource(R.drawable.ic_machinery)
             } else {
                 Picasso.get()
