@@ -26,11 +26,11 @@ public class AGMSupplier {
      * The parts are joined with no separator, e.g. county "A" and township "B" give "AB".
      */
     public String getRegion() {
-        return county + township;
+        return (county == null ? "" : county) + (township == null ? "" : township);
     }
 
     public String getAddress() {
-        return county + township + location;
+        return (county == null ? "" : county) + (township == null ? "" : township) + (location == null ? "" : location);
     }
 
     public String getStar() {
