@@ -47,5 +47,5 @@ data class AGMDispatcher(
      * Parts are joined directly with no separator, county first.
      */
     val address: String
-        get() = countyName + townshipName + location
+        get() = countyName.orEmpty() + townshipName.orEmpty() + location.orEmpty()
 }
