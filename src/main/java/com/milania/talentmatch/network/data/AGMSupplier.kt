@@ -20,7 +20,7 @@ data class AGMSupplier(
         get() = machineTypes.joinToString(",") { it.name ?: "" }
 
     override val region: String
-        get() = county + township
+        get() = (county ?: "") + (township ?: "")
 
     /**
      * A missing rating reads as "0", not blank.
