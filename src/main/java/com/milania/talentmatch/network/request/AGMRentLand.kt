@@ -18,7 +18,7 @@ data class AGMRentLand(
 	@Json(name = "location") val location: String = "",
 	@Json(name = "landNo") val landNo: String = "",
 	@Json(name = "districtNo") val districtNo: String? = "",
-	@Json(name = "landDistrictNo") val landDistrictNo: String = landNo+districtNo,
+	@Json(name = "landDistrictNo") val landDistrictNo: String = landNo+(districtNo ?: ""),
 	@Json(name = "areaKar") val areaKar: Double = 0.0,
 	@Json(name = "areaPhen") val areaPhen: Double = 0.0,
 	@Json(name = "landAreaRecord") val landAreaRecord: Double = 0.0,
