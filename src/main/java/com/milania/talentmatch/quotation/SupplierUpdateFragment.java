@@ -236,7 +236,7 @@ public class SupplierUpdateFragment extends BaseFragment {
                 viewTownship.setAdapter(townShipListAdapter);
                 townShipListAdapter.notifyDataSetChanged();
 
-                townShipPosition = 1;
+                townShipPosition = 0;
 
                 for (int k = 0; k < townshipModelList.size(); k++) {
                     if (townshipModelList.get(k).code.equals(townshipCode)) {

@@ -394,9 +394,9 @@ public class ModifyUserInfoFragment extends BaseFragment {
                 townShipListAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 spinner_townShip.setAdapter(townShipListAdapter);
                 townShipListAdapter.notifyDataSetChanged();
-                // Falls back to position 1 when the saved townshipCode is not among this county's
-                // townships. If several entries share the code, the last match wins.
-                townShipPosition = 1;
+                // Falls back to the first township when the saved townshipCode is not among this
+                // county's townships. If several entries share the code, the last match wins.
+                townShipPosition = 0;
                 for (int i = 0; i < townshipModelList.size(); i++) {
                     if (townshipModelList.get(i).code.equals(townshipCode))
                         townShipPosition = i;
