@@ -106,7 +106,7 @@ public class SupplierUserInfoFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Opens the edit screen with the profile stored by the last successful load. Its fields
         // become the edit screen's arguments.
-        if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == 2 && resultCode == Activity.RESULT_OK && response != null) {
             SupplierUpdateFragment update = SupplierUpdateFragment.newInstance(response.countyName, response.townshipName,
                     response.pictureUrl, response.item);
             getBaseActivity().replaceFragment(update, true);
