@@ -52,4 +52,9 @@ class RatingActivity : BaseActivity() {
             ReportCancelFragment.REPORT_CANCEL
         )
     }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiveCancelReport)
+        super.onDestroy()
+    }
 }
