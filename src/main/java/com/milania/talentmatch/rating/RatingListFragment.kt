@@ -37,7 +37,7 @@ class RatingListFragment : BaseFragment(R.layout.rating_list) {
     /**
      * Index i holds the bar for i + 1 stars; textViews below keeps the same order.
      */
-    private val progressBars: Array<ProgressBar> by lazy {
+    private val progressBars: Array<ProgressBar> get() = run {
         arrayOf(
             currentBinding.progress1,
             currentBinding.progress2,
@@ -47,7 +47,7 @@ class RatingListFragment : BaseFragment(R.layout.rating_list) {
         )
     }
 
-    private val textViews: Array<TextView> by lazy {
+    private val textViews: Array<TextView> get() = run {
         arrayOf(
             currentBinding.txt1,
             currentBinding.txt2,
