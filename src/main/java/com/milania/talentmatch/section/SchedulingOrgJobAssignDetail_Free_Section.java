@@ -72,6 +72,8 @@ public class SchedulingOrgJobAssignDetail_Free_Section extends StatelessSection 
         if (data.pictureUrl != null && data.pictureUrl.contains("http"))
             ImageLoaderHelper.getImageLoader(mActivity, data.pictureUrl, itemHolder.cimgHead,
                     R.drawable.member_img, R.drawable.member_img);
+        else
+            itemHolder.cimgHead.setImageResource(R.drawable.member_img);
 
         itemHolder.tvFarmerName.setText(data.name);
         itemHolder.tvPhoneNum.setText(data.cellphone);
@@ -117,15 +119,19 @@ public class SchedulingOrgJobAssignDetail_Free_Section extends StatelessSection 
                 i++;
             }
             itemHolder.tvWorkTime.setText(timePeriodStr);
+        } else {
+            itemHolder.tvWorkTime.setText("");
         }
 
-        // A null or empty number hides the phone icon and sets no click listener. Otherwise,
+        // A null or empty number hides the phone icon and removes the click listener. Otherwise,
         // tapping the row opens the dialer.
+        itemHolder.itemView.setOnClickListener(null);
         if (data.cellphone == null) {
             itemHolder.img_cellPhone.setVisibility(View.GONE);
         } else if (data.cellphone.equals("")) {
             itemHolder.img_cellPhone.setVisibility(View.GONE);
         } else {
+            itemHolder.img_cellPhone.setVisibility(View.VISIBLE);
             itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
