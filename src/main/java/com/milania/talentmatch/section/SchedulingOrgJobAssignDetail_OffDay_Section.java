@@ -72,6 +72,8 @@ public class SchedulingOrgJobAssignDetail_OffDay_Section extends StatelessSectio
         if (data.pictureUrl != null && data.pictureUrl.contains("http"))
             ImageLoaderHelper.getImageLoader(mActivity, data.pictureUrl, itemHolder.cimgHead,
                     R.drawable.member_img, R.drawable.member_img);
+        else
+            itemHolder.cimgHead.setImageResource(R.drawable.member_img);
 
         itemHolder.tvFarmerName.setText(data.name);
         itemHolder.tvPhoneNum.setText(data.cellphone);
@@ -117,15 +119,20 @@ public class SchedulingOrgJobAssignDetail_OffDay_Section extends StatelessSectio
                 i++;
             }
             itemHolder.tvWorkTime.setText(timePeriodStr);
+        } else {
+            itemHolder.tvWorkTime.setText("");
         }
 
-        // A null or empty number hides the phone icon and sets no click listener. Otherwise,
+        // A null or empty number hides the phone icon and removes the click listener. Otherwise,
         // tapping the row opens the dialer.
         if (data.cellphone == null) {
             itemHolder.img_cellPhone.setVisibility(View.GONE);
+            itemHolder.itemView.setOnClickListener(null);
         } else if (data.cellphone.equals("")) {
             itemHolder.img_cellPhone.setVisibility(View.GONE);
+            itemHolder.itemView.setOnClickListener(null);
         } else {
+            itemHolder.img_cellPhone.setVisibility(View.VISIBLE);
             itemHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
