@@ -84,6 +84,8 @@ public class SchedulingOrgJobAssignDetail_Training_Section extends StatelessSect
             // drawable arguments.
             if (data.pictureUrl != null && data.pictureUrl.contains("http")) {
                 ImageLoaderHelper.getImageLoader(mActivity, data.pictureUrl, itemHolder.cimgHead, R.drawable.member_img, R.drawable.member_img);
+            } else {
+                itemHolder.cimgHead.setImageResource(R.drawable.member_img);
             }
 
             itemHolder.tvFarmerName.setText(data.name);
@@ -136,16 +138,19 @@ public class SchedulingOrgJobAssignDetail_Training_Section extends StatelessSect
                     }
                     i++;
                 }
-                itemHolder.tvWorkTime.setText(workPeriodStr);
             }
+            itemHolder.tvWorkTime.setText(workPeriodStr);
 
             // A null or empty number hides the phone icon. Otherwise the whole row, not just the
             // icon, opens the dialer.
             if (data.cellphone == null) {
                 itemHolder.img_cellPhone.setVisibility(View.GONE);
+                itemHolder.itemView.setOnClickListener(null);
             } else if (data.cellphone.equals("")) {
                 itemHolder.img_cellPhone.setVisibility(View.GONE);
+                itemHolder.itemView.setOnClickListener(null);
             } else {
+                itemHolder.img_cellPhone.setVisibility(View.VISIBLE);
                 itemHolder.itemView.setOnClickListener(new View.OnClickListener(){
                     @Override
                     public void onClick(View v)

@@ -83,6 +83,8 @@ public class SchedulingOrgJobAssignDetail_Working_Section extends StatelessSecti
             // drawable arguments.
             if (data.pictureUrl != null && data.pictureUrl.contains("http")) {
                 ImageLoaderHelper.getImageLoader(mActivity, data.pictureUrl, itemHolder.cimgHead, R.drawable.member_img, R.drawable.member_img);
+            } else {
+                itemHolder.cimgHead.setImageResource(R.drawable.member_img);
             }
 
             itemHolder.tvFarmerName.setText(data.name);
@@ -134,16 +136,19 @@ public class SchedulingOrgJobAssignDetail_Working_Section extends StatelessSecti
                     }
                     i++;
                 }
-                itemHolder.tvWorkTime.setText(workPeriodStr);
             }
+            itemHolder.tvWorkTime.setText(workPeriodStr);
 
             // With a null or empty number the icon is hidden. Any other number makes the whole row
             // open the dialer.
             if (data.cellphone == null) {
                 itemHolder.img_cellPhone.setVisibility(View.GONE);
+                itemHolder.itemView.setOnClickListener(null);
             } else if (data.cellphone.equals("")) {
                 itemHolder.img_cellPhone.setVisibility(View.GONE);
+                itemHolder.itemView.setOnClickListener(null);
             } else {
+                itemHolder.img_cellPhone.setVisibility(View.VISIBLE);
                 itemHolder.itemView.setOnClickListener(new View.OnClickListener(){
                     @Override
                     public void onClick(View v)
