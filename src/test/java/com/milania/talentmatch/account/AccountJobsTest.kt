@@ -230,9 +230,15 @@ class AccountJobsTest : AppTestBase() {
             R.id.edit_unitaddress to "南投縣埔里鎮中山路1號", R.id.edit_cellphone to "0912345678",
             R.id.edit_mainaddress to "南投縣埔里鎮", R.id.edit_areaNumber to "049", R.id.edit_phone to "2981234",
         ).forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        // The crop class 果樹 (id 3) and its crop 鳳梨 (id 5).
+        form.findViewById<Spinner>(R.id.view_crop_class_picker).setSelection(2)
+        settle(300)
+        form.findViewById<Spinner>(R.id.view_crop_picker).setSelection(1)
+        settle(300)
         form.findViewById<CheckBox>(R.id.checkboxAgree).isChecked = true
         tap(form, R.id.btn_sentRegister)
         assertTrue(waitFor { form.supportFragmentManager.findFragmentByTag("dialog") != null })
+        assertEquals(5, server.records("VerifyCode").last().getAsJsonObject("registration").get("mainCropId").asInt)
         settle(300)
         val dialogView = (form.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment).requireView()
         dialogView.findViewById<EditText>(R.id.edit_vaildcode).setText(lastCode())
@@ -338,6 +344,13 @@ class AccountJobsTest : AppTestBase() {
             host = "HolidayFarmerQuestionnaire"; pageID = 1
         })
         return logInHome("ptwork08") as QuestionActivity
+    }
+
+    /** A push for another page still takes the worker to the home at login. */
+    @Test
+    fun anotherPushStillOpensTheWorkersHome() {
+        NotificationData.setNotifyModel(NotificationData.NotifyModel().apply { host = "GetRecommendPTWork"; pageID = 101 })
+        logsInTo("ptwork08", "ptwork08pw", FarmerActivity::class.java)
     }
 
     @Test
