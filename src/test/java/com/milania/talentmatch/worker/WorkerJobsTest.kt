@@ -401,6 +401,26 @@ class WorkerJobsTest : AppTestBase() {
         waitFor { texts(home).contains("名間茶園") }
         click(home, R.id.btn_sent)
         assertTrue(server.received().none { it.startsWith("EvaluationApi/SaveFarmEval") })
+
+        // A choice that is checked and then unchecked again is no choice either.
+        click(home, R.id.checkbox_evi_notok)
+        click(home, R.id.checkbox_friendly_ok)
+        click(home, R.id.checkbox_evi_notok)
+        click(home, R.id.btn_sent)
+        assertTrue(server.received().none { it.startsWith("EvaluationApi/SaveFarmEval") })
+    }
+
+    @Test
+    fun b7BackFromAnEvaluationTheUpcomingWorkOpensItsDetail() {
+        val home = openEvaluation()
+        assertTrue(texts(home).toString(), waitFor { texts(home).contains("名間茶園") })
+        home.onBackPressedDispatcher.onBackPressed()
+        settle()
+        val list = home.findViewById<ListView>(R.id.list_match)
+        assertTrue(waitFor { list.adapter?.count == 1 })
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        settle()
+        assertTrue(texts(home).toString(), waitFor { texts(home).containsAll(listOf("插秧", "霧峰農會")) })
     }
 
     /** Under Robolectric Google Play services give no GPS fix, so the check-in asks whether to go on without one. */
