@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.milania.talentmatch.AppTestBase
 import com.milania.talentmatch.R
@@ -14,6 +16,7 @@ import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 
 /** The manager (role 6, admin006): its home tabs and its profile. */
 class ManagerTest : AppTestBase() {
@@ -119,6 +122,21 @@ class ManagerTest : AppTestBase() {
     @Test
     fun dispatchRateAndRankingOfLastMonth() {
         assertRanking(techRanking(R.id.txt_dispatch_value, "65%"), "80%", "50%")
+    }
+
+    @Test
+    fun dispatchRateStepsForwardIntoTheYearOfLastMonth() {
+        val home = home()
+        assertTrue(waitFor { visibleTexts(home.window.decorView).contains("176,000") })
+        tap(home, R.id.txt_dispatch_value)
+        assertTrue(waitFor { visibleTexts(home.window.decorView).contains("65%") })
+        // From last month back to the month after it a year before, then the year view and one step forward.
+        repeat(11) { tap(home, R.id.img_date_left, 300) }
+        home.findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.select()
+        settle(300)
+        tap(home, R.id.img_date_right, 300)
+        val lastMonth = LocalDate.now().minusMonths(1)
+        assertEquals("${lastMonth.year - 1911}年", home.findViewById<TextView>(R.id.txt_date).text.toString())
     }
 
     @Test
