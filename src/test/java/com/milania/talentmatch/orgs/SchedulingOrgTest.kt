@@ -133,6 +133,31 @@ class SchedulingOrgTest : AppTestBase() {
         assertTrue(avatarShows(home, 0xFF2E7D32.toInt()))
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhotoTakenWithTheCameraIsShownAsTheAvatar() {
+        val home = home()
+        tab(home, 4)
+        openOrgProfileEdit(home, ACCOUNT + "pw")
+        val camera = android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "com.example.camera"; name = "com.example.camera.Capture" }
+        }
+        shadowOf(home.packageManager).addResolveInfoForIntent(android.content.Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera)
+        shadowOf(home.application).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        tap(home, R.id.img_Change)
+        val chooser = shadowOf(home).nextStartedActivityForResult
+        val capture = chooser.intent.getParcelableArrayExtra(android.content.Intent.EXTRA_INITIAL_INTENTS)!![0] as android.content.Intent
+        val output = capture.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        java.io.File(output.path!!).outputStream().use {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF2E7D32.toInt()) }
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }
+        // The camera has written the photo and answers as many do, with an intent of neither action nor data.
+        shadowOf(home).receiveResult(chooser.intent, Activity.RESULT_OK, android.content.Intent())
+        assertTrue(avatarShows(home, 0xFF2E7D32.toInt()))
+    }
+
     /** The 通知 tab's badge item (its state: the bar animates the badge's view, which Robolectric doesn't run). */
     private fun noticeBadge(home: Activity) = SchedulingOrgActivity::class.java.getDeclaredField("notificationCenterNumberBadgeItem")
         .apply { isAccessible = true }.get(home) as com.ashokvarma.bottomnavigation.TextBadgeItem
