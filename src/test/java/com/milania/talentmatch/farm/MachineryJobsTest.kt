@@ -390,6 +390,19 @@ class MachineryJobsTest : AppTestBase() {
     }
 
     @Test
+    fun backFromATypeAmongAllTypesShowsTheAllTypesTitleAgain() {
+        val home = openMachineryPage()
+        tap(home, R.id.butMoreCategory, 300)
+        val all = follow(home) as MachineActivity
+        assertEquals("全部農機", barTitle(all))
+        tap(row(all.findViewById(R.id.recyclerCategory), "插秧機"), 300)
+        assertEquals("插秧機", barTitle(all))
+        all.onBackPressed()
+        settle(300)
+        assertEquals("全部農機", barTitle(all))
+    }
+
+    @Test
     fun aSuppliersCardTakesTheFavouriteAndTheReservation() {
         val (home, list) = openHotTypeList("收割機")
         tap(row(list.findViewById(R.id.recyclerMachine), "潭子農機行"), 500)
