@@ -107,6 +107,24 @@ class MachineOwnerJobsTest : AppTestBase() {
         assertTrue(waitFor { !texts(home).contains("陳建宏") })
     }
 
+    @Test
+    fun newCasesOfACountyAreFoundAfterATownshipOfAnotherCountyWasPicked() {
+        val home = home()
+        assertTrue(waitFor { texts(home).contains("陳建宏") })
+        tap(home, R.id.butSearch)
+        val filter = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<MachineCaseSearchFilterDialog>().single().requireView()
+        tap(filter.findViewById<View>(R.id.txtCity), 300)
+        pickInDialog("臺中市")
+        tap(filter.findViewById<View>(R.id.txtDistrict), 300)
+        pickInDialog("大雅區")
+        tap(filter.findViewById<View>(R.id.txtCity), 300)
+        pickInDialog("雲林縣")
+        tap(filter.findViewById<View>(R.id.butSearch))
+        assertTrue(waitFor { !texts(home).contains("陳建宏") })
+        assertTrue(texts(home).toString(), texts(home).contains("綠野農場"))
+    }
+
     /** Picks the item that shows the text on the wheel of the options picker shown last and submits it. */
     private fun pickOnWheel(text: String) {
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
