@@ -350,6 +350,8 @@ class MachineOwnerSettingsTest : AppTestBase() {
         assertEquals((0 until township.count).map { township.getItemAtPosition(it) }.toString(), "斗南鎮", township.selectedItem)
         county.setSelection((0 until county.count).first { county.getItemAtPosition(it) == "南投縣" })
         settle(300)
+        // 南投縣 has not the stored 斗南鎮: its first township is chosen.
+        assertEquals("南投市", township.selectedItem)
         township.setSelection((0 until township.count).first { township.getItemAtPosition(it) == "仁愛鄉" })
         settle(300)
         home.findViewById<EditText>(R.id.edit_cellphone).setText("0955123456")
