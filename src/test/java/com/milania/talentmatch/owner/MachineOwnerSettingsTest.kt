@@ -286,6 +286,12 @@ class MachineOwnerSettingsTest : AppTestBase() {
         assertTrue(waitFor { texts(maintenance).contains("AGM-071") })
         click(maintenance, R.id.btn_create)
         maintenance.findViewById<EditText>(R.id.txt_remark).setText("更換濾網")
+        val day = java.time.LocalDate.now().minusDays(10)
+        tap(maintenance, R.id.txt_date, 300)
+        (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply {
+            updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+            getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick()
+        }
         tap(maintenance, R.id.txt_value_type, 300)
         pickInDialog(3)
         maintenance.findViewById<EditText>(R.id.txt_value).setText("12")
@@ -294,6 +300,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
 
         val saved = server.records("AGMMaintenanceRecord").single()
         assertEquals(71, saved.get("machineId").asInt)
+        assertEquals(day.toString(), saved.get("maintainDate").asString)
         assertEquals("更換濾網", saved.get("remark").asString)
         assertTrue(waitFor { texts(maintenance).contains("時數 12") })
         // The reopened list shows the machine with its latest record.
@@ -306,6 +313,8 @@ class MachineOwnerSettingsTest : AppTestBase() {
         confirmSuccess()
         assertTrue(waitFor { texts(maintenance).contains("時數 30") })
         assertEquals(listOf(30), server.records("AGMMaintenanceRecord").map { it.get("dataNum").asInt })
+        // Edited without touching the date, the record keeps its date.
+        assertEquals(listOf(day.toString()), server.records("AGMMaintenanceRecord").map { it.get("maintainDate").asString })
 
         row(maintenance, R.id.recycler_view, "時數 30").performLongClick()
         settle(300)
