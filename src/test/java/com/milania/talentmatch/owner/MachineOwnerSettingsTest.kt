@@ -100,6 +100,24 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
+    fun i10MachineWithoutASubsidyIsSavedWithoutAnApplicant() {
+        val machinery = settingsRow(R.id.view_machine)
+        shadowOf(machinery).clickMenuItem(R.id.action_create)
+        settle()
+        machinery.findViewById<EditText>(R.id.view_name).setText("久保田插秧機")
+        machinery.findViewById<EditText>(R.id.view_power).setText("25")
+        tap(machinery, R.id.radio_yes, 300)
+        machinery.findViewById<EditText>(R.id.edit_subsidy_name).setText("林志明")
+        tap(machinery, R.id.radio_no, 300)
+        tap(machinery, R.id.view_done)
+
+        assertTrue(waitFor { server.records("AGMachineApi").any { it.get("name").asString == "久保田插秧機" } })
+        val saved = server.records("AGMachineApi").single { it.get("name").asString == "久保田插秧機" }
+        assertEquals(false, saved.get("isSubsidy").asBoolean)
+        assertTrue(saved.toString(), saved.get("subsidyApplicantName")?.isJsonNull ?: true)
+    }
+
+    @Test
     fun i10MachineIsDeletedByALongPress() {
         val machinery = machineList("久保田插秧機")
         row(machinery, R.id.recyclerMachinery, "久保田插秧機").performLongClick()
