@@ -208,6 +208,24 @@ class CoopOrgTest : AppTestBase() {
         assertTrue(server.received().none { it.startsWith("WorkApplicationApi/Create") })
     }
 
+    @Test
+    fun newWorkApplicationWithoutAFarmIsNotSent() = withRealSpinners {
+        val home = home()
+        tap(home, R.id.btn_add)
+        assertTrue(waitFor { home.findViewById<View>(R.id.btn_save) != null })
+        home.findViewById<EditText>(R.id.edit_contactName).setText("陳大明")
+        home.findViewById<EditText>(R.id.edit_cellPhone).setText("0911222333")
+        home.findViewById<EditText>(R.id.view_meet_address_input).setText("中興路1號")
+        home.findViewById<EditText>(R.id.view_salary_input).setText("1600")
+        home.findViewById<EditText>(R.id.view_labor_num_input).setText("3")
+        home.findViewById<EditText>(R.id.view_work_address_input).setText("中興路1號")
+        tap(home, R.id.view_add_time, 300)
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_join), 300)
+        tapFooter(home, R.id.btn_save)
+        settle()
+        assertTrue(server.received().none { it.startsWith("WorkApplicationApi/Create") })
+    }
+
     companion object {
         const val ACCOUNT = "coop0004"
     }
