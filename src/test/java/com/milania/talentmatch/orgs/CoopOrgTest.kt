@@ -209,6 +209,32 @@ class CoopOrgTest : AppTestBase() {
     }
 
     @Test
+    fun workTimeByPeriodIsSentWithItsHours() = withRealSpinners {
+        val home = home()
+        tap(home, R.id.btn_add)
+        assertTrue(waitFor { home.findViewById<View>(R.id.btn_save) != null })
+        tap(home.findViewById<ListView>(R.id.list).findViewById(R.id.txt_companyName))
+        assertTrue(waitFor { (ShadowDialog.getLatestDialog()?.findViewById<ListView>(R.id.list)?.childCount ?: 0) > 0 })
+        val farms = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.list)
+        farms.performItemClick(farms.getChildAt(0), 0, 0)
+        settle()
+        home.findViewById<EditText>(R.id.view_salary_input).setText("1600")
+        home.findViewById<EditText>(R.id.view_labor_num_input).setText("3")
+        home.findViewById<EditText>(R.id.view_work_address_input).setText("中興路1號")
+        tap(home, R.id.view_same_with_work_location, 300)
+        tap(home, R.id.view_add_time, 300)
+        val times = ShadowDialog.getLatestDialog()
+        tap(times.findViewById<View>(R.id.cb_part), 300)
+        tap(times.findViewById<View>(R.id.tv_join), 300)
+        tapFooter(home, R.id.btn_save)
+        assertTrue(waitFor { server.received().any { it.startsWith("WorkApplicationApi/Create") } })
+        settle()
+        // the time range's default 08:00 to 17:00
+        val period = server.records("WorkSheet").single { it.has("account") }.getAsJsonArray("workPeriods")[0].asJsonObject
+        assertEquals(9, period.get("hours").asInt)
+    }
+
+    @Test
     fun newWorkApplicationWithoutAFarmIsNotSent() = withRealSpinners {
         val home = home()
         tap(home, R.id.btn_add)
