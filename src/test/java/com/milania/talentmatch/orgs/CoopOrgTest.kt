@@ -117,14 +117,31 @@ class CoopOrgTest : AppTestBase() {
         }
     }
 
-    /** Fills the open work application form (salary, workers, work place as meeting place, a day of work today) and saves it. */
-    private fun fillAndSave(home: Activity, laborNum: String) {
+    /** Picks the first farm in the open work application form's unit picker. */
+    private fun pickFirstFarm(home: Activity) {
+        // the form's unit picker (the screen's title row, of the same id, is hidden while creating)
+        tap(home.findViewById<ListView>(R.id.list).findViewById(R.id.txt_companyName))
+        assertTrue(waitFor { (ShadowDialog.getLatestDialog()?.findViewById<ListView>(R.id.list)?.childCount ?: 0) > 0 })
+        val farms = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.list)
+        farms.performItemClick(farms.getChildAt(0), 0, 0)
+        settle()
+    }
+
+    /** Fills the open work application form: salary, workers, work place as meeting place, a day of work today (by its time range where byPeriod). */
+    private fun fill(home: Activity, laborNum: String, byPeriod: Boolean = false) {
         home.findViewById<EditText>(R.id.view_salary_input).setText("1600")
         home.findViewById<EditText>(R.id.view_labor_num_input).setText(laborNum)
         home.findViewById<EditText>(R.id.view_work_address_input).setText("中興路1號")
         tap(home, R.id.view_same_with_work_location, 300)
         tap(home, R.id.view_add_time, 300)
-        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_join), 300)
+        val times = ShadowDialog.getLatestDialog()
+        if (byPeriod) tap(times.findViewById<View>(R.id.cb_part), 300)
+        tap(times.findViewById<View>(R.id.tv_join), 300)
+    }
+
+    /** Fills the open work application form and saves it. */
+    private fun fillAndSave(home: Activity, laborNum: String, byPeriod: Boolean = false) {
+        fill(home, laborNum, byPeriod)
         tapFooter(home, R.id.btn_save)
         assertTrue(waitFor { server.received().any { it.startsWith("WorkApplicationApi/Create") } })
         settle()
@@ -138,12 +155,7 @@ class CoopOrgTest : AppTestBase() {
         val home = home()
         tap(home, R.id.btn_add)
         assertTrue(waitFor { home.findViewById<View>(R.id.btn_save) != null })
-        // the form's unit picker (the screen's title row, of the same id, is hidden while creating)
-        tap(home.findViewById<ListView>(R.id.list).findViewById(R.id.txt_companyName))
-        assertTrue(waitFor { (ShadowDialog.getLatestDialog()?.findViewById<ListView>(R.id.list)?.childCount ?: 0) > 0 })
-        val farms = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.list)
-        farms.performItemClick(farms.getChildAt(0), 0, 0)
-        settle()
+        pickFirstFarm(home)
         fillAndSave(home, "3")
 
         val list = home.findViewById<ListView>(R.id.list)
@@ -213,22 +225,8 @@ class CoopOrgTest : AppTestBase() {
         val home = home()
         tap(home, R.id.btn_add)
         assertTrue(waitFor { home.findViewById<View>(R.id.btn_save) != null })
-        tap(home.findViewById<ListView>(R.id.list).findViewById(R.id.txt_companyName))
-        assertTrue(waitFor { (ShadowDialog.getLatestDialog()?.findViewById<ListView>(R.id.list)?.childCount ?: 0) > 0 })
-        val farms = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.list)
-        farms.performItemClick(farms.getChildAt(0), 0, 0)
-        settle()
-        home.findViewById<EditText>(R.id.view_salary_input).setText("1600")
-        home.findViewById<EditText>(R.id.view_labor_num_input).setText("3")
-        home.findViewById<EditText>(R.id.view_work_address_input).setText("中興路1號")
-        tap(home, R.id.view_same_with_work_location, 300)
-        tap(home, R.id.view_add_time, 300)
-        val times = ShadowDialog.getLatestDialog()
-        tap(times.findViewById<View>(R.id.cb_part), 300)
-        tap(times.findViewById<View>(R.id.tv_join), 300)
-        tapFooter(home, R.id.btn_save)
-        assertTrue(waitFor { server.received().any { it.startsWith("WorkApplicationApi/Create") } })
-        settle()
+        pickFirstFarm(home)
+        fillAndSave(home, "3", byPeriod = true)
         // the time range's default 08:00 to 17:00
         val period = server.records("WorkSheet").single { it.has("account") }.getAsJsonArray("workPeriods")[0].asJsonObject
         assertEquals(9, period.get("hours").asInt)
@@ -241,12 +239,7 @@ class CoopOrgTest : AppTestBase() {
         assertTrue(waitFor { home.findViewById<View>(R.id.btn_save) != null })
         home.findViewById<EditText>(R.id.edit_contactName).setText("陳大明")
         home.findViewById<EditText>(R.id.edit_cellPhone).setText("0911222333")
-        home.findViewById<EditText>(R.id.view_meet_address_input).setText("中興路1號")
-        home.findViewById<EditText>(R.id.view_salary_input).setText("1600")
-        home.findViewById<EditText>(R.id.view_labor_num_input).setText("3")
-        home.findViewById<EditText>(R.id.view_work_address_input).setText("中興路1號")
-        tap(home, R.id.view_add_time, 300)
-        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_join), 300)
+        fill(home, "3")
         tapFooter(home, R.id.btn_save)
         settle()
         assertTrue(server.received().none { it.startsWith("WorkApplicationApi/Create") })
