@@ -52,7 +52,7 @@ public class WorkerWorkHoursInfoListSection extends StatelessSection {
     public WorkerWorkHoursInfoListSection(final @NonNull BaseActivity activity,boolean isUnconfirmed, @Nullable List<ApiWorkhourInfoListItem_ForFarmer> List) {
         super(R.layout.section_workhours_info_list, R.layout.item_workhours_info_work_list);
 
-        this.bIsUnconfirmed = true;
+        this.bIsUnconfirmed = isUnconfirmed;
         this.mActivity = activity;
         this.mLayoutInflater = LayoutInflater.from(activity);
 
