@@ -122,6 +122,7 @@ class EvaluateDetailFragment : BaseFragment(R.layout.evaluate_detail) {
             .doAfterTerminate { presenter.hideLoading() }
             .subscribe({
                 presenter.showSnake("已送出評價")
+                val binding = _binding ?: return@subscribe
                 render(true, AGMAskEvaluationResult.Evaluation(
                     viewModel.askId ?: 0,
                     binding.txtName.text.toString(),
