@@ -81,6 +81,9 @@ class LocationHelper(private val context: Context) {
                             result.lastLocation?.let { emitter.onSuccess(it) }
                         }
                     }
+                    emitter.setCancellable {
+                        fusedLocationClient.removeLocationUpdates(mLocationCallback)
+                    }
                     // Callbacks are delivered on the looper of the subscribing thread.
                     fusedLocationClient.requestLocationUpdates(
                         locationRequest,
