@@ -31,7 +31,7 @@ public class Utils {
         try {
             // Asks for at most one match.
             List<Address> location = geocoder.getFromLocationName(address, 1);
-            if (location == null) {
+            if (location == null || location.isEmpty()) {
                 return null;
             }
             return location.get(0);
@@ -94,8 +94,9 @@ public class Utils {
     }
 
     public static String formatChineseDate(Date date) {
-        date.setYear(date.getYear() - 1911);
-        return dateFormatTw.format(date);
+        Date d = new Date(date.getTime());
+        d.setYear(d.getYear() - 1911);
+        return dateFormatTw.format(d);
     }
 
     /**
