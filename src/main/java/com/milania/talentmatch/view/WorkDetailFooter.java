@@ -80,7 +80,7 @@ public class WorkDetailFooter extends LinearLayout {
       sb.append("請填寫 需工單位。\n");
     }
     if (getContactName().isEmpty()) {
-      sb.append("請填寫 需工單位。\n");
+      sb.append("請填寫 聯絡人。\n");
     }
     if (getPhoneNumber().isEmpty()) {
       sb.append("請填寫 聯絡電話。\n");
