@@ -555,7 +555,9 @@ public class WorkSheetDetailHeader extends LinearLayout {
             }
         }
 
-        setMeetLocationPickerText();
+        if (meetSelectedCountry != null && meetSelectedTownship != null) {
+            setMeetLocationPickerText();
+        }
         setMeetAddressInputText(address);
     }
 
