@@ -468,6 +468,32 @@ class FarmJobsTest : AppTestBase() {
     }
 
     @Test
+    fun aWorkRequestWithoutAContactAsksForTheContact() {
+        val home = openHome()
+        openMenu(home)
+        tap(home, R.id.butRecruitStaff, 300)
+        val form = follow(home)!!
+        assertTrue(waitFor { form.findViewById<View>(R.id.view_work_type_picker) != null })
+        tap(form, R.id.view_work_type_picker, 300)
+        val types = ShadowDialog.getLatestDialog() as AlertDialog
+        types.listView.performItemClick(types.listView, 0, 0)
+        types.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        // crop, work place and salary type: each picker's first items, confirmed
+        for (picker in intArrayOf(R.id.view_crop_picker, R.id.view_work_location_picker, R.id.view_salary_type_picker)) {
+            tap(form, picker, 300)
+            clickText(ShadowDialog.getLatestDialog().window!!.decorView, "確定")
+        }
+        form.findViewById<EditText>(R.id.view_work_address_input).setText("中興路1號")
+        tap(form, R.id.radio_same_work_location, 300)
+        form.findViewById<EditText>(R.id.view_labor_num_input).setText("3")
+        form.findViewById<EditText>(R.id.view_salary_input).setText("1600")
+        tap(form, R.id.view_order_submit, 300)
+        // the farm's name fills the unit; the empty contact is the one asked for
+        val error = dialogTexts().joinToString()
+        assertTrue(error, error.contains("請填寫 聯絡人。") && !error.contains("需工單位"))
+    }
+
+    @Test
     fun theWorkCalendarListsTheFarmsWorkOfADay() {
         val home = openHome()
         publishRecruitment(openRecruitForm(home), "梨子套袋")
@@ -488,6 +514,13 @@ class FarmJobsTest : AppTestBase() {
         page.findViewById<cn.aigestudio.datepicker.views.DatePicker>(R.id.main_dp).setDate(day.year, day.monthValue)
         assertTrue(waitFor { rowTexts(list).contains("果樹疏果") })
         assertTrue(rowTexts(list).containsAll(listOf("08:00-17:00", "柑橘")))
+    }
+
+    private fun clickText(root: View, text: String) {
+        fun find(v: View): View? = if (v is android.widget.TextView && v.text.toString() == text && v.isShown) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(root)!!.performClick()
+        settle(300)
     }
 
     private fun clickInDialog(text: String) {
