@@ -224,6 +224,14 @@ abstract class AppTestBase {
         settle(millis)
     }
 
+    /** Clicks the shown text view that reads [text] under [root] (a picker's or a dialog's 確定). */
+    protected fun clickText(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        (find(root) ?: throw AssertionError("no $text shown")).performClick()
+        settle(300)
+    }
+
     /** Taps the view of this id in the activity (see [tap]). */
     protected fun tap(activity: android.app.Activity, id: Int, millis: Long = 1500) =
         tap(activity.findViewById<View>(id) ?: throw AssertionError("no view ${activity.resources.getResourceEntryName(id)}"), millis)

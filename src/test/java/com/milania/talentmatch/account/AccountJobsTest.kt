@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -46,18 +45,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Jobs A3-A11: registration, forgotten password, guest browsing, deep link, roles, sign-out. */
 class AccountJobsTest : AppTestBase() {
-
-    /** Clicks the visible view under root whose text is exactly the given one. */
-    private fun clickText(root: View, text: String) {
-        fun find(v: View): View? {
-            if (v.visibility != View.VISIBLE) return null
-            if (v is TextView && v.text.toString() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        assertNotNull(text, find(root)!!.performClick())
-        settle(300)
-    }
 
     private fun latestDialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView
 

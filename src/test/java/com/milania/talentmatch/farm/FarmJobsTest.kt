@@ -516,13 +516,6 @@ class FarmJobsTest : AppTestBase() {
         assertTrue(rowTexts(list).containsAll(listOf("08:00-17:00", "柑橘")))
     }
 
-    private fun clickText(root: View, text: String) {
-        fun find(v: View): View? = if (v is android.widget.TextView && v.text.toString() == text && v.isShown) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(root)!!.performClick()
-        settle(300)
-    }
-
     private fun clickInDialog(text: String) {
         fun find(v: View): View? {
             if (v is android.widget.Button && v.text.toString() == text) return v

@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
@@ -31,13 +30,6 @@ class SchedulingOrgTest : AppTestBase() {
     private fun tab(home: Activity, position: Int) = selectBottomTab(home, position)
 
     private fun dialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView
-
-    private fun clickText(root: View, text: String) {
-        fun find(v: View): View? = if (v is android.widget.TextView && v.text.toString() == text && v.isShown) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(root)!!.performClick()
-        settle(300)
-    }
 
     private fun clickRow(list: ListView, position: Int) {
         list.performItemClick(list.adapter.getView(position, null, list), position, 0)
