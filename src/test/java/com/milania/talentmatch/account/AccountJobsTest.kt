@@ -43,7 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs A3-A11: registration, forgotten password, guest browsing, deep link, roles, sign-out. */
+/** Account jobs: registration, forgotten password, guest browsing, deep link, roles, sign-out. */
 class AccountJobsTest : AppTestBase() {
 
     private fun latestDialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView

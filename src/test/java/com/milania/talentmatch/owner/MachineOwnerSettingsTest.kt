@@ -81,7 +81,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun i10MachineDetailIsEditedAndSaved() {
+    fun machineDetailIsEditedAndSaved() {
         val machinery = machineList("久保田插秧機")
         tap(row(machinery, R.id.recyclerMachinery, "久保田插秧機"))
         assertTrue(waitFor { texts(machinery).contains("久保田插秧機") && machinery.findViewById<View>(R.id.btn_matching_records) != null })
@@ -100,7 +100,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun i10MachineWithoutASubsidyIsSavedWithoutAnApplicant() {
+    fun machineWithoutASubsidyIsSavedWithoutAnApplicant() {
         val machinery = settingsRow(R.id.view_machine)
         shadowOf(machinery).clickMenuItem(R.id.action_create)
         settle()
@@ -118,7 +118,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun i10MachineIsDeletedByALongPress() {
+    fun machineIsDeletedByALongPress() {
         val machinery = machineList("久保田插秧機")
         row(machinery, R.id.recyclerMachinery, "久保田插秧機").performLongClick()
         settle(300)
@@ -129,7 +129,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun i10LocationButtonOfALocatedMachineOpensItsLocation() {
+    fun locationButtonOfALocatedMachineOpensItsLocation() {
         val machinery = settingsRow(R.id.view_machine)
         assertTrue(waitFor { texts(machinery).contains("雲林縣斗南鎮") })
         tap(row(machinery, R.id.recyclerMachinery, "三久乾燥機").findViewById(R.id.but_location))
@@ -140,7 +140,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun i10MatchingRecordsListTheMachinesOrders() {
+    fun matchingRecordsListTheMachinesOrders() {
         val machinery = settingsRow(R.id.view_machine)
         assertTrue(waitFor { texts(machinery).contains("三久乾燥機") })
         tap(row(machinery, R.id.recyclerMachinery, "三久乾燥機"))
@@ -160,14 +160,14 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun i11CustomerDetailShowsTheCustomerAndItsLands() {
+    fun customerDetailShowsTheCustomerAndItsLands() {
         val customers = customerDetail()
         assertTrue(waitFor { texts(customers).contains("0456-0000") })
         assertTrue(texts(customers).containsAll(listOf("林志明", "05-5971234、0912345678", "雲林縣斗南鎮", "新崙段")))
     }
 
     @Test
-    fun i11EditedCustomerIsSavedWithItsCropAndShown() {
+    fun editedCustomerIsSavedWithItsCropAndShown() {
         val customers = customerDetail()
         tap(customers, R.id.but_edit)
         assertEquals("林志明", customers.findViewById<EditText>(R.id.edit_farmer_name).text.toString())
@@ -186,7 +186,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun i11LandAddedToACustomerIsStored() {
+    fun landAddedToACustomerIsStored() {
         val customers = customerDetail()
         tap(customers, R.id.but_add_land)
         tap(customers, R.id.txt_city, 300)
@@ -206,7 +206,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun i11CustomerLandIsDeletedByALongPress() {
+    fun customerLandIsDeletedByALongPress() {
         val customers = customerDetail()
         assertTrue(waitFor { texts(customers).contains("0456-0000") })
         row(customers, R.id.recycler_land, "0456-0000").performLongClick()
@@ -218,7 +218,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun i11CustomerLandWithoutAnAreaIsRefused() {
+    fun customerLandWithoutAnAreaIsRefused() {
         val customers = customerDetail()
         tap(customers, R.id.but_add_land)
         tap(customers, R.id.txt_city, 300)
@@ -234,7 +234,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun i12LicenceDetailShowsTheDroneLicence() {
+    fun licenceDetailShowsTheDroneLicence() {
         val licences = settingsRow(R.id.view_licenses)
         assertTrue(waitFor { texts(licences).contains("無人機操作證") })
         tap(row(licences, R.id.recyclerLicenses, "無人機操作證"))
@@ -244,7 +244,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun i12LicenceIsDeletedAndADroneLicenceAdded() {
+    fun licenceIsDeletedAndADroneLicenceAdded() {
         val licences = settingsRow(R.id.view_licenses)
         assertTrue(waitFor { texts(licences).contains("無人機操作證") })
         row(licences, R.id.recyclerLicenses, "無人機操作證").performLongClick()
@@ -271,7 +271,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun i12LicenceWithoutADroneLicenceIsNotSaved() {
+    fun licenceWithoutADroneLicenceIsNotSaved() {
         val licences = settingsRow(R.id.view_licenses)
         assertTrue(waitFor { texts(licences).contains("無人機操作證") })
         row(licences, R.id.recyclerLicenses, "無人機操作證").performLongClick()
@@ -297,7 +297,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun i13MaintenanceRecordIsAddedEditedAndDeleted() {
+    fun maintenanceRecordIsAddedEditedAndDeleted() {
         val maintenance = settingsRow(R.id.view_maintenance)
         assertTrue(waitFor { texts(maintenance).containsAll(listOf("三久乾燥機", "大疆T40植保機")) })
         tap(row(maintenance, R.id.recycler_view, "三久乾燥機"))
@@ -343,7 +343,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun i13ValueTypeWithoutAValueIsNotSaved() {
+    fun valueTypeWithoutAValueIsNotSaved() {
         val maintenance = settingsRow(R.id.view_maintenance)
         assertTrue(waitFor { texts(maintenance).contains("三久乾燥機") })
         tap(row(maintenance, R.id.recycler_view, "三久乾燥機"))
@@ -367,7 +367,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun i14SupplierProfileEditIsSavedAndShown() {
+    fun supplierProfileEditIsSavedAndShown() {
         val home = home()
         profileEditor(home)
         val county = home.findViewById<android.widget.Spinner>(R.id.spinner_country)
@@ -393,7 +393,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun i14DifferentNewPasswordsAreRefused() {
+    fun differentNewPasswordsAreRefused() {
         val home = home()
         profileEditor(home)
         home.findViewById<EditText>(R.id.edit_newPassword).setText("newpass01")
@@ -405,7 +405,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun i15NotificationsListTheOwnersNoticesAndOpenTheAsk() {
+    fun notificationsListTheOwnersNoticesAndOpenTheAsk() {
         // The farm's new ask for a dryer reaches 宗翰農機行, whose own machine is one.
         askFor(4)
         val home = home()
@@ -428,7 +428,7 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun i16ServicePageOpensTheReportForm() {
+    fun servicePageOpensTheReportForm() {
         val service = settingsRow(R.id.view_customer_service)
         assertTrue(service is ServiceActivity)
         tap(service, R.id.but_report)

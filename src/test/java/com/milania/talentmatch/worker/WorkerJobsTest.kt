@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 
-/** The part-time and farm worker's jobs (B), from the worker's home FarmerActivity. */
+/** The part-time and farm worker's jobs, from the worker's home FarmerActivity. */
 class WorkerJobsTest : AppTestBase() {
 
     private fun home(account: String = "ptwork08"): FarmerActivity {
@@ -73,7 +73,7 @@ class WorkerJobsTest : AppTestBase() {
     private fun click(home: FarmerActivity, id: Int) = tap(home, id)
 
     @Test
-    fun b1RecommendedWorkIsListed() {
+    fun recommendedWorkIsListed() {
         val home = home()
         assertTrue(waitFor { texts(home).contains("採收甜柿") })
         // The list scrolls under its header: its rows, laid out whole.
@@ -86,7 +86,7 @@ class WorkerJobsTest : AppTestBase() {
     }
 
     @Test
-    fun b3AndB4ApplyingForAJobShowsItInMyApplications() {
+    fun applyingForAJobShowsItInMyApplications() {
         val home = home()
         waitFor { texts(home).contains("採收甜柿") }
         tap(rows(home).first { visibleTexts(it).contains("採收甜柿") })
@@ -125,7 +125,7 @@ class WorkerJobsTest : AppTestBase() {
             as com.ashokvarma.bottomnavigation.ShapeBadgeItem).isHidden
 
     @Test
-    fun b17AnUnreadNoticeIsReadAndItsBadgesGo() {
+    fun anUnreadNoticeIsReadAndItsBadgesGo() {
         val home = home()
         assertTrue(waitFor { !noticeBadgeHidden(home) })
         tab(home, 3)
@@ -148,7 +148,7 @@ class WorkerJobsTest : AppTestBase() {
     }
 
     @Test
-    fun b10WorkPreferencesAreSavedAndShownAgain() {
+    fun workPreferencesAreSavedAndShownAgain() {
         val home = home()
         tab(home, 4)
         click(home, R.id.rl_workSetting)
@@ -182,7 +182,7 @@ class WorkerJobsTest : AppTestBase() {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun b13ProfileEditIsSavedAfterThePasswordCheck() {
+    fun profileEditIsSavedAfterThePasswordCheck() {
         val home = home()
         openProfileEdit(home, "ptwork08pw")
         home.findViewById<EditText>(R.id.edit_cellPhone).setText("0988777666")
@@ -207,7 +207,7 @@ class WorkerJobsTest : AppTestBase() {
     }
 
     @Test
-    fun b13WrongPasswordKeepsTheEditClosed() {
+    fun wrongPasswordKeepsTheEditClosed() {
         val home = home()
         openProfileEdit(home, "wrongpass00")
         assertEquals(null, home.supportFragmentManager.findFragmentByTag(PTWorkerUserInfoEditFragment::class.java.name))
@@ -215,7 +215,7 @@ class WorkerJobsTest : AppTestBase() {
     }
 
     @Test
-    fun b11RecommendNoticesAreTurnedOnAndTheResumeIsOpenedAfterTheTerms() {
+    fun recommendNoticesAreTurnedOnAndTheResumeIsOpenedAfterTheTerms() {
         val home = home()
         tab(home, 4)
         tap(home, R.id.toggle_notify)
@@ -237,7 +237,7 @@ class WorkerJobsTest : AppTestBase() {
     }
 
     @Test
-    fun b14MyRecommendCodeIsSharedAndAnotherIsEnteredOnce() {
+    fun myRecommendCodeIsSharedAndAnotherIsEnteredOnce() {
         val home = home()
         tab(home, 4)
         click(home, R.id.rl_share)
@@ -269,7 +269,7 @@ class WorkerJobsTest : AppTestBase() {
     }
 
     @Test
-    fun b7AMatchedWorkOpensItsDetail() {
+    fun aMatchedWorkOpensItsDetail() {
         val home = home("labor001")
         tab(home, 2)
         val list = home.findViewById<ListView>(R.id.list_match)
@@ -327,7 +327,7 @@ class WorkerJobsTest : AppTestBase() {
     }
 
     @Test
-    fun b6ALeaveApplicationIsSent() {
+    fun aLeaveApplicationIsSent() {
         val home = openLeave()
         assertTrue(texts(home).toString(), texts(home).contains("霧峰稻米產銷班"))
         home.findViewById<android.widget.Spinner>(R.id.spinner_dayOffType).setSelection(7)
@@ -350,7 +350,7 @@ class WorkerJobsTest : AppTestBase() {
     }
 
     @Test
-    fun b6LeaveWithinThreeDaysIsRefused() {
+    fun leaveWithinThreeDaysIsRefused() {
         val home = openLeave()
         pickDate(home, R.id.txt_leaveStartDate, 0)
         pickDate(home, R.id.txt_leaveEndDate, 0)
@@ -373,7 +373,7 @@ class WorkerJobsTest : AppTestBase() {
     }
 
     @Test
-    fun b16TheFarmIsEvaluatedAfterTheWork() {
+    fun theFarmIsEvaluatedAfterTheWork() {
         val home = openEvaluation()
         assertTrue(texts(home).toString(), waitFor { texts(home).contains("名間茶園") })
         click(home, R.id.checkbox_evi_notok)
@@ -396,7 +396,7 @@ class WorkerJobsTest : AppTestBase() {
     }
 
     @Test
-    fun b16AnEvaluationWithoutChoicesIsNotSent() {
+    fun anEvaluationWithoutChoicesIsNotSent() {
         val home = openEvaluation()
         waitFor { texts(home).contains("名間茶園") }
         click(home, R.id.btn_sent)
@@ -411,7 +411,7 @@ class WorkerJobsTest : AppTestBase() {
     }
 
     @Test
-    fun b7BackFromAnEvaluationTheUpcomingWorkOpensItsDetail() {
+    fun backFromAnEvaluationTheUpcomingWorkOpensItsDetail() {
         val home = openEvaluation()
         assertTrue(texts(home).toString(), waitFor { texts(home).contains("名間茶園") })
         home.onBackPressedDispatcher.onBackPressed()
@@ -425,7 +425,7 @@ class WorkerJobsTest : AppTestBase() {
 
     /** Under Robolectric Google Play services give no GPS fix, so the check-in asks whether to go on without one. */
     @Test
-    fun b5TodaysWorkIsCheckedInFromTheCalendar() {
+    fun todaysWorkIsCheckedInFromTheCalendar() {
         val home = home("labor001")
         tab(home, 1)
         assertTrue(texts(home).toString(), waitFor { texts(home).contains("大雅麥田") })
@@ -461,7 +461,7 @@ class WorkerJobsTest : AppTestBase() {
     }
 
     @Test
-    fun b8TheSalaryIsDetailedAndADisputedDayIsReported() {
+    fun theSalaryIsDetailedAndADisputedDayIsReported() {
         val home = openWorkHours()
         assertTrue(texts(home).toString(), texts(home).containsAll(listOf("待確認工時", "2筆", "16.0", "2800")))
         click(home, R.id.ll_total_salary)
@@ -497,7 +497,7 @@ class WorkerJobsTest : AppTestBase() {
     }
 
     @Test
-    fun b9WorkableDaysAreSavedAndShown() {
+    fun workableDaysAreSavedAndShown() {
         val home = home()
         tab(home, 4)
         click(home, R.id.rl_canWork)
@@ -514,7 +514,7 @@ class WorkerJobsTest : AppTestBase() {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun b12FarmWorkerProfileAndInsuranceAreShownAndTheEditIsSaved() {
+    fun farmWorkerProfileAndInsuranceAreShownAndTheEditIsSaved() {
         val home = home("labor001")
         tab(home, 4)
         shadowOf(home).clickMenuItem(R.id.setEdit)
@@ -538,7 +538,7 @@ class WorkerJobsTest : AppTestBase() {
     }
 
     @Test
-    fun b12DifferentNewPasswordsAreNotSent() {
+    fun differentNewPasswordsAreNotSent() {
         val home = home("labor001")
         openProfileEdit(home, "labor001pw")
         home.findViewById<EditText>(R.id.edit_newPassword).setText("newpass0001")
@@ -549,7 +549,7 @@ class WorkerJobsTest : AppTestBase() {
     }
 
     @Test
-    fun b9LeavingUnsavedDaysAsksFirst() {
+    fun leavingUnsavedDaysAsksFirst() {
         val home = home()
         tab(home, 4)
         click(home, R.id.rl_canWork)
@@ -577,7 +577,7 @@ class WorkerJobsTest : AppTestBase() {
         rows(home).flatMap { visibleTexts(it) }.filter { it == "採收甜柿" || it == "高麗菜採收" }
 
     @Test
-    fun b2SearchByCropClassListsOnlyThatWork() {
+    fun searchByCropClassListsOnlyThatWork() {
         val home = search()
         click(home, R.id.txt_more)
         val sheet = (home.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment).requireView()
@@ -600,7 +600,7 @@ class WorkerJobsTest : AppTestBase() {
     }
 
     @Test
-    fun b2SortingBySalaryAscendingPutsTheLowerPayFirst() {
+    fun sortingBySalaryAscendingPutsTheLowerPayFirst() {
         val home = search()
         assertEquals(listOf("採收甜柿", "高麗菜採收"), searchedWork(home))
         pickDate(home, R.id.txt_sortStyle, 2) // the picker's one wheel: 刊登時間 → 薪酬遞增排序
@@ -609,7 +609,7 @@ class WorkerJobsTest : AppTestBase() {
     }
 
     @Test
-    fun b15PointsOpenTheBackEndsPointsPageForTheUser() {
+    fun pointsOpenTheBackEndsPointsPageForTheUser() {
         val home = home()
         tab(home, 4)
         click(home, R.id.rl_pointDetail)
@@ -628,7 +628,7 @@ class WorkerJobsTest : AppTestBase() {
     }
 
     @Test
-    fun b15PointsAreOfferedToPartTimeWorkersOnly() {
+    fun pointsAreOfferedToPartTimeWorkersOnly() {
         val home = home("labor001")
         tab(home, 4)
         assertEquals(View.GONE, home.findViewById<View>(R.id.rl_pointDetail).visibility)
