@@ -87,7 +87,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 int index;
                 if (headerCalendar.dayList != null) {
                     for (index = 0; index < headerCalendar.dayList.size(); index++) {
-                        ToggleButton toggleButton = (ToggleButton) headerCalendar.dayList.get(index);
+                        ToggleButton toggleButton = headerCalendar.dayList.get(index);
                         // dayList holds the found buttons in day order, so index 0 is day 1.
                         int day = index + 1;
                         toggleButton.setTextOn(String.valueOf(day));
@@ -123,13 +123,13 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
                 }
                 for (index = 0; index < headerCalendar.barList.size(); index++) {
-                    View view = (View) headerCalendar.barList.get(index);
+                    View view = headerCalendar.barList.get(index);
                     // Highlight keys are not padded: year 2024, month 3, day 5 gives "2024/3/5".
                     // This differs from the selection keys above.
                     String str2 = mYear + "/" + mMonth + "/" + (index + 1);
                     if (mHighlightDay != null && mHighlightDay.get(str2) != null) {
                         // The map value is used directly as a colour int, not as a resource id.
-                        view.setBackgroundColor(((Integer) mHighlightDay.get(str2)).intValue());
+                        view.setBackgroundColor(mHighlightDay.get(str2).intValue());
                         view.setVisibility(View.VISIBLE);
                     } else {
                         view.setVisibility(View.GONE);

@@ -423,14 +423,14 @@ public class PTWorkMapFragment extends BaseFragment implements OnMapReadyCallbac
           // list.
           if (filterList.get(position) instanceof PTWorkItemModel)
           {
-            PTWorkItemModel dataModel = (PTWorkItemModel) filterList.get(position);
+            PTWorkItemModel dataModel = filterList.get(position);
             ((Three_TitleTagMap) holder).bindData(dataModel.workContent, dataModel.salary, dataModel.farmName, dataModel.startEnd, dataModel.location, transDate(dataModel.lastModifyDate), R.drawable.icn_release_time, false);
           }
         }
 
         @Override
         public void onRowClick(View view, int position) {
-          PTWorkItemModel model = (PTWorkItemModel) filterList.get(position);
+          PTWorkItemModel model = filterList.get(position);
 
           if (model != null)
           {

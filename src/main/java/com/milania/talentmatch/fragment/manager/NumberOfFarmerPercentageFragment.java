@@ -376,7 +376,7 @@ public class NumberOfFarmerPercentageFragment extends BaseFragment {
                 techRanking = dataList.get(j).matchRanking;
 
                 // E.g. 30 of 120 people gives 25.0.
-                double percentOrg = ((double)dataList.get(j).orgData / total) * 100.0 ;
+                double percentOrg = (dataList.get(j).orgData / total) * 100.0 ;
 
                 // The bar's empty part gets weight 100 minus this value, so a result of 25 gives
                 // weight 75.
@@ -394,7 +394,7 @@ public class NumberOfFarmerPercentageFragment extends BaseFragment {
             } else if (dataList.get(j).orgType.equals("耕新團")) {
                 gengxinRanking = dataList.get(j).matchRanking;
 
-                double percentOrg = ((double)dataList.get(j).orgData / total) * 100.0 ;
+                double percentOrg = (dataList.get(j).orgData / total) * 100.0 ;
 
                 int percentGengXing = ((BaseActivity)getActivity()).chopOffTransfer(percentOrg, 100);
 

@@ -427,7 +427,7 @@ public class _NumberOfFarmerPercentageFragment extends BaseFragment {
             // top. If the total is 0, 0/0 gives NaN, which casts to 0, so the bar is entirely
             // upper part.
             int barBottomPercent = (int)(dataList.get(i).orgData*100/totalNum);
-            int barUpperPercent = (int)(100-barBottomPercent);
+            int barUpperPercent = 100-barBottomPercent;
 
             // Groups are matched by exact orgType text. A type not listed here is skipped, and a
             // group missing from the response keeps its ranking list and bar sizes from the
