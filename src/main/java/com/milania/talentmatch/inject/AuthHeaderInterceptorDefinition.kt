@@ -24,9 +24,7 @@ private object AuthHeaderInterceptorDefinition : Function2<Scope, DefinitionPara
                 defaultRequest
             }
 
-            val response = chain.proceed(authorizedRequest)
-
-            response
+            chain.proceed(authorizedRequest)
         }
     }
 }

@@ -55,9 +55,7 @@ private fun refreshErrorHandler(request: Ref.ObjectRef<Request?>): (Throwable) -
 private val reloginInterceptor: Scope.() -> Interceptor = {
 
     Interceptor { chain ->
-        val original = chain.request()
-
-        val request = original
+        val request = chain.request()
         kotlin
             .runCatching {
                 chain.proceed(request)
