@@ -199,10 +199,10 @@ public class WorkApplicationTimeConfirmFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 當開始dialog 按下送出後 ...
-        if ( resultCode == 500 ){
-            // Only result code 500 is handled. Hours of zero or less are dropped, since
+        if ( resultCode == WorkerWorkHoursErrorReportDialogFragment.RESULT_REPORT ){
+            // Only RESULT_REPORT is handled. Hours of zero or less are dropped, since
             // doReportWorkHours would treat 0 as a plain confirmation rather than an error report.
-            int hours = data.getIntExtra("key_hour" , 0);
+            int hours = data.getIntExtra(WorkerWorkHoursErrorReportDialogFragment.KEY_HOUR, 0);
             if ( hours > 0 ){
                 doReportWorkHours(workDemandId, workRecordId, workDate ,hours);
             }

@@ -523,7 +523,7 @@ public class FarmerCalendarFragment extends BaseFragment {
 
             // Type 1 lists items and type 3 lists trainingItems. Type 2 and other types hide the
             // header and leave the list empty, even though drawUnderline marks type 2.
-            if (modelApi.type == 1) {
+            if (modelApi.type == WorkerCalendarAdapter.TYPE_WORK) {
                 tvWorkListHeaderTitle.setText(header_text);
                 title_visibility = View.VISIBLE;
                 ArrayList tmpList = new ArrayList<>();
@@ -531,7 +531,7 @@ public class FarmerCalendarFragment extends BaseFragment {
 
                 WorkerCalendarAdapter adapter = new WorkerCalendarAdapter((BaseActivity) getActivity(), tmpList, false, false, "", modelApi.type);
                 lvWorkList.setAdapter(adapter);
-            } else if(modelApi.type == 3) {
+            } else if(modelApi.type == WorkerCalendarAdapter.TYPE_TRAINING) {
                 tvWorkListHeaderTitle.setText(header_text);
                 title_visibility = View.VISIBLE;
                 ArrayList tmpList = new ArrayList<>();

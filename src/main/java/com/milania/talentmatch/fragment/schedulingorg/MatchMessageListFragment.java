@@ -194,7 +194,7 @@ public class MatchMessageListFragment extends BaseFragment {
      * reads the row from the adapter, so it always matches the list currently shown.
      */
     void setListView(){
-        myAdapter = new WorkerMatchListAdapter(getContext(), dataList, 2);
+        myAdapter = new WorkerMatchListAdapter(getContext(), dataList, WorkerMatchListAdapter.MODE_ORG);
         listView.setAdapter(myAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
