@@ -1,7 +1,6 @@
 package com.milania.talentmatch.orgs
 
 import android.app.Activity
-import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -44,9 +43,7 @@ class ManagerTest : AppTestBase() {
         tap(header.findViewById(R.id.view_same_with_work_location))
         header.findViewById<EditText>(R.id.view_labor_num_input).setText(laborNum.toString())
         tap(header.findViewById(R.id.view_salary_type_picker))
-        fun ok(v: View): View? = if (v is android.widget.TextView && v.text.toString() == "確定" && v.isShown) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { ok(g.getChildAt(it)) } }
-        ok(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "確定")
         header.findViewById<EditText>(R.id.view_salary_input).setText("180")
         form.adapter.getView(form.adapter.count - 1, null, form).let { footer ->
             repeat(20) { if (!footer.isShown) { form.scrollListBy(form.height); settle(100) } }
