@@ -154,6 +154,22 @@ class ManagerTest : AppTestBase() {
         assertEquals("技術團平均薪資排行", barTitle(home))
     }
 
+    @Test
+    fun aGroupTappedAfterAFailedLoadOpensNoRanking() {
+        val home = home()
+        assertTrue(waitFor { visibleTexts(home.window.decorView).contains("176,000") })
+        server.stop()
+        // The landing page's figures, failing to load again, show no words.
+        for (figure in listOf(R.id.txt_match_value, R.id.txt_exe_money, R.id.txt_average_salary)) {
+            home.findViewById<android.view.View>(figure).performClick()
+            settle(300)
+            tap(home, R.id.layout_tech, 300)
+            assertEquals(null, home.findViewById<ListView>(R.id.list_ranking))
+            home.onBackPressed()
+            settle(300)
+        }
+    }
+
     companion object {
         const val ACCOUNT = "admin006"
     }

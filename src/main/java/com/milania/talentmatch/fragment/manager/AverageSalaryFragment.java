@@ -218,7 +218,8 @@ public class AverageSalaryFragment extends BaseFragment {
             public void onClick(View v) {
 
                 // choiceDateStr is passed so the ranking page shows the same period as this
-                // header. The last argument is the index of this group in dataList.
+                // header. The last argument is this group's 0..3 code; nextView finds the group's
+                // entry in dataList by its name.
                 nextView("技術團",choiceDateStr,techRanking,0);
             }
         });
@@ -327,6 +328,8 @@ public class AverageSalaryFragment extends BaseFragment {
     //region 繪製圖和下一頁
     void nextView(String org,String date,ArrayList<ManagerDataRankingModel> ranking,int type)
     {
+        // Before a load has given this group its list there is nothing to rank.
+        if (ranking == null) return;
         // Ranks are 1-based and follow list order, so the list must already be sorted as it should
         // be displayed. The list is the one held by this fragment and is numbered in place.
         for(int j = 0; j < ranking.size(); j++){
@@ -334,8 +337,11 @@ public class AverageSalaryFragment extends BaseFragment {
             ranking.get(j).ranking=j+1;
         }
 
-        // type is used directly as an index into dataList. The order of dataList must therefore
-        // match the 0..3 codes passed by the four tile listeners.
+        // The group's entry is found by its name, as setView matches it, whatever the order of
+        // dataList; without a match the code is taken as its index.
+        for (int i = 0; i < dataList.size(); i++) {
+            if (dataList.get(i).orgType.equals(org)) type = i;
+        }
         str_highValue = mDecimalFormat.format(dataList.get(type).max) + "K";
         str_lowValue = mDecimalFormat.format(dataList.get(type).min) + "K";
         str_average = mDecimalFormat.format(dataList.get(type).orgData) + "K";

@@ -42,9 +42,12 @@ import org.json.JSONObject;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class MatchPercentFragment extends BaseFragment {
     Unbinder unbinder;
+    /** The requests under way, dropped when the view goes, as their answers reach the views. */
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
     @BindView(R.id.tabs)
     TabLayout tabs;
     @BindView(R.id.img_bar_group)
@@ -406,6 +409,8 @@ public class MatchPercentFragment extends BaseFragment {
      * ranking. The rank is written into the same model objects that are then passed on.
      */
     void nextView(String title, String choiceDate, ArrayList<ManagerDataRankingModel> dataRankingList){
+        // Before a load has given this group its list there is nothing to rank.
+        if (dataRankingList == null) return;
         for(int i=0; i<dataRankingList.size(); i++){
             ManagerDataRankingModel data = dataRankingList.get(i);
             data.ranking=i+1;
@@ -513,8 +518,8 @@ public class MatchPercentFragment extends BaseFragment {
      * "month" field rather than being left out.
      */
     void API_GetMatchData(int year, int month){
-        // The loading checks cover results that arrive after onDestroyView, when ButterKnife's
-        // unbind has set the bound view fields to null.
+        // The loading checks cover a view that ButterKnife's unbind has set to null; a request
+        // still under way at onDestroyView is dropped there.
         if (loading!= null){
             loading.setVisibility(View.VISIBLE);
         }
@@ -532,7 +537,7 @@ public class MatchPercentFragment extends BaseFragment {
 
         // The request runs on the io scheduler and results are delivered on the main thread,
         // because the callbacks change views.
-        AppApiService.createService(API.class)
+        subscriptions.add(AppApiService.createService(API.class)
                 .GetMatchData(help.getUserAuthorization(), fields)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -561,7 +566,7 @@ public class MatchPercentFragment extends BaseFragment {
                             loading.setVisibility(View.GONE);
                         }
                     }
-                });
+                }));
     }
 
     void getResponseByGetMatchData(ResponseBody response){
@@ -601,8 +606,9 @@ public class MatchPercentFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // unbind sets the bound view fields to null, which is why the request callbacks check
-        // loading before using it.
+        // The requests are dropped first, so their callbacks no longer reach the view fields that
+        // unbind sets to null.
+        subscriptions.clear();
         unbinder.unbind();
     }
 }

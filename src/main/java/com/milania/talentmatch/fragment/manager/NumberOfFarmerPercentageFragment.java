@@ -328,6 +328,8 @@ public class NumberOfFarmerPercentageFragment extends BaseFragment {
      * The data argument is overwritten. Any name other than 技術團 opens the 耕新團 list.
      */
     void nextView(String groupName, String time, ArrayList<ManagerDataRankingModel> data) {
+        // Before a load has given the group its list there is nothing to rank.
+        if ((groupName.equals("技術團") ? techRanking : gengxinRanking) == null) return;
 
         if (groupName.equals("技術團")) {
 

@@ -400,6 +400,8 @@ public class _NumberOfFarmerPercentageFragment extends BaseFragment {
      * whichever one the last setView assigned for that group.
      */
     void nextView(String title, String date, ArrayList<ManagerDataRankingModel> mRankingList){
+        // Before a load has given this group its list there is nothing to rank.
+        if (mRankingList == null) return;
         for(int i=0; i<mRankingList.size(); i++){
             mRankingList.get(i).ranking = i+1;
         }
