@@ -54,14 +54,14 @@ public class SchedulingOrgActivity extends BaseActivity implements com.ashokvarm
             notificationData = getIntent().getExtras();
         }
 
-        // Defaults to the first tab when there is no bundle or the key is missing.
-        mSelectedItem = 0;
+        // Defaults to the dispatch calendar tab when there is no bundle or the key is missing.
+        mSelectedItem = 1;
         if (notificationData != null) {
             if (notificationData.get(SELECTED_ITEM) != null) {
-                mSelectedItem = notificationData.getInt(SELECTED_ITEM, 0);
+                mSelectedItem = notificationData.getInt(SELECTED_ITEM, 1);
             }
 
-            mSelectedItem = notificationData.getInt(SELECTED_ITEM, 0);
+            mSelectedItem = notificationData.getInt(SELECTED_ITEM, 1);
         }
 
         initView();
@@ -133,8 +133,6 @@ public class SchedulingOrgActivity extends BaseActivity implements com.ashokvarm
 
         API_GetOrgNotificationCount();
 
-        // 初始化值
-        mSelectedItem = 1;
         bottomNavigationBar.selectTab(mSelectedItem);
 
         selectFragment(mSelectedItem);

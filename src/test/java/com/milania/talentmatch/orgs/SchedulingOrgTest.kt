@@ -277,6 +277,9 @@ class SchedulingOrgTest : AppTestBase() {
         tap(dialogRoot().findViewById<View>(R.id.btn_ok))
         val detail = home.findViewById<ListView>(R.id.list)
         assertTrue(listTexts(detail).contains("林志明"))
+        // The meeting place's map icon navigates to the meeting place.
+        tap(row(detail, 0).findViewById(R.id.img_meetLocation), 300)
+        assertEquals("google.navigation:q=臺中市霧峰區霧峰農會", shadowOf(home).nextStartedActivity.data.toString())
 
         tapFooter(detail, R.id.btn_sent)
         assertTrue(waitFor { server.records("MatchDispatch").isNotEmpty() })

@@ -263,7 +263,7 @@ public class MatchMessageDetailFragment extends BaseFragment {
         img_meetLocation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Uri gmmIntentUri = Uri.parse("google.navigation:q=" + workAddress);
+                Uri gmmIntentUri = Uri.parse("google.navigation:q=" + meetAddress);
                 Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                 // Limits the navigation intent to the Google Maps app, so no chooser is offered.
                 mapIntent.setPackage("com.google.android.apps.maps");
@@ -273,7 +273,7 @@ public class MatchMessageDetailFragment extends BaseFragment {
         img_workLocation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Uri gmmIntentUri = Uri.parse("google.navigation:q=" + meetAddress);
+                Uri gmmIntentUri = Uri.parse("google.navigation:q=" + workAddress);
                 Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                 mapIntent.setPackage("com.google.android.apps.maps");
                 startActivity(mapIntent);
