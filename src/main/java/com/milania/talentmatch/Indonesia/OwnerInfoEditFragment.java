@@ -229,7 +229,8 @@ public class OwnerInfoEditFragment extends BaseFragment {
                             viewTelNumber.setText(info.phone);
                             viewAddress.setText(info.location);
                             viewEmail.setText(info.email);
-                            setSpinner(info);
+                            // Without the address data (its call failed) the spinners stay empty.
+                            if (dataModel != null) setSpinner(info);
                         },
                         (e) -> {
                             e.printStackTrace();
@@ -263,11 +264,12 @@ public class OwnerInfoEditFragment extends BaseFragment {
             BaseRes res = LoganSquare.parse(responseString, BaseRes.class);
             if (!res.success()) {
                 // Status 2 shows the server's message, and any other failure shows a generic
-                // warning. Either way dataModel is left unchanged.
+                // warning, both on the main thread, as this runs on the io thread. Either way
+                // dataModel is left unchanged.
                 if (res.status == 2) {
-                    showError(res.message);
+                    AndroidSchedulers.mainThread().createWorker().schedule(() -> showError(res.message));
                 } else {
-                    showWarning(getString(R.string.unable_server));
+                    AndroidSchedulers.mainThread().createWorker().schedule(() -> showWarning(getString(R.string.unable_server)));
                 }
             } else {
                 JSONObject json = new JSONObject(responseString);

@@ -33,6 +33,7 @@ import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Screen for today's punch-in and punch-out. Each punch goes through a confirm dialog, then a
@@ -57,6 +58,8 @@ public class PunchFragment extends BaseFragment {
     @BindView(R.id.loading)
     ProgressBar waitProgressBar;
     Unbinder unbinder;
+    /** The requests under way, dropped when the view goes, as their answers reach the views. */
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     /**
      * Record from the last apiGetTodayPunchRecord call. It stays null until that request delivers
@@ -158,8 +161,8 @@ public class PunchFragment extends BaseFragment {
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                         sweetAlertDialog.dismiss();
                         waitProgressBar.setVisibility(View.VISIBLE);
-                        // The progress bar is shown before the location request and is hidden only
-                        // when the punch API call terminates.
+                        // The progress bar is shown before the location request and is hidden
+                        // when the punch API call terminates, or at once without location permission.
                         getLocation(new AndroidLocationHelper.LocationEventListener() {
                             @Override
                             public void onLocationChanged(Location location) {
@@ -268,6 +271,9 @@ public class PunchFragment extends BaseFragment {
             AndroidLocationHelper helper = new AndroidLocationHelper();
             if (helper.isGetPermission(activity)) {
                 helper.initLocationManager(activity, listener);
+            } else {
+                // The punch waits for the user to allow the location and tap again.
+                waitProgressBar.setVisibility(View.GONE);
             }
         }
     }
@@ -279,7 +285,7 @@ public class PunchFragment extends BaseFragment {
         waitProgressBar.setVisibility(View.VISIBLE);
         // The request runs on the io thread and its callbacks on the main thread, so the observer
         // may touch views directly.
-        AppApiService.createService(API.class)
+        subscriptions.add(AppApiService.createService(API.class)
                 .getTodayPunchRecord(help.getUserAuthorization())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -312,7 +318,7 @@ public class PunchFragment extends BaseFragment {
                         todayPunchData = res;
                         setView(todayPunchData);
                     }
-                });
+                }));
     }
 
     /**
@@ -321,7 +327,7 @@ public class PunchFragment extends BaseFragment {
     private void apiSendPunchIn(double Latitude,double Longitude) {
         waitProgressBar.setVisibility(View.VISIBLE);
         Api_PunchInOut_Req req = new  Api_PunchInOut_Req(Latitude,Longitude);
-        AppApiService.createService(API.class)
+        subscriptions.add(AppApiService.createService(API.class)
                 .punchIn(help.getUserAuthorization(),
                         req)
                 .subscribeOn(Schedulers.io())
@@ -363,7 +369,7 @@ public class PunchFragment extends BaseFragment {
                                     .show();
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -372,7 +378,7 @@ public class PunchFragment extends BaseFragment {
     private void apiSendPunchOut(double Latitude,double Longitude) {
         waitProgressBar.setVisibility(View.VISIBLE);
         Api_PunchInOut_Req req = new  Api_PunchInOut_Req(Latitude,Longitude);
-        AppApiService.createService(API.class)
+        subscriptions.add(AppApiService.createService(API.class)
                 .punchOut(help.getUserAuthorization(),req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -429,11 +435,12 @@ public class PunchFragment extends BaseFragment {
                                     .show();
                         }
                     }
-                });
+                }));
     }
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        subscriptions.clear();
         // Nulls every bound view field. A second unbind throws IllegalStateException.
         unbinder.unbind();
     }

@@ -53,6 +53,7 @@ import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Screen for creating or editing one punch record and, for role 9, approving or rejecting it.
@@ -83,6 +84,8 @@ public class WorkingHoursFragment extends BaseFragment {
     @BindView(R.id.btn_reject) Button btnSendReject;
     @BindView(R.id.loading) ProgressBar waitProgressBar;
     Unbinder unbinder;
+    /** The requests under way, dropped when the view goes, as their answers reach the views. */
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     private View viewAddBreakTime;
 
@@ -942,7 +945,7 @@ public class WorkingHoursFragment extends BaseFragment {
     //region api
     void apiGetPunchRecord(int punchId){
         waitProgressBar.setVisibility(View.VISIBLE);
-        AppApiService.createService(API.class)
+        subscriptions.add(AppApiService.createService(API.class)
                 .getPunchRecord(help.getUserAuthorization(), punchId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -977,7 +980,7 @@ public class WorkingHoursFragment extends BaseFragment {
                         // stay editable. Expects res.data to be present.
                         lockViewComponents(punchRecordModel.punchStatuse);
                     }
-                });
+                }));
     }
 
     private Observable<BaseRes> getApiCreateGetPunchRecord(InternPunchRecordModel model){
@@ -1005,7 +1008,7 @@ public class WorkingHoursFragment extends BaseFragment {
         }else {
             network = getApiEditGetPunchRecord(model);
         }
-        network.subscribeOn(Schedulers.io())
+        subscriptions.add(network.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(new Action0() {
                     @Override
@@ -1055,12 +1058,12 @@ public class WorkingHoursFragment extends BaseFragment {
                                     .show();
                         }
                     }
-                });
+                }));
     }
 
     void apiSendAgree(int punchId){
         waitProgressBar.setVisibility(View.VISIBLE);
-        AppApiService.createService(API.class)
+        subscriptions.add(AppApiService.createService(API.class)
                 .sendSignRecord(help.getUserAuthorization(), punchId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1110,7 +1113,7 @@ public class WorkingHoursFragment extends BaseFragment {
                                     .show();
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -1120,7 +1123,7 @@ public class WorkingHoursFragment extends BaseFragment {
     private int rejectReason = 1;
     void apiSendReject(int punchId, int rejectReason){
         waitProgressBar.setVisibility(View.VISIBLE);
-        AppApiService.createService(API.class)
+        subscriptions.add(AppApiService.createService(API.class)
                 .sendReturnRecord(help.getUserAuthorization(), punchId, rejectReason)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1170,7 +1173,7 @@ public class WorkingHoursFragment extends BaseFragment {
                                     .show();
                         }
                     }
-                });
+                }));
     }
     //endregion
 
@@ -1187,6 +1190,7 @@ public class WorkingHoursFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        subscriptions.clear();
         // Releases the ButterKnife bindings created in onCreateView.
         unbinder.unbind();
     }

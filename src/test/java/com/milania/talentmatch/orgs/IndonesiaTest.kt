@@ -138,6 +138,12 @@ class IndonesiaTest : AppTestBase() {
         tap(home.findViewById(R.id.txt_punch_out))
         assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("尚未打卡上班"))
         assertTrue(server.received().none { it.startsWith("InternPunchApi/PunchOut") })
+
+        // Without the location permission the punch waits for it, and the screen is not left loading.
+        tap(home, R.id.txt_punch_in, 300)
+        pressInLatestDialog("確定")
+        settle(300)
+        assertEquals(View.GONE, home.findViewById<View>(R.id.loading).visibility)
     }
 
     @Test
