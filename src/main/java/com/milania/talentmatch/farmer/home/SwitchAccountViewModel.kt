@@ -33,6 +33,7 @@ class SwitchAccountViewModel(
 
     fun setRole(role: UserRole): Single<SetLoginRole> {
         return authApi.setLoginRole(role.code)
+                .toData()
                 .doOnSuccess {
                     profile.roleName = role.name
                     profile.role = role.code
@@ -45,7 +46,6 @@ class SwitchAccountViewModel(
                         "PTWorker" -> { profile.userRoleType = 8 }
                     }
                 }
-                .toData()
                 .applyNetworkSchedulers()
     }
 }

@@ -63,6 +63,7 @@ import org.json.JSONObject;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Form for editing the current user's contact data, mailing address, password and avatar. Address
@@ -95,6 +96,8 @@ public class ModifyUserInfoFragment extends BaseFragment {
     Boolean GetAdressSucess = false;
     int townShipPosition = 0;
     FarmerActivity activity;
+    /** The requests under way, dropped when the view goes, as their answers reach the views. */
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
     public ModifyUserInfoFragment() {
         // Required empty public constructor
     }
@@ -102,6 +105,12 @@ public class ModifyUserInfoFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        subscriptions.clear();
     }
 
     @Override
@@ -529,7 +538,7 @@ public class ModifyUserInfoFragment extends BaseFragment {
         // empty when no change was confirmed.
         modifyUserInfoReq.forLabor = modifyUserInfoDetailReq;
 
-        AppApiService.createService(API.class).UserInfoApi_Modify(help.getUserAuthorization(), modifyUserInfoReq)
+        subscriptions.add(AppApiService.createService(API.class).UserInfoApi_Modify(help.getUserAuthorization(), modifyUserInfoReq)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
@@ -556,7 +565,7 @@ public class ModifyUserInfoFragment extends BaseFragment {
                         // hides it on failure.
                         waitProgressBar.setVisibility(View.GONE);
                     }
-                });
+                }));
     }
 
     void getResponseByModifyPersonalInfo(ResponseBody body) {
@@ -600,7 +609,7 @@ public class ModifyUserInfoFragment extends BaseFragment {
      * stays false.
      */
     void API_GetAddressCode(){
-        AppApiService.createService(API.class).ComboData_GetAddress(help.getUserAuthorization())
+        subscriptions.add(AppApiService.createService(API.class).ComboData_GetAddress(help.getUserAuthorization())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
@@ -621,7 +630,7 @@ public class ModifyUserInfoFragment extends BaseFragment {
                     public void onNext(ResponseBody responseBody) {
                         getResponseByAddressCode(responseBody);
                     }
-                });
+                }));
     }
 
 

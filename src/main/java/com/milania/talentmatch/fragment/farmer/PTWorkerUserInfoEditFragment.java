@@ -400,6 +400,7 @@ public class PTWorkerUserInfoEditFragment extends BaseFragment {
                             finishLoad();
 
                         } else {
+                            LoadingHelper.getInstance().closeWaitingDialog();
                             new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText("錯誤")
                                     .setContentText(res.message)
@@ -435,6 +436,7 @@ public class PTWorkerUserInfoEditFragment extends BaseFragment {
                             schoolList = res.items;
                             finishLoad();
                         } else {
+                            LoadingHelper.getInstance().closeWaitingDialog();
                             new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText("錯誤")
                                     .setContentText(res.message)
