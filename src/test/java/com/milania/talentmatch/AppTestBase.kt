@@ -59,6 +59,8 @@ abstract class AppTestBase {
     @Before
     fun createProviders() {
         val app = RuntimeEnvironment.getApplication()
+        // FileProvider keeps the folders of the first test's app in a static cache; each test's app has its own.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .forEach { Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)) }
     }

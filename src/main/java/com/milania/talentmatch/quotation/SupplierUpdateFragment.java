@@ -513,6 +513,8 @@ public class SupplierUpdateFragment extends BaseFragment {
             List<Uri> selected = Matisse.obtainResult(data);
             if (!selected.isEmpty()) {
                 Uri source = selected.get(0);
+                // Uploaded with the profile on update (id 0: not yet on the server).
+                image = new GeneralImage(source);
                 Picasso.get().load(source)
                         .placeholder(R.drawable.img_job_preset)
                         .into(imageAvatar);

@@ -393,6 +393,16 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
+    fun aPickedPictureIsUploadedWithTheProfile() {
+        val home = home()
+        profileEditor(home)
+        pickAvatar(home, 0xFF6A1B9A.toInt(), R.id.img_avatar)
+        tap(home, R.id.btn_update)
+        assertTrue(waitFor { server.received().any { it.startsWith("AGMUserApi/UpdateSupplierProfile") } })
+        assertTrue(server.received().any { it.startsWith("AGMUserApi/UploadSupplierPicture") })
+    }
+
+    @Test
     fun differentNewPasswordsAreRefused() {
         val home = home()
         profileEditor(home)
