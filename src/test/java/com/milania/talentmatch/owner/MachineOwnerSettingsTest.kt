@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** The machine owner's settings screens (role 11): machines, customers, licences, maintenance, profile, service. */
@@ -393,13 +394,18 @@ class MachineOwnerSettingsTest : AppTestBase() {
     }
 
     @Test
-    fun aPickedPictureIsUploadedWithTheProfile() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPickedPictureIsShownOnTheProfile() {
         val home = home()
         profileEditor(home)
         pickAvatar(home, 0xFF6A1B9A.toInt(), R.id.img_avatar)
         tap(home, R.id.btn_update)
         assertTrue(waitFor { server.received().any { it.startsWith("AGMUserApi/UpdateSupplierProfile") } })
-        assertTrue(server.received().any { it.startsWith("AGMUserApi/UploadSupplierPicture") })
+
+        val again = home()
+        tab(again, R.id.navSetting)
+        click(again, R.id.but_edit_profile)
+        assertTrue(avatarShows(again, 0xFF6A1B9A.toInt()))
     }
 
     @Test

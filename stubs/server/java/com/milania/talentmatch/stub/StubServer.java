@@ -21,6 +21,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -68,7 +69,9 @@ public final class StubServer {
             "AuthApi/Login", "AuthApi/Register", "AuthApi/RegisterValidate", "AuthApi/ForgetPassword",
             "AuthApi/ForgetPasswordValidate", "AuthApi/ResetPassword", "AuthApi/SendVerifyCode",
             "AuthApi/VerifyCodeValidate", "AuthApi/PTRegister", "AuthApi/RefreshToken", "ComboData/GetPTRole", "ComboData/GetAddress",
-            "ComboData/GetSchool", "ComboData/GetCropForPTWork", "ComboData/GetCropClassForPTWork", "YForWebView/ResumeTerms");
+            "ComboData/GetSchool", "ComboData/GetCropForPTWork", "ComboData/GetCropClassForPTWork", "YForWebView/ResumeTerms",
+            // the supplier's picture, which the app's image loader (Picasso) fetches without a token
+            "AGMUserApi/SupplierPicture");
 
     /** Answers one path. */
     interface Handler {
@@ -135,6 +138,8 @@ public final class StubServer {
         final JsonElement body;
         /** A web page (HTML) instead of the JSON body, for the pages the app opens in a WebView. */
         String page;
+        /** A picture (JPEG) instead of the JSON body. */
+        byte[] image;
 
         private Reply(int code, JsonElement body) {
             this.code = code;
@@ -341,6 +346,8 @@ public final class StubServer {
         on("AGMMaintenanceApi/SaveRecord", call -> Reply.ok(result(store.save("AGMMaintenanceRecord", call.params()).get("id"))));
         on("AGMMaintenanceApi/DeleteRecord", call -> { store.delete("AGMMaintenanceRecord", call.params()); return Reply.ok(result(null)); });
         on("AGMUserApi/UpdateSupplierProfile", this::updateSupplierProfile);
+        on("AGMUserApi/UploadSupplierPicture", this::uploadSupplierPicture);
+        on("AGMUserApi/SupplierPicture", this::supplierPicture);
         // coop/manager/intern
         on("AccountApi/GetList", call -> Reply.ok(receipts(call.params())));
         on("AccountApi/Get", this::receipt);
@@ -474,8 +481,10 @@ public final class StubServer {
             e.printStackTrace();
             reply = Reply.error(500, "伺服器錯誤");
         }
-        byte[] bytes = (reply.page != null ? reply.page : gson.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", (reply.page != null ? "text/html" : "application/json") + "; charset=utf-8");
+        byte[] bytes = reply.image != null ? reply.image
+                : (reply.page != null ? reply.page : gson.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.image != null ? "image/jpeg"
+                : (reply.page != null ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(reply.code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -2163,6 +2172,33 @@ public final class StubServer {
         store.delete("AGMUserApi", mine);
         store.save("AGMUserApi", profile);
         return Reply.ok(result(null));
+    }
+
+    /** GeneralUploadFile (fileBase64): becomes the logged-in owner's picture, which its profile's pictureId and
+     * pictureUrl name (GeneralUploadFileResult: uploadFileID). */
+    private Reply uploadSupplierPicture(Call call) {
+        JsonObject mine = by("account", call.session.user.get("account"));
+        List<JsonObject> found = store.find("AGMUserApi", mine);
+        if (found.isEmpty()) return Reply.error(404, "找不到資料");
+        JsonElement id = store.save("SupplierPicture", call.body.getAsJsonObject()).get("id");
+        JsonObject profile = found.get(0);
+        profile.add("pictureId", id);
+        profile.addProperty("pictureUrl", "http://127.0.0.1:" + http.getAddress().getPort()
+                + "/api/v1/AGMUserApi/SupplierPicture?id=" + id.getAsString());
+        store.delete("AGMUserApi", mine);
+        store.save("AGMUserApi", profile);
+        JsonObject res = result(id);
+        res.add("uploadFileID", id);
+        return Reply.ok(res);
+    }
+
+    /** The uploaded picture that the query's "id" names, as a JPEG. */
+    private Reply supplierPicture(Call call) {
+        List<JsonObject> found = store.find("SupplierPicture", by("id", new JsonPrimitive(call.query.get("id"))));
+        if (found.isEmpty()) return Reply.error(404, "找不到資料");
+        Reply reply = Reply.raw(null);
+        reply.image = Base64.getMimeDecoder().decode(text(found.get(0), "fileBase64"));
+        return reply;
     }
 
     // ---------------------------------------------------------------- member points
