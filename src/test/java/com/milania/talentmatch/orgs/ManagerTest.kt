@@ -122,18 +122,23 @@ class ManagerTest : AppTestBase() {
     }
 
     @Test
-    fun dispatchRateStepsForwardIntoTheYearOfLastMonth() {
+    fun eachRateStepsForwardIntoTheYearOfLastMonth() {
         val home = home()
         assertTrue(waitFor { visibleTexts(home.window.decorView).contains("176,000") })
-        tap(home, R.id.txt_dispatch_value)
-        assertTrue(waitFor { visibleTexts(home.window.decorView).contains("65%") })
-        // From last month back to the month after it a year before, then the year view and one step forward.
-        repeat(11) { tap(home, R.id.img_date_left, 300) }
-        home.findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.select()
-        settle(300)
-        tap(home, R.id.img_date_right, 300)
         val lastMonth = LocalDate.now().minusMonths(1)
-        assertEquals("${lastMonth.year - 1911}年", home.findViewById<TextView>(R.id.txt_date).text.toString())
+        for ((figure, value) in listOf(R.id.txt_dispatch_value to "65%", R.id.txt_match_value to "75%",
+                R.id.txt_exe_money to "5人", R.id.txt_average_salary to "平均29K")) {
+            tap(home, figure)
+            assertTrue(waitFor { visibleTexts(home.window.decorView).contains(value) })
+            // From last month back to the month after it a year before, then the year view and one step forward.
+            repeat(11) { tap(home, R.id.img_date_left, 300) }
+            home.findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.select()
+            settle(300)
+            tap(home, R.id.img_date_right, 300)
+            assertEquals("${lastMonth.year - 1911}年", home.findViewById<TextView>(R.id.txt_date).text.toString())
+            home.onBackPressed()
+            settle(300)
+        }
     }
 
     @Test

@@ -43,12 +43,15 @@ import org.json.JSONObject;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Manager screen comparing average, highest and lowest pay across four groups, for a chosen month
  * or for a whole year. Tab 0 is the yearly view and tab 1 is the monthly view.
  */
 public class AverageSalaryFragment extends BaseFragment {
+    /** The requests under way, dropped when the view goes, as their answers reach the views. */
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
 
     //region 物件宣告
@@ -170,9 +173,7 @@ public class AverageSalaryFragment extends BaseFragment {
                     nowSettingCalendar.add(Calendar.MONTH, 1);
                     choiceDate=nowSettingCalendar.getTime();
 
-                    // A step is accepted only if the new time is not after nowDate. The comparison
-                    // is on full timestamps, so a yearly step can still pass if the calendar was
-                    // first moved back by months.
+                    // A step is accepted only if the new time is not after nowDate.
                     if(nowDate.compareTo(choiceDate)>=0)
                     {
                         choiceDateStr=Integer.toString(nowSettingCalendar.get(Calendar.YEAR) - 1911) + "年" + Integer.toString(nowSettingCalendar.get(Calendar.MONTH) + 1) + "月";
@@ -194,8 +195,16 @@ public class AverageSalaryFragment extends BaseFragment {
                     nowSettingCalendar.add(Calendar.YEAR, 1);
                     choiceDate=nowSettingCalendar.getTime();
 
-                    if(nowDate.compareTo(choiceDate)>=0)
+                    // In year mode the limit is the year of nowDate. If the month held in the
+                    // calendar lands after nowDate, the calendar is moved back to nowDate.
+                    Calendar limitCalendar = Calendar.getInstance();
+                    limitCalendar.setTime(nowDate);
+                    if (nowSettingCalendar.get(Calendar.YEAR) <= limitCalendar.get(Calendar.YEAR))
                     {
+                        if (choiceDate.after(nowDate)) {
+                            nowSettingCalendar.setTime(nowDate);
+                            choiceDate = nowSettingCalendar.getTime();
+                        }
                         choiceDateStr=Integer.toString(nowSettingCalendar.get(Calendar.YEAR) - 1911) + "年";
                         txtDate.setText(choiceDateStr);
                         API_GetAverageSalaryData(nowSettingCalendar.get(Calendar.YEAR) - 1911, -1);
@@ -338,10 +347,12 @@ public class AverageSalaryFragment extends BaseFragment {
         }
 
         // The group's entry is found by its name, as setView matches it, whatever the order of
-        // dataList; without a match the code is taken as its index.
+        // dataList; a group that the last answer left out opens nothing.
+        type = -1;
         for (int i = 0; i < dataList.size(); i++) {
             if (dataList.get(i).orgType.equals(org)) type = i;
         }
+        if (type < 0) return;
         str_highValue = mDecimalFormat.format(dataList.get(type).max) + "K";
         str_lowValue = mDecimalFormat.format(dataList.get(type).min) + "K";
         str_average = mDecimalFormat.format(dataList.get(type).orgData) + "K";
@@ -439,8 +450,8 @@ public class AverageSalaryFragment extends BaseFragment {
     //region API
     void API_GetAverageSalaryData(int year,int month) {
 
-        // Views are nulled by unbind() in onDestroyView. This check and the ones in the callbacks
-        // cover a request that finishes after the view is gone.
+        // Views are nulled by unbind() in onDestroyView, where a request still under way is
+        // dropped.
         if (loading != null) {
             loading.setVisibility(View.VISIBLE);
         }
@@ -469,7 +480,7 @@ public class AverageSalaryFragment extends BaseFragment {
 
         // The request runs on an IO thread and the results come back on the main thread, so the
         // callbacks below may touch views.
-        AppApiService.createService(API.class).GetAverageSalaryData(help.getUserAuthorization(),temp).
+        subscriptions.add(AppApiService.createService(API.class).GetAverageSalaryData(help.getUserAuthorization(),temp).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<ResponseBody>() {
@@ -501,7 +512,7 @@ public class AverageSalaryFragment extends BaseFragment {
                             loading.setVisibility(View.GONE);
                         }
                     }
-                });
+                }));
     }
 
     void getResponseByGetAverageSalaryData(final ResponseBody responseBody) {
@@ -540,6 +551,8 @@ public class AverageSalaryFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The requests are dropped with the view, so their answers no longer reach a detached fragment.
+        subscriptions.clear();
         // Releases the ButterKnife bindings and nulls the bound view fields.
         unbinder.unbind();
     }

@@ -301,10 +301,15 @@ public class MatchPercentFragment extends BaseFragment {
                 }else{
                     nowSettingCalendar.add(Calendar.YEAR, 1);
                     choiceDate = nowSettingCalendar.getTime();
-                    // Year mode uses the same full-timestamp check. Whether a year step is allowed
-                    // therefore also depends on the month still held by the calendar, not only on
-                    // the year.
-                    if (nowDate.compareTo(choiceDate)>=0) {
+                    // In year mode the limit is the year of nowDate. If the month held in the
+                    // calendar lands after nowDate, the calendar is moved back to nowDate.
+                    Calendar limitCalendar = Calendar.getInstance();
+                    limitCalendar.setTime(nowDate);
+                    if (nowSettingCalendar.get(Calendar.YEAR) <= limitCalendar.get(Calendar.YEAR)) {
+                        if (choiceDate.after(nowDate)) {
+                            nowSettingCalendar.setTime(nowDate);
+                            choiceDate = nowSettingCalendar.getTime();
+                        }
                         choiceDateStr = Integer.toString(nowSettingCalendar.get(Calendar.YEAR)-1911) + "年";
                         txtDate.setText(choiceDateStr);
                         API_GetMatchData(nowSettingCalendar.get(Calendar.YEAR)-1911, -1);

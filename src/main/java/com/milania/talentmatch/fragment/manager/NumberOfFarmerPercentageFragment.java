@@ -39,12 +39,15 @@ import org.json.JSONObject;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Shows how people split between the two groups 技術團 and 耕新團 for a chosen month or year, as bars
  * and counts, and opens each group's ranking list.
  */
 public class NumberOfFarmerPercentageFragment extends BaseFragment {
+    /** The requests under way, dropped when the view goes, as their answers reach the views. */
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     private ArrayList<ManagerDataModel> dataList;
 
@@ -198,9 +201,15 @@ public class NumberOfFarmerPercentageFragment extends BaseFragment {
                     nowSettingCalendar.add(Calendar.YEAR, 1);
                     choiceDate = nowSettingCalendar.getTime();
 
-                    // A year past nowDate is undone the same way. A year step from an earlier
-                    // month can land after nowDate and be refused.
-                    if (nowDate.compareTo(choiceDate) >= 0) {
+                    // In year mode the limit is the year of nowDate. If the month held in the
+                    // calendar lands after nowDate, the calendar is moved back to nowDate.
+                    Calendar limitCalendar = Calendar.getInstance();
+                    limitCalendar.setTime(nowDate);
+                    if (nowSettingCalendar.get(Calendar.YEAR) <= limitCalendar.get(Calendar.YEAR)) {
+                        if (choiceDate.after(nowDate)) {
+                            nowSettingCalendar.setTime(nowDate);
+                            choiceDate = nowSettingCalendar.getTime();
+                        }
 
                         choiceDateStr = Integer.toString(nowSettingCalendar.get(Calendar.YEAR) -  1911) +
                                 "年";
@@ -438,7 +447,7 @@ public class NumberOfFarmerPercentageFragment extends BaseFragment {
             e.printStackTrace();
         }
 
-        AppApiService.createService(API.class).
+        subscriptions.add(AppApiService.createService(API.class).
                 GetNumberOfServingData(help.getUserAuthorization(), param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -466,7 +475,14 @@ public class NumberOfFarmerPercentageFragment extends BaseFragment {
 
                         waitProgressBar.setVisibility(View.GONE);
                     }
-                });
+                }));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The request is dropped with the view, so its answer no longer reaches a detached fragment.
+        subscriptions.clear();
     }
 
     /**

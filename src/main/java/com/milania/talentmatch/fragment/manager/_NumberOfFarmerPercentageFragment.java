@@ -44,8 +44,11 @@ import org.json.JSONObject;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 public class _NumberOfFarmerPercentageFragment extends BaseFragment {
+    /** The requests under way, dropped when the view goes, as their answers reach the views. */
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     ManagerActivity activity;
 
@@ -277,9 +280,15 @@ public class _NumberOfFarmerPercentageFragment extends BaseFragment {
                 }else {
                     nowSettingCalendar.add(Calendar.YEAR, 1);
                     choiceDate = nowSettingCalendar.getTime();
-                    // In year mode the same nowDate limit applies. A forward year is refused if it
-                    // would land past one month before now, even when the month part is earlier.
-                    if(nowDate.compareTo(choiceDate) >= 0) {
+                    // In year mode the limit is the year of nowDate. If the month held in the
+                    // calendar lands after nowDate, the calendar is moved back to nowDate.
+                    Calendar limitCalendar = Calendar.getInstance();
+                    limitCalendar.setTime(nowDate);
+                    if (nowSettingCalendar.get(Calendar.YEAR) <= limitCalendar.get(Calendar.YEAR)) {
+                        if (choiceDate.after(nowDate)) {
+                            nowSettingCalendar.setTime(nowDate);
+                            choiceDate = nowSettingCalendar.getTime();
+                        }
                         choiceDateStr = Integer.toString(nowSettingCalendar.get(Calendar.YEAR)-1911)+"年";
                         txtDate.setText(choiceDateStr);
                         API_GetNumberOfServingData(nowSettingCalendar.get(Calendar.YEAR)-1911, -1);
@@ -380,6 +389,9 @@ public class _NumberOfFarmerPercentageFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The requests are dropped first, so their callbacks no longer reach the view fields that
+        // unbind sets to null.
+        subscriptions.clear();
         unbinder.unbind();
     }
 
@@ -528,7 +540,7 @@ public class _NumberOfFarmerPercentageFragment extends BaseFragment {
 
         // The request runs on the io scheduler and results arrive on the main thread, so setView
         // may touch views directly.
-        AppApiService.createService(
+        subscriptions.add(AppApiService.createService(
                 API.class).GetNumberOfServingData(help.getUserAuthorization(), params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
@@ -539,8 +551,8 @@ public class _NumberOfFarmerPercentageFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // loading is null-checked because the response can arrive after
-                        // onDestroyView has unbound the views.
+                        // loading is null-checked as unbind sets it to null; a request still
+                        // under way at onDestroyView is dropped there.
                         if(loading!=null)
                             loading.setVisibility(View.GONE);
                         new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE)
@@ -558,7 +570,7 @@ public class _NumberOfFarmerPercentageFragment extends BaseFragment {
                         if(loading != null)
                             loading.setVisibility(View.GONE);
                     }
-                });
+                }));
     }
 
     void getResponseByGetNumberOfServingData(ResponseBody json) {
