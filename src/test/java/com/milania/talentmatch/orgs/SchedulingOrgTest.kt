@@ -141,7 +141,7 @@ class SchedulingOrgTest : AppTestBase() {
         val chooser = shadowOf(home).nextStartedActivityForResult
         val capture = chooser.intent.getParcelableArrayExtra(android.content.Intent.EXTRA_INITIAL_INTENTS)!![0] as android.content.Intent
         val output = capture.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
-        java.io.File(output.path!!).outputStream().use {
+        home.contentResolver.openOutputStream(output)!!.use {
             android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF2E7D32.toInt()) }
                 .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
         }
@@ -239,6 +239,19 @@ class SchedulingOrgTest : AppTestBase() {
         val texts = visibleTexts(dialogRoot()).joinToString("\n")
         assertTrue(texts, texts.contains("請選擇 需工單位。") && texts.contains("請填寫 需工人數。"))
         assertTrue(server.received().none { it.startsWith("WorkApplicationApi/Create") })
+    }
+
+    @Test
+    fun aDemandWhoseDetailFailedToLoadOpensNoWorkSheet() {
+        val home = home()
+        tab(home, 0)
+        val demands = home.findViewById<ListView>(R.id.list_match)
+        assertTrue(waitFor { demands.adapter != null && demands.adapter.count > 0 })
+        server.stop()
+        clickRow(demands, 0)
+        shadowOf(home).clickMenuItem(R.id.setEdit)
+        settle()
+        assertEquals(null, home.findViewById<View>(R.id.view_company_name_picker))
     }
 
     @Test

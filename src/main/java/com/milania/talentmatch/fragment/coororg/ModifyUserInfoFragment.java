@@ -30,6 +30,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.milania.talentmatch.BaseActivity;
@@ -37,6 +38,7 @@ import com.milania.talentmatch.BaseFragment;
 import com.milania.talentmatch.CoorOrgActivity;
 import com.milania.talentmatch.R;
 import com.milania.talentmatch.app.AppApiService;
+import com.milania.talentmatch.app.ConstDefine;
 import com.milania.talentmatch.app.PhotoProcess;
 import com.milania.talentmatch.helper.CommonMethodHelper;
 import com.milania.talentmatch.model.SchedulingOrgUserInfoModel;
@@ -211,13 +213,13 @@ public class ModifyUserInfoFragment extends BaseFragment {
     @SuppressLint("SdCardPath")
     private void openImageIntent() {
         // Determine Uri of camera image to save.
-        final File root = new File(Environment.getExternalStorageDirectory() + File.separator + "MyDir" + File.separator);
+        final File root = new File(getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + "MyDir" + File.separator);
         root.mkdirs();
 
         // 相機檔案位置
         final String fname = "img_"+ System.currentTimeMillis() + ".jpg";
         final File sdImageMainDirectory = new File(root,fname);
-        outputFileUri = Uri.fromFile(sdImageMainDirectory);
+        outputFileUri = FileProvider.getUriForFile(getContext(), ConstDefine.CAPTURE_STRATEGY, sdImageMainDirectory);
 
         // Camera
         final List<Intent> cameraIntents = new ArrayList<Intent>();

@@ -31,6 +31,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.milania.talentmatch.BaseActivity;
@@ -38,6 +39,7 @@ import com.milania.talentmatch.BaseFragment;
 import com.milania.talentmatch.FarmerActivity;
 import com.milania.talentmatch.R;
 import com.milania.talentmatch.app.AppApiService;
+import com.milania.talentmatch.app.ConstDefine;
 import com.milania.talentmatch.app.PhotoProcess;
 import com.milania.talentmatch.helper.CommonMethodHelper;
 import com.milania.talentmatch.model.CountryItemsModel;
@@ -209,7 +211,7 @@ public class ModifyUserInfoFragment extends BaseFragment {
                 }
 
                 if(isCamera){
-                    // A capture carries no URI back, so the image is read from the file URI chosen
+                    // A capture carries no URI back, so the image is read from the URI chosen
                     // before the chooser opened. outputFileUri must keep that value between launch
                     // and result.
                     Uri result = outputFileUri;
@@ -248,13 +250,13 @@ public class ModifyUserInfoFragment extends BaseFragment {
     //多重選擇 相機 / 圖庫
     private void openImageIntent() {
         // Determine Uri of camera image to save.
-        final File root = new File(Environment.getExternalStorageDirectory() + File.separator + "MyDir" + File.separator);
+        final File root = new File(getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + "MyDir" + File.separator);
         root.mkdirs();
         final String fname = "img_"+ System.currentTimeMillis() + ".jpg";
         final File sdImageMainDirectory = new File(root, fname);
         // Kept in a field because onActivityResult needs it for camera results. The millisecond
         // timestamp gives each capture its own file name.
-        outputFileUri = Uri.fromFile(sdImageMainDirectory);
+        outputFileUri = FileProvider.getUriForFile(getContext(), ConstDefine.CAPTURE_STRATEGY, sdImageMainDirectory);
 
         // Camera.
         final List<Intent> cameraIntents = new ArrayList<Intent>();

@@ -30,6 +30,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.milania.talentmatch.BaseActivity;
@@ -37,6 +38,7 @@ import com.milania.talentmatch.BaseFragment;
 import com.milania.talentmatch.ManagerActivity;
 import com.milania.talentmatch.R;
 import com.milania.talentmatch.app.AppApiService;
+import com.milania.talentmatch.app.ConstDefine;
 import com.milania.talentmatch.app.PhotoProcess;
 import com.milania.talentmatch.helper.CommonMethodHelper;
 import com.milania.talentmatch.model.ManagerUserInfoModel;
@@ -193,7 +195,7 @@ public class ModifyUserInfoFragment extends BaseFragment {
                         Uri selectedImageUri = outputFileUri;
                         Picasso.get().load(selectedImageUri).placeholder(R.drawable.member_img).centerCrop().fit().into(img_avatar);
                     } else {
-                        // Replaces the prepared camera file URI with the picked image, so the
+                        // Replaces the prepared camera URI with the picked image, so the
                         // field points at whatever was chosen.
                         outputFileUri = (data == null ? null : data.getData());
 
@@ -223,13 +225,13 @@ public class ModifyUserInfoFragment extends BaseFragment {
         final String IMAGE_DIRECTORY_NAME = "MyDir";
         // The name includes the current millisecond time, so each capture gets a new file instead
         // of overwriting the last one.
-        final File root = new File(Environment.getExternalStorageDirectory() + File.separator + IMAGE_DIRECTORY_NAME + File.separator);
+        final File root = new File(getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + IMAGE_DIRECTORY_NAME + File.separator);
         root.mkdirs();
         final String fname = "img_" + System.currentTimeMillis() + ".jpg";
         final File sdImageMainDirectory = new File(root, fname);
         // This must be set before the camera intents are built, because each one carries it as
         // EXTRA_OUTPUT. onActivityResult reads it back after a capture.
-        outputFileUri = Uri.fromFile(sdImageMainDirectory);
+        outputFileUri = FileProvider.getUriForFile(getContext(), ConstDefine.CAPTURE_STRATEGY, sdImageMainDirectory);
 
         // Camera.
         final List<Intent> cameraIntents = new ArrayList<Intent>();
@@ -392,9 +394,10 @@ public class ModifyUserInfoFragment extends BaseFragment {
 
         Bitmap bitmap;
         Drawable drawable = img_avatar.getDrawable();
-        // The avatar must hold a BitmapDrawable, or this cast throws. Whatever image is shown is
-        // re-encoded, so an unchanged avatar is sent again as well.
-        bitmap = ((BitmapDrawable) drawable).getBitmap();
+        // The avatar must hold a BitmapDrawable, or this cast throws; an avatar cleared by a stored
+        // picture that could not be decoded holds none and leaves picture as it was. Whatever image
+        // is shown is re-encoded, so an unchanged avatar is sent again as well.
+        bitmap = drawable == null ? null : ((BitmapDrawable) drawable).getBitmap();
         if (bitmap != null && !bitmap.isRecycled()) {
             picture = PhotoProcess.BitmapToBase64(bitmap, getContext());
         }

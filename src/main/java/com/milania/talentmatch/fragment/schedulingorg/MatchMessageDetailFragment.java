@@ -124,7 +124,8 @@ public class MatchMessageDetailFragment extends BaseFragment {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.setEdit) {
+        // Before the detail has loaded there is nothing to edit.
+        if (item.getItemId() == R.id.setEdit && dataModel != null) {
             // Editing is allowed only while no one has been matched. Otherwise an error dialog is
             // shown and nothing opens.
             if (dataModel.matchNum == 0) {
@@ -164,8 +165,10 @@ public class MatchMessageDetailFragment extends BaseFragment {
         if (requestCode == 2) {
             if (resultCode == Activity.RESULT_OK) {
                 // The returned list replaces workerItemModelList, which is what
-                // API_SendMatchDetail sends.
+                // API_SendMatchDetail sends, and the list shown.
                 workerItemModelList = data.getParcelableArrayListExtra(workerListData);
+                myAdapter = new SchedulingOrgMatchDetailAdapter(this.getContext(), workerItemModelList);
+                listView.setAdapter(myAdapter);
                 myAdapter.notifyDataSetChanged();
             }
         }
