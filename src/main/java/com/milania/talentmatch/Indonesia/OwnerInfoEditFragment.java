@@ -34,12 +34,15 @@ import rx.Completable;
 import rx.SingleSubscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Edits the farm owner's contact details, address and password. The country and township spinners
  * write the selected codes straight into info, and submit sends those codes.
  */
 public class OwnerInfoEditFragment extends BaseFragment {
+    /** The requests under way, dropped when the view goes, as their answers reach the views. */
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     private TextView viewName;
     private TextView viewMobile;
@@ -153,6 +156,8 @@ public class OwnerInfoEditFragment extends BaseFragment {
      * not sent.
      */
     private View.OnClickListener submit = v -> {
+        // Without the loaded owner record there are no codes to send.
+        if (info == null) return;
         String pwd = viewPassword.getText().toString();
         String confirPwd = viewCheckPassword.getText().toString();
         // Two empty fields compare equal, so an empty password passes this check and is sent as
@@ -173,7 +178,7 @@ public class OwnerInfoEditFragment extends BaseFragment {
         req.password = pwd;
 
         showLoading();
-        AppApiService.createService(API.class)
+        subscriptions.add(AppApiService.createService(API.class)
                 .saveFarmInfo(help.getUserAuthorization(), req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -196,7 +201,7 @@ public class OwnerInfoEditFragment extends BaseFragment {
                     public void onError(Throwable error) {
                         showError(getString(R.string.unable_server));
                     }
-                });
+                }));
     };
 
     @Override
@@ -214,7 +219,7 @@ public class OwnerInfoEditFragment extends BaseFragment {
         // Address data loads first, then the owner record. andThen starts loadOwnerInfo only after
         // the address call completes, so dataModel is set before setSpinner reads it. An error in
         // either step skips the rest and the completion handler.
-        API_GetAddressCode(api)
+        subscriptions.add(API_GetAddressCode(api)
                 .andThen(loadOwnerInfo(api))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -236,7 +241,7 @@ public class OwnerInfoEditFragment extends BaseFragment {
                             e.printStackTrace();
                             showError(e.getMessage());
                         }
-                );
+                ));
     }
 
 
@@ -325,5 +330,12 @@ public class OwnerInfoEditFragment extends BaseFragment {
         townShipListAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerTownShip.setAdapter(townShipListAdapter);
         spinnerTownShip.setSelection(listSelectedIndex);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The requests are dropped with the view, so their answers no longer reach a detached fragment.
+        subscriptions.clear();
     }
 }

@@ -523,13 +523,15 @@ public class WorkingHoursFragment extends BaseFragment {
                     android.R.layout.simple_list_item_1);
             arrayAdapter.addAll(options);
             int select = 0;
-            // Preselects the option whose text equals the current reason, else the first.
+            // Preselects the option whose text equals the current reason, else the first, and
+            // sends that one unless another is tapped.
             for (int i=0; i<3; i++){
                 if(options[i].equals(editReason.getText().toString())){
                     select = i;
                     break;
                 }
             }
+            rejectReason = select + 1;
 
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext())
                     .setTitle("請選擇退單原因")
@@ -614,13 +616,13 @@ public class WorkingHoursFragment extends BaseFragment {
     }
 
     /**
-     * calculateTime builds the span from break minutes as last stored; calculateBreakTimeMinute
-     * refreshes them afterwards.
+     * calculateBreakTimeMinute refreshes the break minutes first, as calculateTime builds the span
+     * from them.
      */
     private void calcAllTimeValue() {
         reflashWorkingTime();
-        calculateTime();
         calculateBreakTimeMinute();
+        calculateTime();
         refreshExtendedTime();
     }
 
@@ -977,8 +979,8 @@ public class WorkingHoursFragment extends BaseFragment {
                         punchRecordModel = res.data;
                         setView(punchRecordModel);
                         // Runs after setView, so the loaded status decides which filled fields
-                        // stay editable. Expects res.data to be present.
-                        lockViewComponents(punchRecordModel.punchStatuse);
+                        // stay editable; an answer without a record leaves the form as it is.
+                        if (punchRecordModel != null) lockViewComponents(punchRecordModel.punchStatuse);
                     }
                 }));
     }

@@ -88,6 +88,15 @@ class IndonesiaTest : AppTestBase() {
         home.findViewById<EditText>(R.id.view_check_password).setText("newpass02")
         tap(home, R.id.btn_update)
         assertTrue(server.received().none { it.startsWith("InternUserInfoApi/EditFarmInfo") })
+
+        // Reopened while the server can't be reached, the form without its record sends nothing.
+        home.onBackPressed()
+        settle()
+        server.stop()
+        shadowOf(home).clickMenuItem(R.id.action_edit)
+        settle()
+        tap(home, R.id.btn_update)
+        assertTrue(server.received().none { it.startsWith("InternUserInfoApi/EditFarmInfo") })
     }
 
     /** Taps a punch button, confirms and lets the platform's GPS (AndroidLocationHelper) give the fix. */
@@ -267,6 +276,10 @@ class IndonesiaTest : AppTestBase() {
         pickMonth(home, lastMonth)
         tapRow(home.findViewById(R.id.recycler_punch_lis), seedDate("2026/11/15").substring(5))
         assertTrue(waitFor { home.findViewById<TextView>(R.id.txt_punchOut)?.text?.toString() == "19:00" })
+        // 08:00 to 19:00 less the loaded hour's break leaves 10 hours: 2 beyond the 8, not 3.
+        home.findViewById<EditText>(R.id.edit_extendedTime).setText("3")
+        tap(home, R.id.btn_sendRecruit)
+        assertTrue(server.received().none { it.startsWith("InternPunchApi/EditPunchRecord") })
         home.findViewById<EditText>(R.id.edit_extendedTime).setText("5")
         tap(home, R.id.btn_sendRecruit)
         assertTrue(server.received().none { it.startsWith("InternPunchApi/EditPunchRecord") })
@@ -291,6 +304,21 @@ class IndonesiaTest : AppTestBase() {
         tap(again, R.id.view_last_month)
         val shown = visibleTexts(rowStartingWith(again.findViewById(R.id.recycler_practice_list), "布迪"))
         assertTrue(shown.toString(), shown.containsAll(listOf("布迪 Budi Santoso-4 小時", "NTD 784")))
+    }
+
+    @Test
+    fun hostFarmReturnsASentRecordForTheReasonShown() {
+        val home = home("host0009")
+        tap(home, R.id.view_last_month)
+        tapRow(home.findViewById(R.id.recycler_practice_list), "布迪 Budi Santoso")
+        pickMonth(home, lastMonth)
+        tapRow(home.findViewById(R.id.recycler_punch_lis), seedDate("2026/11/14").substring(5))
+        assertTrue(waitFor { home.findViewById<View>(R.id.btn_reject)?.visibility == View.VISIBLE })
+        // Sent again after a return for its breaks, the record's reason stands chosen and is sent as it is.
+        tap(home, R.id.btn_reject)
+        pressInLatestDialog(home.getString(R.string.check))
+        assertTrue(waitFor { punchRecord(102).get("punchStatus").asInt == 4 })
+        assertEquals("休息時間有誤", punchRecord(102).get("reviewNote").asString)
     }
 
     @Test
