@@ -131,6 +131,10 @@ abstract class AppTestBase {
         settle(300)
     }
 
+    /** Makes an activity opened by [follow] again, as Android does when the screen turns; returns the new one. */
+    protected fun turn(activity: android.app.Activity): android.app.Activity =
+        opened.getValue(activity).recreate().get().also { settle(300) }
+
     /** The title the action bar shows (null while the bar or its title is hidden). */
     protected fun barTitle(activity: android.app.Activity): String? =
         (activity as androidx.appcompat.app.AppCompatActivity).supportActionBar?.takeIf {

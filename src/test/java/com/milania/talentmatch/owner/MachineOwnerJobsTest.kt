@@ -64,6 +64,13 @@ class MachineOwnerJobsTest : AppTestBase() {
         val quote = follow(home) as QuoteActivity
         assertTrue(waitFor { texts(quote).contains("綠野農場") })
         assertFalse(shown(quote), shown(quote).contains("找不到資料"))
+
+        // Sending asks whose customer the farm is; the screen turned meanwhile closes that question.
+        tap(quote, R.id.butQuote)
+        assertTrue(visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("新增為新客戶"))
+        val turned = turn(quote) as QuoteActivity
+        assertTrue(turned.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .none { it is com.milania.talentmatch.shared.dialog.QuoteCustomerCreateDialog })
     }
 
     /** Picks the item that shows the text in the list dialog shown last. */
