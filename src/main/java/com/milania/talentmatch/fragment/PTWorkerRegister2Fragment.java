@@ -469,7 +469,8 @@ public class PTWorkerRegister2Fragment extends BaseFragment {
                 .setSubmitText(getString(R.string.check))
                 .setCancelText(getString(R.string.cancel))
                 .setTitleText("選擇日期")
-                .setRange(1900, Calendar.getInstance().get(Calendar.YEAR))
+                // A birthday is at most this year; the work permit's dates may lie in later years.
+                .setRange(1900, textView == txt_Birthday ? Calendar.getInstance().get(Calendar.YEAR) : 2100)
                 .setContentSize(21)
                 .build();
         pvTime.show();

@@ -96,6 +96,37 @@ class AccountJobsTest : AppTestBase() {
         assertTrue(waitFor { forget.supportFragmentManager.findFragmentByTag("dialog") != null })
     }
 
+    @Test
+    fun aForeignStudentPicksAWorkPermitEndingInALaterYear() {
+        fun wheels(v: View): List<android.widget.NumberPicker> = when (v) {
+            is android.widget.NumberPicker -> listOf(v)
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { wheels(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val login = openLogin().get()
+        tap(login, R.id.but_sign_up)
+        val register = follow(login) as RegisterActivity
+        tap(register, R.id.txt_role)
+        wheels(latestDialogRoot())[0].value = 2
+        clickText(latestDialogRoot(), "確定")
+        assertEquals("外籍學生", register.findViewById<TextView>(R.id.txt_role).text.toString())
+        register.findViewById<EditText>(R.id.edit_cellPhone).setText("0912345679")
+        tap(register, R.id.btn_sendSMS)
+        assertTrue(waitFor { server.records("VerifyCode").isNotEmpty() })
+        settle(500)
+        register.findViewById<EditText>(R.id.edit_SMSCode).setText(lastCode())
+        tap(register, R.id.btn_sentRegister)
+        assertTrue(waitFor { register.findViewById<View>(R.id.txt_workDateEnd) != null })
+        settle(300)
+
+        tap(register, R.id.txt_workDateEnd)
+        val year = java.time.LocalDate.now().year + 2
+        wheels(latestDialogRoot())[0].value = year - 1900
+        clickText(latestDialogRoot(), "確定")
+        val end = register.findViewById<TextView>(R.id.txt_workDateEnd).text.toString()
+        assertTrue(end, end.startsWith("$year/"))
+    }
+
     /** Opens the forgotten password from the login screen and asks a code for the account and phone. */
     private fun forgetPassword(account: String, phone: String): ForgetPasswordActivity {
         val login = openLogin().get()

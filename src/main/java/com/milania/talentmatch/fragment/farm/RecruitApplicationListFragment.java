@@ -31,6 +31,7 @@ import java.util.List;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * The farm's part-time recruitments (打工招募) by state: in review, recruiting, closed, turned down
@@ -38,6 +39,8 @@ import rx.schedulers.Schedulers;
  * opens its form.
  */
 public class RecruitApplicationListFragment extends BaseFragment {
+    /** The requests under way, dropped when the view goes, as their answers reach the views. */
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     /** state: 1 招募中, 2 已關閉. reviewState: 0 審核中, 1 通過, 2 未通過. */
     private static final int STATE_CLOSED = 2;
@@ -87,6 +90,8 @@ public class RecruitApplicationListFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The requests are dropped with the view, so their answers no longer reach a detached fragment.
+        subscriptions.clear();
         binding = null;
     }
 
@@ -156,7 +161,7 @@ public class RecruitApplicationListFragment extends BaseFragment {
 
     private void PTWorkApi_GetPTWorkList() {
         if (binding == null) return;
-        AppApiService.createService(API.class)
+        subscriptions.add(AppApiService.createService(API.class)
                 .PTWorkApi_GetPTWorkList(help.getUserAuthorization())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -184,6 +189,6 @@ public class RecruitApplicationListFragment extends BaseFragment {
                         items = res.items != null ? res.items : new ArrayList<>();
                         setRecyclerView();
                     }
-                });
+                }));
     }
 }

@@ -20,8 +20,9 @@ class WorkApplicationLandViewModel(private val landApi: FarmerLandApi) : ViewMod
     fun fetchData(): Single<List<FarmLandList>> =
         landApi.getList()
             .toData()
-            .doOnSuccess { lands = it }
             .applyNetworkSchedulers()
+            // On the main thread, where the list reads lands.
+            .doOnSuccess { lands = it }
 
     fun toggle(id: Int) {
         if (!selectedIds.remove(id)) selectedIds.add(id)

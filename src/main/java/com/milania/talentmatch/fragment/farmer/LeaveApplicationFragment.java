@@ -55,12 +55,15 @@ import org.json.JSONObject;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Shows one work application's details and submits a leave request for it. Its inputs come only
  * from the newInstance arguments.
  */
 public class LeaveApplicationFragment extends BaseFragment {
+    /** The requests under way, dropped when the view goes, as their answers reach the views. */
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
     @BindView(R.id.txt_leaveStartDate)
     TextView txtLeaveStartDate;
     @BindView(R.id.txt_leaveEndDate)
@@ -432,7 +435,7 @@ public class LeaveApplicationFragment extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AppApiService.createService(API.class).LeaveApplicationApi_Get(help.getUserAuthorization(), parameters)
+        subscriptions.add(AppApiService.createService(API.class).LeaveApplicationApi_Get(help.getUserAuthorization(), parameters)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
@@ -456,7 +459,7 @@ public class LeaveApplicationFragment extends BaseFragment {
                         getResponseByGetLeaveApplication(responseBody);
                         waitProgressBar.setVisibility(View.GONE);
                     }
-                });
+                }));
     }
 
     /**
@@ -519,7 +522,7 @@ public class LeaveApplicationFragment extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AppApiService.createService(API.class).LeaveApplicationApi_Create(help.getUserAuthorization(), parameters)
+        subscriptions.add(AppApiService.createService(API.class).LeaveApplicationApi_Create(help.getUserAuthorization(), parameters)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResponseBody>() {
@@ -540,7 +543,7 @@ public class LeaveApplicationFragment extends BaseFragment {
                     public void onNext(ResponseBody responseBody) {
                         getResponseByCreateLeaveApplication(responseBody);
                     }
-                });
+                }));
     }
 
     void getResponseByCreateLeaveApplication(ResponseBody dataMA) {
@@ -576,6 +579,8 @@ public class LeaveApplicationFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The requests are dropped with the view, so their answers no longer reach a detached fragment.
+        subscriptions.clear();
         // Butter Knife bindings belong to this view instance, so they are released with the view
         // rather than the fragment.
         unbinder.unbind();

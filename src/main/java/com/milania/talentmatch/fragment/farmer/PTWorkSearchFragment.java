@@ -67,12 +67,15 @@ import rx.Observable;
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Lists part-time work matching a county/township, work and crop types and a sort order, with an
  * optional text filter applied locally over the last fetched result.
  */
 public class PTWorkSearchFragment extends BaseFragment {
+    /** The requests under way, dropped when the view goes, as their answers reach the views. */
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
     private RecyclerViewModule myAdapter;
     PTWorkApi_GetRecommendedPTWorkList_Res mData;
     List<PTWorkItemModel> mList;
@@ -408,8 +411,7 @@ public class PTWorkSearchFragment extends BaseFragment {
         if (sortStyle == 2) {
             Collections.sort(mList, (t1, t0) -> Double.compare(t1.salaryCompareValue, t0.salaryCompareValue));
         }
-        // These views are null after onDestroyView unbinds them, and a response can arrive after
-        // that.
+        // These views are null after onDestroyView unbinds them.
         if (recyclerView != null && empty != null) {
             if (mList.size() > 0) {
                 recyclerView.setVisibility(View.VISIBLE);
@@ -527,7 +529,7 @@ public class PTWorkSearchFragment extends BaseFragment {
         else
             observable = api.PTWorkApi_GetRecommendedPTWorkList(req);
 
-        observable.subscribeOn(Schedulers.io())
+        subscriptions.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<PTWorkApi_GetRecommendedPTWorkList_Res>() {
                     @Override
@@ -582,7 +584,7 @@ public class PTWorkSearchFragment extends BaseFragment {
                                     .show();
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -592,7 +594,7 @@ public class PTWorkSearchFragment extends BaseFragment {
     private void ComboData_GetAddress() {
         API api = AppApiService.createService(API.class);
         Observable<ResponseBody> observable = api.ComboData_GetAddress(help.getUserAuthorization());
-        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseBody>() {
+        subscriptions.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onError(Throwable e) {
                 // Closes the waiting dialog opened by the list request, which may still be
@@ -631,12 +633,14 @@ public class PTWorkSearchFragment extends BaseFragment {
                     e.printStackTrace();
                 }
             }
-        });
+        }));
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The requests are dropped with the view, so their answers no longer reach a detached fragment.
+        subscriptions.clear();
         // Nulls the bound views; filterData checks for that before touching them.
         unbinder.unbind();
     }

@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -40,6 +41,7 @@ import com.milania.talentmatch.BaseFragment;
 import com.milania.talentmatch.FarmerActivity;
 import com.milania.talentmatch.R;
 import com.milania.talentmatch.app.AppApiService;
+import com.milania.talentmatch.app.ConstDefine;
 import com.milania.talentmatch.app.PhotoProcess;
 import com.milania.talentmatch.helper.LoadingHelper;
 import com.milania.talentmatch.model.ComboItemModel;
@@ -75,6 +77,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.observables.GroupedObservable;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Edit form for a part-time worker profile. Two lookup lists (roles and schools) are loaded before
@@ -82,6 +85,8 @@ import rx.schedulers.Schedulers;
  * then school.
  */
 public class PTWorkerUserInfoEditFragment extends BaseFragment {
+    /** The requests under way, dropped when the view goes, as their answers reach the views. */
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
     Unbinder unbinder;
     private int roleType;
     private String schoolCode;
@@ -240,6 +245,8 @@ public class PTWorkerUserInfoEditFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The requests are dropped with the view, so their answers no longer reach a detached fragment.
+        subscriptions.clear();
         unbinder.unbind();
     }
 
@@ -265,7 +272,7 @@ public class PTWorkerUserInfoEditFragment extends BaseFragment {
                 }
 
                 if (isCamera) {
-                    // The camera wrote to the file URI chosen before launch, so that URI is
+                    // The camera wrote to the URI chosen before launch, so that URI is
                     // loaded.
                     Picasso.get().load(outputFileUri)
                             .placeholder(R.drawable.member_img)
@@ -277,7 +284,7 @@ public class PTWorkerUserInfoEditFragment extends BaseFragment {
                         outputFileUri = null;
                     } else {
                         // The gallery returns the chosen image's URI in the data. It replaces the
-                        // earlier camera file URI.
+                        // earlier camera URI.
                         outputFileUri = data.getData();
                     }
                     Picasso.get().load(outputFileUri).placeholder(R.drawable.member_img)
@@ -291,7 +298,7 @@ public class PTWorkerUserInfoEditFragment extends BaseFragment {
 
     private void openImageIntent() {
 
-        final String storgePath = Environment.getExternalStorageDirectory() + File.separator + "MyDir" + File.separator;
+        final String storgePath = getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + "MyDir" + File.separator;
         File root = new File(storgePath);
         root.mkdirs();
         // The time-based name gives each launch its own file, so a new shot never overwrites an
@@ -300,7 +307,7 @@ public class PTWorkerUserInfoEditFragment extends BaseFragment {
         final File sdImageMainDirectory = new File(root, fname);
         // This URI is kept in the field because onActivityResult needs it to find the camera
         // output.
-        outputFileUri = Uri.fromFile(sdImageMainDirectory);
+        outputFileUri = FileProvider.getUriForFile(getContext(), ConstDefine.CAPTURE_STRATEGY, sdImageMainDirectory);
 
         List<Intent> cameraIntents = new ArrayList<>();
         final Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -370,7 +377,7 @@ public class PTWorkerUserInfoEditFragment extends BaseFragment {
     }
 
     private void ComboData_GetPTRole() {
-        AppApiService.createService(API.class)
+        subscriptions.add(AppApiService.createService(API.class)
                 .ComboData_GetPTRole(help.getUserAuthorization())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -407,11 +414,11 @@ public class PTWorkerUserInfoEditFragment extends BaseFragment {
                                     .show();
                         }
                     }
-                });
+                }));
     }
 
     private void ComboData_GetSchool() {
-        AppApiService.createService(API.class)
+        subscriptions.add(AppApiService.createService(API.class)
                 .ComboData_GetSchool(help.getUserAuthorization())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -443,7 +450,7 @@ public class PTWorkerUserInfoEditFragment extends BaseFragment {
                                     .show();
                         }
                     }
-                });
+                }));
     }
 
     private void UserInfoApi_Modify() {
@@ -502,7 +509,7 @@ public class PTWorkerUserInfoEditFragment extends BaseFragment {
         }
         req.forPTWorker = userInfoDetail;
 
-        AppApiService.createService(API.class)
+        subscriptions.add(AppApiService.createService(API.class)
                 .UserInfoApi_Modify(help.getUserAuthorization(), req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -543,7 +550,7 @@ public class PTWorkerUserInfoEditFragment extends BaseFragment {
                             TastyToast.makeText(getContext(), "資料解析失敗", TastyToast.LENGTH_LONG, TastyToast.ERROR);
                         }
                     }
-                });
+                }));
     }
 
     /*日期轉換 1990/01/17 */
@@ -1073,6 +1080,8 @@ public class PTWorkerUserInfoEditFragment extends BaseFragment {
 
     @OnClick(R.id.txt_role)
     public void onTxt_RoleClicked() {
+        // Before the role lookup has answered there are no roles to pick.
+        if (roleTypeList == null) return;
         ArrayList<String> RoleType = new ArrayList<>();
         // Names are added in roleTypeList order so the picked index matches the list.
         for (ComboItemModel roleItem : roleTypeList) {
