@@ -60,16 +60,23 @@ class AccountJobsTest : AppTestBase() {
         assertEquals(listOf(home.name), startedActivities(login))
     }
 
-    @Test
-    fun partTimeWorkerRegistersBySmsCodeAndLogsIn() {
+    private fun wheels(v: View): List<android.widget.NumberPicker> = when (v) {
+        is android.widget.NumberPicker -> listOf(v)
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { wheels(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** From the login screen, step 1 of the sign-up: the role at [role] in the picker, named [roleName], and the phone verified by its code. */
+    private fun registerStepOne(role: Int, roleName: String, phone: String): RegisterActivity {
         val login = openLogin().get()
         tap(login, R.id.but_sign_up)
         val register = follow(login) as RegisterActivity
 
         tap(register, R.id.txt_role)
+        wheels(latestDialogRoot())[0].value = role
         clickText(latestDialogRoot(), "確定")
-        assertEquals("一般民眾", register.findViewById<TextView>(R.id.txt_role).text.toString())
-        register.findViewById<EditText>(R.id.edit_cellPhone).setText("0912345678")
+        assertEquals(roleName, register.findViewById<TextView>(R.id.txt_role).text.toString())
+        register.findViewById<EditText>(R.id.edit_cellPhone).setText(phone)
         tap(register, R.id.btn_sendSMS)
         assertTrue(waitFor { server.records("VerifyCode").isNotEmpty() })
         settle(500)
@@ -77,7 +84,12 @@ class AccountJobsTest : AppTestBase() {
         tap(register, R.id.btn_sentRegister)
         assertTrue(waitFor { register.findViewById<View>(R.id.edit_account) != null })
         settle(300)
+        return register
+    }
 
+    @Test
+    fun partTimeWorkerRegistersBySmsCodeAndLogsIn() {
+        val register = registerStepOne(0, "一般民眾", "0912345678")
         register.findViewById<EditText>(R.id.edit_account).setText("newpt0001")
         register.findViewById<EditText>(R.id.edit_password).setText("newpt0001pw")
         register.findViewById<EditText>(R.id.edit_password_check).setText("newpt0001pw")
@@ -98,27 +110,7 @@ class AccountJobsTest : AppTestBase() {
 
     @Test
     fun aForeignStudentPicksAWorkPermitEndingInALaterYear() {
-        fun wheels(v: View): List<android.widget.NumberPicker> = when (v) {
-            is android.widget.NumberPicker -> listOf(v)
-            is android.view.ViewGroup -> (0 until v.childCount).flatMap { wheels(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val login = openLogin().get()
-        tap(login, R.id.but_sign_up)
-        val register = follow(login) as RegisterActivity
-        tap(register, R.id.txt_role)
-        wheels(latestDialogRoot())[0].value = 2
-        clickText(latestDialogRoot(), "確定")
-        assertEquals("外籍學生", register.findViewById<TextView>(R.id.txt_role).text.toString())
-        register.findViewById<EditText>(R.id.edit_cellPhone).setText("0912345679")
-        tap(register, R.id.btn_sendSMS)
-        assertTrue(waitFor { server.records("VerifyCode").isNotEmpty() })
-        settle(500)
-        register.findViewById<EditText>(R.id.edit_SMSCode).setText(lastCode())
-        tap(register, R.id.btn_sentRegister)
-        assertTrue(waitFor { register.findViewById<View>(R.id.txt_workDateEnd) != null })
-        settle(300)
-
+        val register = registerStepOne(2, "外籍學生", "0912345679")
         tap(register, R.id.txt_workDateEnd)
         val year = java.time.LocalDate.now().year + 2
         wheels(latestDialogRoot())[0].value = year - 1900

@@ -285,16 +285,21 @@ class IndonesiaTest : AppTestBase() {
         assertTrue(server.received().none { it.startsWith("InternPunchApi/EditPunchRecord") })
     }
 
+    /** From the host farm's home: the intern's record of 11/14 last month, sent for review. */
+    private fun openSentRecord(home: Activity) {
+        tap(home, R.id.view_last_month)
+        tapRow(home.findViewById(R.id.recycler_practice_list), "布迪 Budi Santoso")
+        pickMonth(home, lastMonth)
+        tapRow(home.findViewById(R.id.recycler_punch_lis), seedDate("2026/11/14").substring(5))
+    }
+
     @Test
     fun hostFarmAcceptsASentRecord() {
         val home = home("host0009")
         // This month, with nothing accepted yet, the intern is listed with none.
         val interns = home.findViewById<RecyclerView>(R.id.recycler_practice_list)
         assertTrue(visibleTexts(rowStartingWith(interns, "布迪")).containsAll(listOf("布迪 Budi Santoso-0 小時", "NTD 0")))
-        tap(home, R.id.view_last_month)
-        tapRow(home.findViewById(R.id.recycler_practice_list), "布迪 Budi Santoso")
-        pickMonth(home, lastMonth)
-        tapRow(home.findViewById(R.id.recycler_punch_lis), seedDate("2026/11/14").substring(5))
+        openSentRecord(home)
         assertTrue(waitFor { home.findViewById<View>(R.id.btn_agree)?.visibility == View.VISIBLE })
         tap(home, R.id.btn_agree)
         assertTrue(waitFor { punchRecord(102).get("punchStatus").asInt == 3 })
@@ -309,10 +314,7 @@ class IndonesiaTest : AppTestBase() {
     @Test
     fun hostFarmReturnsASentRecordForTheReasonShown() {
         val home = home("host0009")
-        tap(home, R.id.view_last_month)
-        tapRow(home.findViewById(R.id.recycler_practice_list), "布迪 Budi Santoso")
-        pickMonth(home, lastMonth)
-        tapRow(home.findViewById(R.id.recycler_punch_lis), seedDate("2026/11/14").substring(5))
+        openSentRecord(home)
         assertTrue(waitFor { home.findViewById<View>(R.id.btn_reject)?.visibility == View.VISIBLE })
         // Sent again after a return for its breaks, the record's reason stands chosen and is sent as it is.
         tap(home, R.id.btn_reject)
